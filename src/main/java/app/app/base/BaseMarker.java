@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty type with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,86 @@
+package app.deviceinfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info.DeviceInfoDetailFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flags.FragmentGetContextFix;
+
+import hilt.ComponentCasts;
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+
+import app.ui.BaseFragment;
+
+/**
+ * Hilt base for the detail fragment: wraps the host context once and injects fields on first
+ * attach.
+ */
+public abstract class DeviceInfoDetailFragmentBase extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected24 = false;
+
+  private void generateComponent() {
+    // The wrapper and the flag are made only once; later calls reuse them even after a new attach.
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.componentContext;
+    // A second attach must come from the same activity as the stored wrapper, otherwise checkState
+    // throws.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    generateComponent();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    generateComponent();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, null is returned unless the fix is disabled, in which case the stale wrapper
+    // is still returned.
+    if (super.getContext() == null && !this.disableGetContextFix) {
+      return null;
+    }
+    generateComponent();
+    return this.componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over a wrapper so views inflated for this fragment can reach its
+    // component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    // The flag is set before injecting, so a repeat attach never injects twice, even if injection
+    // throws.
+    if (!this.injected24) {
+      this.injected24 = true;
+      ((DeviceInfoDetailFragmentInjector)((GeneratedComponentHolder)ComponentCasts.unsafeCast(this)).generatedComponent()).injectDeviceInfoDetailFragment((DeviceInfoDetailFragment)ComponentCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.binding.ActivityPhoneCoolerBinding;
+
+/**
+ * Static provider that inflates the phone cooler binding without a parent view.
+ */
+public abstract class ProvideActivityPhoneCoolerBinding implements mg.a_2 {
+    public static ActivityPhoneCoolerBinding provide(Context context) {
+        // The result passes through lg.b_2.d before it is cast to the binding type.
+        return (ActivityPhoneCoolerBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateActivityPhoneCooler(context));
+    }
+}

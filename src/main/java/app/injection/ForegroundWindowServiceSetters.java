@@ -1,0 +1,31 @@
+package app.injection;
+
+import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForegroundWindowService;
+
+import app.booster.common.AppPrefs;
+import state.ForegroundState;
+
+/**
+ * Setters used during injection. Each writes directly into a ForegroundWindowService field, and
+ * several names differ from the fields they set.
+ */
+public abstract class ForegroundWindowServiceSetters {
+  /**
+   * Despite the parameter name, this stores a ForegroundState.
+   */
+  public static void setForegroundState(ForegroundWindowService instance,
+      ForegroundState notificationManagerCompat) {
+    instance.notificationManagerCompat = notificationManagerCompat;
+  }
+
+  public static void setConfigHolder(ForegroundWindowService instance, AppPrefs sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+
+  /**
+   * The method name does not match the field it writes: it sets window.
+   */
+  public static void setFeatureFlags(ForegroundWindowService instance, ForegroundWindow window) {
+    instance.window = window;
+  }
+}

@@ -1,0 +1,178 @@
+package app.limiter.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.FragmentLimitConsumedBinding
+import app.booster.common.ServiceHandler
+import app.booster.common.hideView
+import app.booster.common.showView
+import app.injection.AppUtils
+import app.model2.AppUsageData
+import app.model2.LimitedAppModel
+import app.ui.adapters.AppLimitAdapter
+import com.airbnb.lottie.LottieDrawable
+import com.torteren.cleaner.booster.storagecleaner.ela.R
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report.AppReportActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.app_report.limiter.LimitedConsumedViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import listener.DeviceActionListener
+import usage.AppUsageItem
+
+class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
+
+    private val viewModel: LimitedConsumedViewModel by activityViewModels()
+    lateinit var imageLoader: ServiceHandler
+    lateinit var binding: FragmentLimitConsumedBinding
+
+    lateinit var limitConsumedAdapter: AppLimitAdapter
+
+
+    companion object {
+        /**
+         * Companion state outlives any fragment instance and is shared by all of them; each
+         * uiState emission replaces its contents.
+         */
+        private val cachedItems = mutableListOf<LimitedAppModel>()
+
+        fun getList() = cachedItems
+
+    }
+
+    private fun setupLoadingAnimation() {
+        binding.loadingView.apply {
+            if (preferences.isDarkMode()) {
+                setAnimation(R.raw.limit_loading_dark_anim)
+            } else {
+                setAnimation(R.raw.limit_loading_light_anim)
+            }
+            setAnimation(R.raw.limit_loading_light_anim)
+            repeatMode = LottieDrawable.RESTART
+            progress = 0f
+            playAnimation()
+        }
+    }
+
+    private fun loadApps(listw: List<AppUsageItem?>) {
+        lifecycleScope.launch {
+            // Returns early once the adapter holds rows, so later resumes never reload or reorder
+            // the list.
+            if (limitConsumedAdapter.itemCount > 0) return@launch
+            val loadingView = binding.loadingView
+            loadingView.showView()
+            // Loading view stays visible until every installed app has been mapped, including a
+            // size lookup per package.
+            matchApps(listw).also {
+                binding.loadingView.hideView()
+                limitConsumedAdapter.submitList(it)
+            }
+
+        }
+    }
+    private suspend fun matchApps(listw: List<AppUsageItem?>): List<AppUsageData> {
+        val models = AppUtils.loadApps(baseActivity, false)
+            .map { app ->
+                val index = listw.indexOfFirst { it?.pkgName == app.pkgName }
+                AppUsageData(
+                    appName = app.appName ?: "",
+                    pkgName = app.pkgName,
+                    iconNameDrawable = app.icon,
+                    todayUsage = "0",
+                    weekUsage = "0",
+                    totalOpenCount = 0,
+                    totalNotificationCount = 0,
+                    totalTimeInMillis = if (index != -1) listw[index]?.totalTimeInMillis ?: 1L else 0L,
+                    lastUsedMillis = 0,
+                    hourlyData = emptyList(),
+                    appSize = AppUtils.getAppSize(baseActivity, app.pkgName).second as String
+                )
+            }
+
+        // Ascending order puts least-used apps first, e.g. 0, 1, 5000 ms.
+        val remain = models.sortedBy { it.totalTimeInMillis }
+        // Each limited app gets a fresh row here and also keeps its row in the installed list, so
+        // it can appear twice.
+        val mylimit = getList().map { consume ->
+            val index = listw.indexOfFirst { it?.pkgName == consume.pkgName }
+            AppUsageData(
+                appName = AppUtils.getAppName(baseActivity, consume.pkgName) ?: "",
+                pkgName = consume.pkgName,
+                iconNameDrawable = AppUtils.getAppIcon(baseActivity, consume.pkgName),
+                todayUsage = "0",
+                weekUsage = "0",
+                totalOpenCount = 0,
+                totalNotificationCount = 0,
+                totalTimeInMillis = if (index != -1) listw[index]?.totalTimeInMillis ?: 1L else 0L,
+                lastUsedMillis = 0,
+                hourlyData = emptyList(),
+                appSize = AppUtils.getAppSize(baseActivity, consume.pkgName).second as String
+            )
+        }
+
+        // Limited apps first, then the remaining installed apps
+        return mylimit + remain.distinct()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        setupLoadingAnimation()
+        return binding.getRoot();
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Copies the activity's list so later changes to it do not affect this load; null becomes
+        // an empty list.
+        val listw = AppReportActivity.list?.toMutableList() ?: mutableListOf()
+        loadApps(listw)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        limitConsumedAdapter.setListener(this)
+        binding.recycler.adapter = limitConsumedAdapter
+        binding.recycler.layoutManager = LinearLayoutManager(baseActivity)
+        lifecycleScope.launch {
+            viewModel.uiState.collect { state ->
+                cached(state)
+                val listw = AppReportActivity.list?.toMutableList() ?: mutableListOf()
+                val list = listw ?: mutableListOf()
+                // Only refreshes when usage data exists; with none, the adapter keeps its current
+                // rows.
+                if (list.size > 0){
+                    limitConsumedAdapter.refresh()
+                }
+            }
+        }
+
+
+
+
+    }
+
+    /**
+     * Clears first so each state replaces the cache rather than adding to it.
+     */
+    private fun cached(list : List<LimitedAppModel>) {
+
+        getList().clear()
+        getList().addAll(list)
+    }
+
+    override fun onClick(data: Any, callBack: (Any) -> Unit) {
+        // Cast throws ClassCastException if data is not an Int.
+        data as Int
+        Log.d("cvv", "onClick: Ok")
+    }
+}

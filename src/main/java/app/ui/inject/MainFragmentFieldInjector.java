@@ -1,0 +1,54 @@
+package app.ui.inject;
+
+import android.app.NotificationManager;
+
+import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
+
+import app.ads.InterstitialController;
+import app.booster.common.ActivityController;
+import app.binding.FragmentHomeBinding;
+import app.ui.adapters.WidgetsAdapter;
+
+import app.helpers.AdHelper;
+import app.helpers.ListenerHolder;
+
+/**
+ * Static setters that write straight into HomeFragment fields, so the fields must stay
+ * non-private.
+ */
+public abstract class MainFragmentFieldInjector {
+  public static void injectActivityController(HomeFragment target, ActivityController value) {
+    target.activityController = value;
+  }
+
+  public static void injectBinding(HomeFragment target, FragmentHomeBinding value) {
+    target.binding = value;
+  }
+
+  /**
+   * The field named coroutineScope has the type AdHelper; keep the type when changing either side.
+   */
+  public static void injectCoroutineScope(HomeFragment target, AdHelper value) {
+    target.coroutineScope = value;
+  }
+
+  public static void injectDashboardWidgetsAdapter(HomeFragment target, WidgetsAdapter value) {
+    target.dashboardWidgetsAdapter = value;
+  }
+
+  public static void injectInterstitialController(HomeFragment target, InterstitialController value) {
+    target.interstitialController = value;
+  }
+
+  /**
+   * The field named mainCoroutineDispatcher has the type ListenerHolder; the setter follows the
+   * field's type.
+   */
+  public static void injectMainCoroutineDispatcher(HomeFragment target, ListenerHolder value) {
+    target.mainCoroutineDispatcher = value;
+  }
+
+  public static void injectNotificationManager(HomeFragment target, NotificationManager value) {
+    target.notificationManager = value;
+  }
+}

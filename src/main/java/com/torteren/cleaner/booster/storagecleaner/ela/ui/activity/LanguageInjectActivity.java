@@ -1,0 +1,39 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
+
+import android.content.Context;
+
+import components.ComponentCasts;
+import components.GeneratedComponentHolder;
+import contextaware.OnContextAvailableListener;
+import injection.LanguageComponent;
+import app.ads2.AdActivity2;
+
+/**
+ * Base for LanguageActivity. Injection happens in the context-available callback.
+ */
+public abstract class LanguageInjectActivity extends AdActivity2 {
+   public boolean injected = false;
+
+   public LanguageInjectActivity() {
+      this.registerLifecycleCallback();
+   }
+
+   private void registerLifecycleCallback() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            LanguageInjectActivity.this.onContextReady();
+         }
+      });
+   }
+
+   @Override
+   public void onContextReady() {
+      // Single injection guarded by the flag. The cast assumes a LanguageActivity.
+      if (!this.injected) {
+         this.injected = true;
+         ((LanguageComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((LanguageActivity) ComponentCasts.cast(this));
+      }
+
+   }
+}

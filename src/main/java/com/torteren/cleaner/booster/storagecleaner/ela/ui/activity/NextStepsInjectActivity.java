@@ -1,0 +1,39 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
+
+import android.content.Context;
+
+import components.ComponentCasts;
+import components.GeneratedComponentHolder;
+import contextaware.OnContextAvailableListener;
+import injection.NextStepsComponent;
+import app.ads2.NativeAdActivity;
+
+/**
+ * Base for NextStepsActivity. Injection runs once, when the context first becomes available.
+ */
+public abstract class NextStepsInjectActivity extends NativeAdActivity {
+   public boolean injected = false;
+
+   public NextStepsInjectActivity() {
+      this.registerLifecycleCallback();
+   }
+
+   private void registerLifecycleCallback() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            NextStepsInjectActivity.this.onContextReady();
+         }
+      });
+   }
+
+   @Override
+   public void onContextReady() {
+      // The flag prevents a second injection. The cast requires a NextStepsActivity instance.
+      if (!this.injected) {
+         this.injected = true;
+         ((NextStepsComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((NextStepsActivity) ComponentCasts.cast(this));
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
+
+import android.content.Context;
+
+import app.ads2.NativeAdActivity;
+
+import activityinjectors.SpeakerCleanActivityInjector;
+
+import hiltsupport.ComponentCasts;
+import hiltsupport.GeneratedComponentHolder;
+
+/**
+ * Base for the speaker clean screen. It injects members through the generated component once a
+ * context is available.
+ */
+public abstract class SpeakerCleanActivityBase extends NativeAdActivity {
+    public boolean injected11 = false;
+
+    public SpeakerCleanActivityBase() {
+        // Registered during construction so the first context-available event is never missed.
+        registerLifecycleCallback();
+    }
+
+    private void registerLifecycleCallback() {
+        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                onContextReady();
+            }
+        });
+    }
+
+    @Override
+    public void onContextReady() {
+        // Members are injected only once per instance
+        if (!injected11) {
+            // The flag is set first, so injection happens at most once even if the callback
+            // repeats.
+            injected11 = true;
+            ((SpeakerCleanActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectSpeakerCleanActivity(
+                    (SpeakerCleanActivity) ComponentCasts.cast(this));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.junk_clean
+
+import app.model.JunkItem
+import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment
+
+internal fun JunkCleanActivity.updateJunkSelection(
+    isSelected: Boolean,
+    selectedItems: List<JunkItem>,
+    adapterPosition: Int,
+) {
+    try {
+        // A selected item being toggled is dropped from both cacheItems and mediaItems; an
+        // unselected one is added to both.
+        if (isSelected) {
+            HomeFragment.cacheItems.removeAll(selectedItems)
+            selectedItems.forEach { item ->
+                if (HomeFragment.mediaItems.contains(item.path)) HomeFragment.mediaItems.remove(item.path)
+            }
+            refreshAdapter(adapterPosition)
+        } else {
+            HomeFragment.cacheItems.addAll(selectedItems)
+            selectedItems.forEach { item ->
+                if (!HomeFragment.mediaItems.contains(item.path)) HomeFragment.mediaItems.add(item.path)
+            }
+            refreshAdapter(adapterPosition)
+        }
+        // The total is refreshed after the list changes so it reflects the new selection.
+        updateTotalSize(true)
+    } catch (_: Exception) {
+    }
+}

@@ -1,0 +1,288 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info;
+
+import app.booster.common.AppUtils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ah.a_2;
+
+import app.ui.adapters.DeviceAdapter;
+import app.ui.adapters.DeviceInfo;
+import app.binding.DeviceInfoDetailBinding;
+import app.deviceinfo.DeviceInfoDetailFragmentArgs;
+import app.deviceinfo.DeviceInfoDetailFragmentBase;
+import app.deviceinfo.DeviceInfoProvider;
+import app.model2.AdapterType;
+
+import arrays.o_2;
+
+import bh.m_2;
+import bh.y_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kh.q_2;
+
+import ng.h_2;
+
+import s3.g_2;
+
+/**
+ * Detail screen for one device-info category chosen by the "processId" navigation argument; shows
+ * either a static list from the provider or live battery values.
+ */
+public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase {
+    public DeviceInfoDetailBinding binding;
+    public DeviceInfoProvider listProvider;
+    public DeviceAdapter infoAdapter;
+
+    public static final DeviceInfoDetailFragmentArgs getNavArgs(final g_2 navArgs) {
+        return (DeviceInfoDetailFragmentArgs) navArgs.getValue();
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+        m_2.f(inflater, "inflater");
+        final ConstraintLayout root = this.getBinding().getRoot();
+        m_2.e(root, "getRoot(...)");
+        return (View)root;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        m_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Arguments are read lazily from the fragment's Bundle; a fragment started without
+        // arguments fails here with IllegalStateException instead of showing an empty screen.
+        final int processId = getNavArgs(new g_2(y_2.b(DeviceInfoDetailFragmentArgs.class), new a_2() {
+            @Override
+            public final Bundle c() {
+                final Bundle arguments = DeviceInfoDetailFragment.this.getArguments();
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException("Fragment " + DeviceInfoDetailFragment.this + " has null arguments");
+            }
+        })).getProcessId();
+        // -1 means no item was passed
+        if (processId != -1) {
+            final RecyclerView dataRecyclerView = this.getBinding().dataRecyclerView;
+            dataRecyclerView.setAdapter((RecyclerView.Adapter)this.getInfoAdapter());
+            dataRecyclerView.setLayoutManager(new LinearLayoutManager(this.r2()));
+            // The detail adapter gets no listener, so rows on this screen are not clickable.
+            this.getInfoAdapter().configure(null, AdapterType.DETAIL);
+            final h_2 infoByType = this.getListProvider().getInfoByType(processId, this.r2());
+            final List deviceInfos = (List)infoByType.d();
+            List<DeviceInfo> list;
+            if (deviceInfos != null) {
+                // The capacity hint of 10 only presizes the list; each item is copied with its
+                // icon replaced by the category icon, and the other fields are kept.
+                final Collection<DeviceInfo> collection = new ArrayList<>(o_2.o((Iterable<?>)deviceInfos, 10));
+                final Iterator iterator = deviceInfos.iterator();
+                while (iterator.hasNext()) {
+                    collection.add(DeviceInfo.copy$default((DeviceInfo)iterator.next(), null, null, 0, this.getListProvider().getItemIcon(processId), 7, null));
+                }
+                list = (List<DeviceInfo>)collection;
+            }
+            else {
+                list = null;
+            }
+            // Category 8 is the only one that shows the camera notice; every other id hides it, so
+            // reused views never keep a stale notice.
+            if (((Number)infoByType.c()).intValue() == 8) {
+                AppUtils.showView(this.getBinding().cameraAttention);
+            }
+            else {
+                AppUtils.hideView(this.getBinding().cameraAttention);
+            }
+            // An empty list leaves the default image and no rows, while a null list means the
+            // battery category, which is filled by the receiver below.
+            if (list != null) {
+                if (!list.isEmpty()) {
+                    // The header image takes the icon of the first item, which after the copy
+                    // above is the category icon.
+                    this.getBinding().processImage.setImageDrawable(list.get(0).getIcon());
+                    this.getInfoAdapter().setItems(list);
+                }
+            }
+            else {
+                // No static list: the battery details are filled from the battery broadcast
+                final ImageView processImage = this.getBinding().processImage;
+                final Context context = this.r2();
+                int iconRes = com.torteren.cleaner.booster.storagecleaner.ela.R.drawable.battery_device_info_icon;
+                processImage.setImageDrawable(i0.a_2.e(context, iconRes));
+                // BATTERY_CHANGED is a sticky broadcast, so onReceive runs at once with the last
+                // known state and then again on every change, rebuilding all rows each time.
+                this.r2().registerReceiver((BroadcastReceiver)new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(final Context context, final Intent intent) {
+                        // A null intent is ignored and leaves the rows already shown.
+                        if (intent == null) {
+                            return;
+                        }
+                        // Any failure while building rows is swallowed, so the screen keeps its
+                        // previous rows instead of crashing.
+                        try {
+                            final DeviceInfoDetailFragment deviceInfoDetailFragment = DeviceInfoDetailFragment.this;
+                            final List list = new ArrayList<>();
+                            final int voltage = intent.getIntExtra("voltage", 0);
+                            final int health = intent.getIntExtra("health", 0);
+                            // Health codes outside 2 to 7 keep this placeholder text.
+                            String healthStatus = "...";
+                            switch (health) {
+                                default:
+                                    break;
+                                case 7: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_health_cold);
+                                    break;
+                                }
+                                case 6: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_health_unspecified);
+                                    break;
+                                }
+                                case 5: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_health_over_voltage);
+                                    break;
+                                }
+                                case 4: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_health_dead);
+                                    break;
+                                }
+                                case 3: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_overheating);
+                                    break;
+                                }
+                                case 2: {
+                                    healthStatus = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.battery_good_health);
+                                    break;
+                                }
+                            }
+                            m_2.c((Object)healthStatus);
+                            final StringBuilder sb = new StringBuilder();
+                            sb.append(intent.getIntExtra("level", 0));
+                            sb.append('%');
+                            final String level = sb.toString();
+                            m_2.e((Object)level, "StringBuilder().apply(builderAction).toString()");
+                            // Status code 2 counts as charging; "full" and every other status show
+                            // as not charging.
+                            final boolean isCharging = intent.getIntExtra("status", -1) == 2;
+                            final String healthTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.healthStatus);
+                            m_2.e((Object)healthTitle, "getString(...)");
+                            String healthValue;
+                            // The health text is trimmed by q_2.j0 with argument 1; if that
+                            // throws, the "none" string is shown instead.
+                            try {
+                                healthValue = q_2.j0(healthStatus, 1);
+                            }
+                            catch (final Exception e) {
+                                healthValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.none);
+                                m_2.c((Object)healthValue);
+                            }
+                            // Rows are added in a fixed order (health, level, capacity, voltage,
+                            // status), which is the order they appear on screen.
+                            list.add(new DeviceInfo(healthTitle, healthValue, 0, null, 12, null));
+                            final String levelTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryLevel);
+                            m_2.e((Object)levelTitle, "getString(...)");
+                            list.add(new DeviceInfo(levelTitle, level, 0, null, 12, null));
+                            final String capacityTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryCapacity);
+                            m_2.e((Object)capacityTitle, "getString(...)");
+                            final long capacity = deviceInfoDetailFragment.getBatteryController().getBatteryCapacity();
+                            String capacityValue;
+                            // Capacity values longer than 4 digits are cut to their first 5 digits
+                            // without rounding, e.g. 4000123 becomes "40001 mAh", while 3500 stays
+                            // "3500 mAh".
+                            if (String.valueOf(capacity).length() > 4) {
+                                final String substring = String.valueOf(capacity).substring(0, 5);
+                                m_2.e((Object)substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                final StringBuilder sb2 = new StringBuilder();
+                                sb2.append(substring);
+                                sb2.append(" mAh");
+                                capacityValue = sb2.toString();
+                            }
+                            else {
+                                final StringBuilder sb3 = new StringBuilder();
+                                sb3.append(capacity);
+                                sb3.append(" mAh");
+                                capacityValue = sb3.toString();
+                            }
+                            list.add(new DeviceInfo(capacityTitle, capacityValue, 0, null, 12, null));
+                            final String voltageTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.voltage);
+                            m_2.e((Object)voltageTitle, "getString(...)");
+                            final StringBuilder sb4 = new StringBuilder();
+                            // The voltage extra is in millivolts, so 4123 is shown as "4.123 V"; a
+                            // missing extra shows "0.0 V".
+                            sb4.append(voltage / 1000.0f);
+                            sb4.append(" V");
+                            list.add(new DeviceInfo(voltageTitle, sb4.toString(), 0, null, 12, null));
+                            final String statusTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryStatus);
+                            m_2.e((Object)statusTitle, "getString(...)");
+                            String statusValue;
+                            if (isCharging) {
+                                statusValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.charging);
+                            }
+                            else {
+                                statusValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.notCHarging);
+                            }
+                            m_2.c((Object)statusValue);
+                            list.add(new DeviceInfo(statusTitle, statusValue, 0, null, 12, null));
+                            deviceInfoDetailFragment.getInfoAdapter().setItems(list);
+                        }
+                        catch (final Exception ex) {}
+                    }
+                }, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            }
+        }
+    }
+
+    /**
+     * Accessor for the injected binding; m_2.t throws when the field is unset, so the null return
+     * is never reached.
+     */
+    public final DeviceInfoDetailBinding getBinding() {
+        final DeviceInfoDetailBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        m_2.t("binding");
+        return null;
+    }
+
+    /**
+     * Same unset-field check as getBinding, here for the adapter.
+     */
+    public final DeviceAdapter getInfoAdapter() {
+        final DeviceAdapter infoAdapter = this.infoAdapter;
+        if (infoAdapter != null) {
+            return infoAdapter;
+        }
+        m_2.t("infoAdapter");
+        return null;
+    }
+
+    /**
+     * Same unset-field check as getBinding, here for the provider.
+     */
+    public final DeviceInfoProvider getListProvider() {
+        final DeviceInfoProvider listProvider = this.listProvider;
+        if (listProvider != null) {
+            return listProvider;
+        }
+        m_2.t("listProvider");
+        return null;
+    }
+}

@@ -1,0 +1,126 @@
+package com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info;
+
+import app.booster.common.AppUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ah.l_2;
+
+import app.ui.adapters.DeviceAdapter;
+import app.ui.adapters.DeviceInfo;
+import app.binding.DeviceInfoMainBinding;
+import app.deviceinfo.DeviceInfoMainFragmentBase;
+import app.deviceinfo.DeviceInfoProvider;
+
+import bh.m_2;
+
+import listeners.DeviceActionListener;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import s3.t_2;
+
+/**
+ * List of device-info categories; picking a row opens the detail screen for that category id.
+ */
+public final class DeviceInfoMainFragment extends DeviceInfoMainFragmentBase implements DeviceActionListener
+{
+    public DeviceInfoMainBinding binding;
+    public DeviceAdapter infoAdapter;
+    public DeviceInfoProvider listProvider;
+    
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+        m_2.f(inflater, "inflater");
+        final ConstraintLayout root = this.getBinding().getRoot();
+        m_2.e(root, "getRoot(...)");
+        return (View)root;
+    }
+    
+    @Override
+    public void onItemSelected(final Object o, final l_2 callBack) {
+        m_2.f(o, "data");
+        m_2.f(callBack, "callBack");
+        try {
+            final int intValue = (Integer)o;
+            final List deviceInfoItems = this.getListProvider().getDeviceInfoItems();
+            final Iterator iterator = deviceInfoItems.iterator();
+            DeviceInfo deviceInfo;
+            // Finds the first item whose id matches; if none matches it throws, and the catch
+            // below turns that into no navigation.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                deviceInfo = (DeviceInfo)iterator.next();
+                if (deviceInfo.getId() == intValue) {
+                    break;
+                }
+            }
+            // The shared tag is set to the item name before navigating.
+            AppUtils.setSharedTag(deviceInfo.getName());
+            final t_2 actionDeviceInfoMainFragmentToDeviceInfoDetailFragment = DeviceInfoFragmentDirections.Companion.actionDeviceInfoMainFragmentToDeviceInfoDetailFragment(intValue);
+            FragmentKt.findNavController(this).R(actionDeviceInfoMainFragmentToDeviceInfoDetailFragment);
+        }
+        catch (final Exception ex) {}
+    }
+    
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        m_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        final DeviceInfoMainFragment deviceInfoMainFragment = this;
+        final RecyclerView mainRecycler = this.getBinding().mainRecycler;
+        mainRecycler.setAdapter((RecyclerView.Adapter)this.getInfoAdapter());
+        mainRecycler.setLayoutManager(new LinearLayoutManager(this.r2()));
+        // This fragment is passed as the listener, so row clicks arrive in onItemSelected.
+        DeviceAdapter.configure$default(this.getInfoAdapter(), (DeviceActionListener)deviceInfoMainFragment, null, 2, null);
+        this.getInfoAdapter().setItems(this.getListProvider().getDeviceInfoItems());
+    }
+    
+    /**
+     * Throws through m_2.t when the binding was never set.
+     */
+    public final DeviceInfoMainBinding getBinding() {
+        final DeviceInfoMainBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        m_2.t("binding");
+        return null;
+    }
+    
+    /**
+     * Throws through m_2.t when the adapter was never set.
+     */
+    public final DeviceAdapter getInfoAdapter() {
+        final DeviceAdapter infoAdapter = this.infoAdapter;
+        if (infoAdapter != null) {
+            return infoAdapter;
+        }
+        m_2.t("infoAdapter");
+        return null;
+    }
+    
+    /**
+     * Throws through m_2.t when the provider was never set.
+     */
+    public final DeviceInfoProvider getListProvider() {
+        final DeviceInfoProvider listProvider = this.listProvider;
+        if (listProvider != null) {
+            return listProvider;
+        }
+        m_2.t("listProvider");
+        return null;
+    }
+}
