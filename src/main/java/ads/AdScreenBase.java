@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Base for banner screens; onContextReady runs each time a context becomes available, before

@@ -3,8 +3,8 @@ package ads;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import adcore.AdLoadListener;
-import adcore.AdShowListener;
+import he.AdLoadListener;
+import he.AdShowListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -66,7 +66,7 @@ public abstract class BannerActivity extends AdScreenBase {
 
     @Override
     public void onPause() {
-        // Dropping the listener during pause makes onReleased reset bannerLoading, so onResume can
+        // Dropping the listener during pause makes onAdCleared reset bannerLoading, so onResume can
         // request again.
         getBannerAds().setAdStateListener(null);
         if (adView != null) {
@@ -98,7 +98,7 @@ public abstract class BannerActivity extends AdScreenBase {
                 linearLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 getBannerAds().setAdStateListener(new AdLoadListener() {
                     @Override
-                    public void onLoaded() {
+                    public void onAdLoaded() {
                         bannerLoading = false;
                         // Skip when the screen is leaving; a new instance after rotation will
                         // start its own request.
@@ -112,12 +112,12 @@ public abstract class BannerActivity extends AdScreenBase {
                     }
 
                     @Override
-                    public void onReleased() {
+                    public void onAdCleared() {
                         bannerLoading = false;
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onAdFailed() {
                         bannerLoading = false;
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
                             removeAdFrameViews();
@@ -126,17 +126,17 @@ public abstract class BannerActivity extends AdScreenBase {
                 });
 
                 // If no banner is preloaded this only starts a load, and the attach happens later
-                // through onLoaded.
+                // through onAdLoaded.
                 getBannerAds().showBanner(getActivity(), showAds, linearLayout, new Function2() {
                     public final void onBannerLoaded(AdView ad, AdShowListener showListener) {
                         bannerLoading = false;
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
-                            // The banner is owned now, so stop listening; this fires onReleased,
+                            // The banner is owned now, so stop listening; this fires onAdCleared,
                             // which also clears bannerLoading.
                             getBannerAds().setAdStateListener(null);
                             adView = ad;
                             if (showListener != null) {
-                                showListener.setScreenName(fromScreen);
+                                showListener.onAdShown(fromScreen);
                             }
                         }
                     }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import adcore.AdLoadCallback;
-import adcore.AdLoadListener;
-import adcore.AdShowListener;
-import adcore.InternetController;
+import he.AdLoadListener;
+import he.AdShowListener;
+import he.NativeAdListener;
+import network.InternetController;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -60,7 +60,7 @@ public final class BannerAdManager {
         try {
             if (!showAds || prefs.isPurchasedAds() || !internetController.isConnected()) {
                 if (this.adStateListener != null) {
-                    this.adStateListener.onFailed();
+                    this.adStateListener.onAdFailed();
                 }
 
                 return;
@@ -80,7 +80,7 @@ public final class BannerAdManager {
     }
 
     /**
-     * Only drops the listener (firing its onReleased); any preloaded banner is kept for the next
+     * Only drops the listener (firing its onAdCleared); any preloaded banner is kept for the next
      * screen.
      */
     public final void detach(Activity context, boolean showAds) {
@@ -101,41 +101,41 @@ public final class BannerAdManager {
                 if (adSize == null) this.adSize = AppUtils.getAdaptiveBannerSize(activity);
 
                 final AdShowListener loader = new AdShowListener();
-                loader.setPlacement("BANNER");
+                loader.setSource("BANNER");
                 final AdView banner = new AdView(activity);
                 banner.setAdUnitId(unitId);
                 banner.setAdSize(adSize);
 
-                loader.setCallback(new AdLoadCallback() {
+                loader.setListener(new NativeAdListener() {
                     @Override
-                    public void onLoaded() {
+                    public void onAdLoaded() {
                         // Publish the banner before notifying, so a listener that calls showBanner
                         // finds adView set.
                         firstLoad = true;
                         // Detach the callback so a late event from this loader cannot overwrite
                         // newer state.
-                        loader.setCallback(null);
+                        loader.setListener(null);
                         adView = banner;
                         adLoader = loader;
                         if (adStateListener != null) {
-                            adStateListener.onLoaded();
+                            adStateListener.onAdLoaded();
                         }
 
                     }
 
                     @Override
-                    public void onLoadFailed(LoadAdError loadAdError) {
-                        loader.setCallback(null);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        loader.setListener(null);
                         // Resets firstLoad so the next loadBanner can try again.
                         clearState();
                         if (adStateListener != null) {
-                            adStateListener.onFailed();
+                            adStateListener.onAdFailed();
                         }
                     }
                 });
 
                 // The listener is attached before loadAd so no load event is missed.
-                banner.setAdListener(loader.getAdListener());
+                banner.setAdListener(loader);
                 banner.loadAd(new AdRequest.Builder().build());
 
             }
@@ -189,12 +189,12 @@ public final class BannerAdManager {
     }
 
     /**
-     * The replaced listener always gets onReleased, which lets the owning screen clear its loading
+     * The replaced listener always gets onAdCleared, which lets the owning screen clear its loading
      * flag.
      */
     public final void setAdStateListener(AdLoadListener listener) {
         if (this.adStateListener != null) {
-            this.adStateListener.onReleased();
+            this.adStateListener.onAdCleared();
         }
 
         this.adStateListener = listener;

@@ -27,32 +27,29 @@ public abstract class CollapsibleBannerActivity extends AdScreenCompatBase {
 
 
     /**
-     * Skipped once the activity is finishing or destroyed, so adView2 is then neither destroyed
-     * nor cleared here.
+     * Empties the frames and destroys the collapsible banner; run from onDestroy.
      */
     public final void destroyAds2() {
-        if (!isFinishing() && !isDestroyed()) {
-            try {
-                ViewGroup adContainer = adView2;
+        try {
+            ViewGroup adContainer = adView2;
 
-                if (adContainer != null) {
-                    adContainer.removeAllViews();
-                }
-            } catch (Exception ignored) {
+            if (adContainer != null) {
+                adContainer.removeAllViews();
             }
-            try {
-                ViewGroup adContainer2 = adFrame3;
-
-                if (adContainer2 != null) {
-                    adContainer2.removeAllViews();
-                }
-            } catch (Exception ignored) {
-            }
-            if (adView2 != null) {
-                adView2.destroy();
-            }
-            adView2 = null;
+        } catch (Exception ignored) {
         }
+        try {
+            ViewGroup adContainer2 = adFrame3;
+
+            if (adContainer2 != null) {
+                adContainer2.removeAllViews();
+            }
+        } catch (Exception ignored) {
+        }
+        if (adView2 != null) {
+            adView2.destroy();
+        }
+        adView2 = null;
     }
     public final void initCollapsibleData(boolean enabled, LinearLayout adFrame, String fromScreen) {
         collapsibleEnabled = enabled;

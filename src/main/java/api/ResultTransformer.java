@@ -1,10 +1,12 @@
 package api;
 
-import coroutines.Continuation;
+import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeState;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Turns a continuation into a result value for the caller.
+ * Gives the caller a flow of home states to collect.
  */
 public interface ResultTransformer {
-    Object transform(Continuation<Object> continuation);
+    Flow<HomeState> transform();
 }

@@ -31,6 +31,11 @@ class Pinger private constructor(builder: Builder) {
 
         val defaultCount
             get() = DEFAULT_COUNT
+
+        /**
+         * Host that the speed test pings.
+         */
+        var defaultHost = "www.google.com"
     }
 
     class Builder(internal val url: String) {
@@ -66,6 +71,7 @@ class Pinger private constructor(builder: Builder) {
             }
         }
         var res = 0
+        if (tmp.isEmpty()) return res
         tmp.forEach { res += it }
         res /= tmp.size
         return res
@@ -113,7 +119,7 @@ class Pinger private constructor(builder: Builder) {
                     // to wait for the process.
                     break
                 }
-                if (line!!.contains("Unreachable") || line!!.contains("Unknown") or line!!.contains("%100 packet loss")) {
+                if (line!!.contains("Unreachable") || line!!.contains("Unknown") or line!!.contains("100% packet loss")) {
                     listener?.onError("Unreachable/Unknown server")
                     return@launch
                 }

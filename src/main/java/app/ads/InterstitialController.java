@@ -135,7 +135,7 @@ public final class InterstitialController {
 
         // When ads are off, the listener is still called, but only after the 2 s delay in
         // scheduleFinish.
-        if (!enabled || prefs.isAdFree() || !internetController.isConnected()) {
+        if (!enabled || prefs.isPurchasedAds() || !internetController.isConnected()) {
             scheduleFinish();
             return;
         }
@@ -172,11 +172,11 @@ public final class InterstitialController {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitial) {
                             super.onAdLoaded(interstitial);
+                            loadAllowed = true;
                             if (getCanShow()) {
                                 return;
                             }
 
-                            loadAllowed = true;
                             interstitialAd = interstitial;
 
                             // If the timeout has already fired, waiting is false. The ad is then
@@ -199,7 +199,7 @@ public final class InterstitialController {
      */
     public final void loadNextInterstitial(Activity context) {
         try {
-            if (prefs.isAdFree() || !internetController.isConnected()) {
+            if (prefs.isPurchasedAds() || !internetController.isConnected()) {
                 return;
             }
             if (interstitialAd != null) {
@@ -246,12 +246,12 @@ public final class InterstitialController {
                         @Override
                         public void onAdLoaded(AppOpenAd ad) {
                             super.onAdLoaded(ad);
+                            loadAllowed = true;
 
                             if (getCanShow()) {
                                 return;
                             }
 
-                            loadAllowed = true;
                             appOpenAd = ad;
 
                             if (waiting) {
@@ -419,7 +419,7 @@ public final class InterstitialController {
                                        AdListener interstitialControllerListener,
                                        boolean useCooldown,
                                        boolean shouldLoadNext) {
-        if (prefs.isAdFree() || !enabled || FeatureFlags.isAdShowing()
+        if (prefs.isPurchasedAds() || !enabled || FeatureFlags.isAdShowing()
                 || FeatureFlags.isInterstitialBlocked() || FeatureFlags.isInterstitialSuppressed()) {
             setServiceRunning(false);
             interstitialControllerListener.onAdFinished();
@@ -467,6 +467,24 @@ public final class InterstitialController {
         }
     }
 
+    /** Cooldown and preloading of the next ad both on, as most screens want. */
+    public final void showInterstitial(Activity activity,
+                                       String fromScreen,
+                                       boolean enabled,
+                                       AdListener interstitialControllerListener) {
+        showInterstitial(activity, fromScreen, enabled, interstitialControllerListener, true, true);
+    }
+
+    /** The every-N form: the ad comes only on each maxCount-th call counted under key. */
+    public final void showInterstitial(Activity activity,
+                                       String fromScreen,
+                                       boolean enabled,
+                                       AdListener interstitialControllerListener,
+                                       String key,
+                                       long maxCount) {
+        showWithCount(activity, fromScreen, enabled, interstitialControllerListener, key, maxCount);
+    }
+
     /**
      * This is a counter held in prefs under key. Each call below maxCount only adds 1. For
      * example, with maxCount 3, the first two calls store 1 and 2, and the third stores 3 and
@@ -482,7 +500,7 @@ public final class InterstitialController {
         // maxCount without a cached ad still gets a callback.
         this.listener = interstitialControllerListener;
         int count = getPrefInt(key, 0);
-        if (prefs.isAdFree() || !enabled || FeatureFlags.isAdShowing()
+        if (prefs.isPurchasedAds() || !enabled || FeatureFlags.isAdShowing()
                 || FeatureFlags.isInterstitialBlocked() || FeatureFlags.isInterstitialSuppressed()) {
             interstitialControllerListener.onAdFinished();
             return;
@@ -527,7 +545,7 @@ public final class InterstitialController {
             return;
         }
 
-        if (prefs.isAdFree() || !enabled || FeatureFlags.isAdShowing()
+        if (prefs.isPurchasedAds() || !enabled || FeatureFlags.isAdShowing()
                 || FeatureFlags.isInterstitialBlocked() || FeatureFlags.isInterstitialSuppressed()) {
             setServiceRunning(false);
             if (listener != null) {
@@ -578,7 +596,7 @@ public final class InterstitialController {
 
                 FeatureFlags.setAdShowing(false);
                 interstitialAd = null;
-                Analytics.instance.logEvent(screenName + "_Intr_Close");
+                Analytics.logEvent(screenName + "_Intr_Close");
                 setServiceRunning(false);
 
                 if (!showSplashAd) {
@@ -603,7 +621,7 @@ public final class InterstitialController {
                     listener.onAdFinished();
                 }
                 super.onAdFailedToShowFullScreenContent(p0);
-                Analytics.instance.logEvent(screenName + "_Intr_Show_Failed");
+                Analytics.logEvent(screenName + "_Intr_Show_Failed");
                 interstitialAd = null;
                 FeatureFlags.setAdShowing(false);
                 setServiceRunning(false);
@@ -620,19 +638,19 @@ public final class InterstitialController {
                 // The ad is cleared as soon as it shows, because a loaded interstitial can be
                 // shown only once. hasInterstitial is false from this point.
                 interstitialAd = null;
-                Analytics.instance.logEvent(screenName + "_Intr_Show");
+                Analytics.logEvent(screenName + "_Intr_Show");
             }
 
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                Analytics.instance.logEvent(screenName + "_Intr_Click");
+                Analytics.logEvent(screenName + "_Intr_Click");
             }
 
             @Override
             public void onAdImpression() {
                 super.onAdImpression();
-                Analytics.instance.logEvent(screenName + "_Intr_Impr");
+                Analytics.logEvent(screenName + "_Intr_Impr");
             }
         };
 
@@ -749,7 +767,7 @@ public final class InterstitialController {
      */
     public final void setServiceRunning(boolean running) {
         try {
-            if (!prefs.isServiceEnabled()) {
+            if (!prefs.isOpenAllNotifications()) {
                 return;
             }
             if (!running) {
@@ -764,7 +782,7 @@ public final class InterstitialController {
 
     /**
      * While this is true, splash and app-open load results are not stored. The loaded ad is
-     * dropped and the load guard is left as it is.
+     * dropped; the load guard is released so a later load can run.
      */
     public final boolean getCanShow() {
         return canShow;

@@ -11,11 +11,11 @@ import he.AdShowListener;
 import java.util.Iterator;
 import java.util.Objects;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import ng.Unit;
+import kotlin.Unit;
 
 /**
  * Base for screens that show one native ad in a LinearLayout frame. The slot found by adKey loads
@@ -25,7 +25,7 @@ public abstract class AdActivity2 extends AdActivityCore {
     public boolean adRequested;
     public ModuleInitializer adHolder;
     public boolean useLargeLayout;
-    public LoadedAd ad;
+    public NativeAd ad;
     public boolean isLoading2;
     public LinearLayout adFrame4;
     public String adKey = "";
@@ -88,7 +88,7 @@ public abstract class AdActivity2 extends AdActivityCore {
     public final void populateAd() {
         ModuleInitializer moduleInitializer = this.adHolder;
         if (moduleInitializer != null) {
-            AdSlot slot = moduleInitializer.getSlot();
+            AdLoaderEntry slot = moduleInitializer.getLoader();
             // isLoading2 stops a second request while one is pending. ad != null stops a reload
             // after a successful show.
             if (this.adRequested && this.ad == null && !this.isLoading2) {
@@ -127,7 +127,7 @@ public abstract class AdActivity2 extends AdActivityCore {
                 Activity activity = getActivity();
                 LinearLayout linearLayout = this.adFrame4;
                 slot.show(activity, true, linearLayout, this.useLargeLayout, this.adType2, this.adId, new Function2() {
-                    public final void onAdPopulated(LoadedAd ad2, AdShowListener adShowListener) {
+                    public final void onAdPopulated(NativeAd ad2, AdShowListener adShowListener) {
                         AdActivity2.this.isLoading2 = false;
                         if (AdActivity2.this.getActivity().isFinishing() || AdActivity2.this.getActivity().isDestroyed() || AdActivity2.this.getActivity().isChangingConfigurations()) {
                             return;
@@ -142,7 +142,7 @@ public abstract class AdActivity2 extends AdActivityCore {
 
                     @Override
                     public Object invoke(Object o1, Object o2) {
-                        onAdPopulated((LoadedAd) o1, (AdShowListener) o2);
+                        onAdPopulated((NativeAd) o1, (AdShowListener) o2);
                         return Unit.INSTANCE;
                     }
                 });
@@ -172,10 +172,10 @@ public abstract class AdActivity2 extends AdActivityCore {
                 }
                 if (index != -1) {
                     ModuleInitializer moduleInitializer = AppUtils.getItems().get(index);
-                    moduleInitializer.getSlot().destroy();
+                    moduleInitializer.getLoader().destroy();
                 }
                 this.adRequested = false;
-                LoadedAd loadedAd = this.ad;
+                NativeAd loadedAd = this.ad;
                 if (loadedAd != null) {
                     loadedAd.destroy();
                 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ads.BannerActivity;
 

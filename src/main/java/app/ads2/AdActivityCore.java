@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hooks onContextReady to context availability from the constructor, before onCreate.

@@ -11,11 +11,11 @@ import he.AdShowListener;
 import java.util.Iterator;
 import java.util.Objects;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import ng.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment counterpart of AdActivity2. It works the same way, but it also treats a saved fragment
@@ -24,7 +24,7 @@ import ng.Unit;
 public abstract class AdFragment extends HiltAdFragment {
     public boolean adRequested;
     public ModuleInitializer adHolder;
-    public LoadedAd ad;
+    public NativeAd ad;
     public boolean isLoading3;
     public boolean useLargeLayout;
     public LinearLayout adFrame5;
@@ -82,7 +82,7 @@ public abstract class AdFragment extends HiltAdFragment {
     private final void populateAd() {
         ModuleInitializer moduleInitializer = this.adHolder;
         if (moduleInitializer != null) {
-            AdSlot slot = moduleInitializer.getSlot();
+            AdLoaderEntry slot = moduleInitializer.getLoader();
             // Only one load may be pending, and none starts once ad is set.
             if (this.adRequested && this.ad == null && !this.isLoading3) {
                 this.isLoading3 = true;
@@ -117,7 +117,7 @@ public abstract class AdFragment extends HiltAdFragment {
                 Activity mContext = getMContext();
                 LinearLayout linearLayout = this.adFrame5;
                 slot.show(mContext, true, linearLayout, this.useLargeLayout, this.adType3, this.adId, new Function2() {
-                    public final void onAdPopulated(LoadedAd ad2, AdShowListener adShowListener) {
+                    public final void onAdPopulated(NativeAd ad2, AdShowListener adShowListener) {
                         AdFragment.this.isLoading3 = false;
                         if (AdFragment.this.isStateSaved() || AdFragment.this.getMContext().isFinishing() || AdFragment.this.getMContext().isDestroyed() || AdFragment.this.getMContext().isChangingConfigurations()) {
                             return;
@@ -132,7 +132,7 @@ public abstract class AdFragment extends HiltAdFragment {
 
                     @Override
                     public Object invoke(Object o1, Object o2) {
-                        onAdPopulated((LoadedAd) o1, (AdShowListener) o2);
+                        onAdPopulated((NativeAd) o1, (AdShowListener) o2);
                         return Unit.INSTANCE;
                     }
                 });
@@ -162,10 +162,10 @@ public abstract class AdFragment extends HiltAdFragment {
                 }
                 if (index != -1) {
                     ModuleInitializer moduleInitializer = AppUtils.getItems().get(index);
-                    moduleInitializer.getSlot().destroy();
+                    moduleInitializer.getLoader().destroy();
                 }
                 this.adRequested = false;
-                LoadedAd loadedAd = this.ad;
+                NativeAd loadedAd = this.ad;
                 if (loadedAd != null) {
                     loadedAd.destroy();
                 }

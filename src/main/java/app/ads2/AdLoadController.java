@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.booster.common.AppPrefs;
 import app.booster.common.AppUtils;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import he.InternetController;
+import network.InternetController;
 
 import java.util.Iterator;
 
@@ -19,16 +19,16 @@ public final class AdLoadController {
     public InternetController internetController;
 
     public AdLoadController(AppPrefs pref, InternetController internetController) {
-        Intrinsics.f(pref, "pref");
-        Intrinsics.f(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
         this.pref = pref;
         this.internetController = internetController;
     }
 
     public final void refreshAdEntry(Activity mContext, boolean adEnable, String adUnitId, String remoteKey) {
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(adUnitId, "id");
-        Intrinsics.f(remoteKey, "key");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(adUnitId, "id");
+        Intrinsics.checkNotNullParameter(remoteKey, "key");
         if (adEnable) {
             // Finds the position of the first entry whose key matches remoteKey, or -1 when none
             // does.
@@ -41,7 +41,7 @@ public final class AdLoadController {
                     break;
                 }
 
-                if (Intrinsics.a(it.next().getKey(), remoteKey)) {
+                if (Intrinsics.areEqual(it.next().getKey(), remoteKey)) {
                     break;
                 }
 
@@ -63,7 +63,7 @@ public final class AdLoadController {
                     break;
                 }
 
-                if (Intrinsics.a(it2.next().getKey(), remoteKey)) {
+                if (Intrinsics.areEqual(it2.next().getKey(), remoteKey)) {
                     break;
                 }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fg.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kg.ComponentCasts;
-import kg.GeneratedComponentHolder;
-import kg.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base under AdFragment. It wraps the host context and injects once per instance.
@@ -25,7 +25,7 @@ public abstract class HiltAdFragment extends NativeAdFragment {
     private void ensureComponent() {
         if (this.contextWrapper3 == null) {
             this.contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltReady2 = GetContextFixFlag.isDisabled(super.getContext());
+            this.hiltReady2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,6 +70,6 @@ public abstract class HiltAdFragment extends NativeAdFragment {
             return;
         }
         this.injected26 = true;
-        ((AdFragmentInjector) ((GeneratedComponentHolder) ComponentCasts.unsafeCast(this)).generatedComponent()).injectFragment((AdFragment) ComponentCasts.unsafeCast(this));
+        ((AdFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((AdFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fg.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kg.ComponentCasts;
-import kg.GeneratedComponentHolder;
-import kg.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseFragment;
 
@@ -29,7 +29,7 @@ public abstract class HiltAdFragmentBase extends BaseFragment {
         if (this.contextWrapper2 == null) {
             // Created lazily and only once. Later attaches reuse the same wrapper.
             this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltReady = GetContextFixFlag.isDisabled(super.getContext());
+            this.hiltReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,6 +77,6 @@ public abstract class HiltAdFragmentBase extends BaseFragment {
             return;
         }
         this.injected21 = true;
-        ((NativeAdCallback) ((GeneratedComponentHolder) ComponentCasts.unsafeCast(this)).generatedComponent()).onAdReady((NativeAdFragment) ComponentCasts.unsafeCast(this));
+        ((NativeAdCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onAdReady((NativeAdFragment) UnsafeCasts.unsafeCast(this));
     }
 }

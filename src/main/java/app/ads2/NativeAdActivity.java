@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import app.booster.common.AppUtils;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import he.AdLoadListener;
 import he.AdShowListener;
 
-import l8.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import ng.Unit;
+import kotlin.Unit;
 
 /**
  * Activity base that shows one native ad in adFrame and can keep a second, pending ad for an exit
@@ -57,11 +57,11 @@ public abstract class NativeAdActivity extends AdActivityBase {
     }
 
     /**
-     * Only LoadedAd instances are destroyed; other objects are left alone.
+     * Only NativeAd instances are destroyed; other objects are left alone.
      */
     public final void destroyAdObject(Object adObject) {
-        if (adObject instanceof LoadedAd) {
-            ((LoadedAd) adObject).destroy();
+        if (adObject instanceof NativeAd) {
+            ((NativeAd) adObject).destroy();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
         this.isReady = false;
         Object loadedAdObj = this.loadedAd;
         if (loadedAdObj != null) {
-            Intrinsics.c(loadedAdObj);
+            Intrinsics.checkNotNull(loadedAdObj);
             destroyAdObject(loadedAdObj);
         }
         this.loadedAd = null;
@@ -95,7 +95,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
         if (!this.isReady) {
             return;
         }
-        if (this.adFrame == null || !this.adEnabled || getPrefStore().isAdFree()) {
+        if (this.adFrame == null || !this.adEnabled || getPrefStore().isPurchasedAds()) {
             clearAdFrame();
             return;
         }
@@ -108,7 +108,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
         // This value is FOCUS_BLOCK_DESCENDANTS, so the ad views cannot take focus from the
         // screen.
         linearLayout2.setDescendantFocusability(393216);
-        getNativeAds().setAdLoadListener(new AdLoadListener() {
+        getNativeAds().setListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 NativeAdActivity.this.isLoading = false;
@@ -121,7 +121,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdCleared() {
                 NativeAdActivity.this.isLoading = false;
             }
 
@@ -134,30 +134,30 @@ public abstract class NativeAdActivity extends AdActivityBase {
                 NativeAdActivity.this.clearAdFrame();
             }
         });
-        getNativeAds().loadNativeAd(getActivity(), this.adEnabled, linearLayout2, this.refreshOnLoad, this.adType, this.forceReload, new Function2<LoadedAd, AdShowListener, Object>() {
+        getNativeAds().populateAd(getActivity(), this.adEnabled, linearLayout2, this.refreshOnLoad, this.adType, this.forceReload, new Function2<NativeAd, AdShowListener, Object>() {
             @Override
-            public Object invoke(LoadedAd loadedAd, AdShowListener adShowListener) {
+            public Object invoke(NativeAd loadedAd, AdShowListener adShowListener) {
                 NativeAdActivity.this.isLoading = false;
                 if (NativeAdActivity.this.isFinishing() || NativeAdActivity.this.isDestroyed() || NativeAdActivity.this.isChangingConfigurations()) {
                     return Unit.INSTANCE;
                 }
                 // The listener is removed once an ad arrives so later events do not trigger
                 // another refresh.
-                NativeAdActivity.this.getNativeAds().setAdLoadListener(null);
+                NativeAdActivity.this.getNativeAds().setListener(null);
                 NativeAdActivity.this.loadedAd = loadedAd;
                 if (adShowListener == null) {
                     return Unit.INSTANCE;
                 }
-                adShowListener.onShown(NativeAdActivity.this.fromScreen);
+                adShowListener.onAdShown(NativeAdActivity.this.fromScreen);
                 return Unit.INSTANCE;
             }
         });
     }
 
     public final void setupAd(boolean adEnabled, LinearLayout adFrame, String fromScreen, boolean refreshOnLoad, AdSize adType, boolean forceReload) {
-        Intrinsics.f(adFrame, "adFrame");
-        Intrinsics.f(fromScreen, "fromScreen");
-        Intrinsics.f(adType, "adType");
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         this.adType = adType;
         this.adEnabled = adEnabled;
         this.forceReload = forceReload;
@@ -171,7 +171,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
     public final void destroyPendingAd() {
         Object pendingAdObj = this.pendingAd;
         if (pendingAdObj != null) {
-            Intrinsics.c(pendingAdObj);
+            Intrinsics.checkNotNull(pendingAdObj);
             destroyAdObject(pendingAdObj);
         }
         this.pendingAd = null;
@@ -181,8 +181,8 @@ public abstract class NativeAdActivity extends AdActivityBase {
      * Loads a separate ad into pendingAd, reported to the show listener as shown from "Exit".
      */
     public final void loadPendingAd(final boolean adEnabled, final LinearLayout adFrame) {
-        Intrinsics.f(adFrame, "adFrame");
-        if (!adEnabled || getPrefStore().isAdFree()) {
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
+        if (!adEnabled || getPrefStore().isPurchasedAds()) {
             AppUtils.hideView(adFrame);
             adFrame.removeAllViews();
             return;
@@ -192,9 +192,9 @@ public abstract class NativeAdActivity extends AdActivityBase {
             return;
         }
         // When no ad can be loaded the frame is hidden and emptied rather than left blank.
-        if (getNativeAds().canLoadAd()) {
+        if (getNativeAds().isAdReady()) {
             adFrame.setDescendantFocusability(393216);
-            getNativeAds().setAdLoadListener(new AdLoadListener() {
+            getNativeAds().setListener(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {
                     if (NativeAdActivity.this.isFinishing() || NativeAdActivity.this.isDestroyed() || NativeAdActivity.this.isChangingConfigurations() || NativeAdActivity.this.pendingAd != null) {
@@ -205,7 +205,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
                 }
 
                 @Override
-                public void onAdShown() {
+                public void onAdCleared() {
                 }
 
                 @Override
@@ -217,18 +217,18 @@ public abstract class NativeAdActivity extends AdActivityBase {
                     adFrame.removeAllViews();
                 }
             });
-            getNativeAds().loadNativeAd(getActivity(), adEnabled, adFrame, true, AdSize.SMALL, false, new Function2<LoadedAd, AdShowListener, Object>() {
+            getNativeAds().populateAd(getActivity(), adEnabled, adFrame, true, AdSize.SMALL, false, new Function2<NativeAd, AdShowListener, Object>() {
                 @Override
-                public Object invoke(LoadedAd loadedAd, AdShowListener adShowListener) {
+                public Object invoke(NativeAd loadedAd, AdShowListener adShowListener) {
                     if (NativeAdActivity.this.isFinishing() || NativeAdActivity.this.isDestroyed() || NativeAdActivity.this.isChangingConfigurations()) {
                         return Unit.INSTANCE;
                     }
-                    NativeAdActivity.this.getNativeAds().setAdLoadListener(null);
+                    NativeAdActivity.this.getNativeAds().setListener(null);
                     NativeAdActivity.this.pendingAd = loadedAd;
                     if (adShowListener == null) {
                         return Unit.INSTANCE;
                     }
-                    adShowListener.onShown("Exit");
+                    adShowListener.onAdShown("Exit");
                     return Unit.INSTANCE;
                 }
             });
@@ -248,7 +248,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
     @Override
     public void onPause() {
         // Dropping the listener while paused stops load callbacks from refreshing a hidden screen.
-        getNativeAds().setAdLoadListener(null);
+        getNativeAds().setListener(null);
         super.onPause();
     }
 

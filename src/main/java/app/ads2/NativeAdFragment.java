@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import app.booster.common.AppUtils;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import he.AdLoadListener;
 import he.AdShowListener;
 
-import l8.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import ng.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment counterpart of NativeAdActivity that holds a single native ad and no pending ad.
@@ -32,8 +32,8 @@ public abstract class NativeAdFragment extends HiltAdFragmentBase {
     public Object loadedAd;
 
     private void destroyAdObject(Object adObject) {
-        if (adObject instanceof LoadedAd) {
-            ((LoadedAd) adObject).destroy();
+        if (adObject instanceof NativeAd) {
+            ((NativeAd) adObject).destroy();
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class NativeAdFragment extends HiltAdFragmentBase {
         if (!this.isReady) {
             return;
         }
-        if (this.adFrame == null || !this.adEnabled || getSharePreference().isAdFree()) {
+        if (this.adFrame == null || !this.adEnabled || getSharePreference().isPurchasedAds()) {
             clearAdFrame();
             return;
         }
@@ -63,46 +63,46 @@ public abstract class NativeAdFragment extends HiltAdFragmentBase {
         this.isLoading = true;
         // Blocks focus from entering the ad views.
         linearLayout2.setDescendantFocusability(393216);
-        getNativeAdController().setAdLoadListener(new AdLoadListener() {
+        getNativeAdController().setListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 NativeAdFragment.this.isLoading = false;
-                // Callbacks are ignored when x0 is true or the host activity is ending or being
+                // Callbacks are ignored when the state is saved or the host activity is ending or being
                 // recreated.
-                if (NativeAdFragment.this.x0() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations() || NativeAdFragment.this.loadedAd != null) {
+                if (NativeAdFragment.this.isStateSaved() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations() || NativeAdFragment.this.loadedAd != null) {
                     return;
                 }
                 NativeAdFragment.this.refreshAd();
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdCleared() {
                 NativeAdFragment.this.isLoading = false;
             }
 
             @Override
             public void onAdFailed() {
                 NativeAdFragment.this.isLoading = false;
-                if (NativeAdFragment.this.x0() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations()) {
+                if (NativeAdFragment.this.isStateSaved() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations()) {
                     return;
                 }
                 NativeAdFragment.this.clearAdFrame();
             }
         });
-        getNativeAdController().loadNativeAd(getMContext(), this.adEnabled, linearLayout2, this.refreshOnLoad, this.adType, this.forceReload, new Function2<LoadedAd, AdShowListener, Object>() {
+        getNativeAdController().populateAd(getMContext(), this.adEnabled, linearLayout2, this.refreshOnLoad, this.adType, this.forceReload, new Function2<NativeAd, AdShowListener, Object>() {
             @Override
-            public Object invoke(LoadedAd loadedAd, AdShowListener adShowListener) {
+            public Object invoke(NativeAd loadedAd, AdShowListener adShowListener) {
                 NativeAdFragment.this.isLoading = false;
-                if (NativeAdFragment.this.x0() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations()) {
+                if (NativeAdFragment.this.isStateSaved() || NativeAdFragment.this.getMContext().isFinishing() || NativeAdFragment.this.getMContext().isDestroyed() || NativeAdFragment.this.getMContext().isChangingConfigurations()) {
                     return Unit.INSTANCE;
                 }
                 // Listener removed once an ad arrives so no further refresh is triggered.
-                NativeAdFragment.this.getNativeAdController().setAdLoadListener(null);
+                NativeAdFragment.this.getNativeAdController().setListener(null);
                 NativeAdFragment.this.loadedAd = loadedAd;
                 if (adShowListener == null) {
                     return Unit.INSTANCE;
                 }
-                adShowListener.onShown(NativeAdFragment.this.fromScreen);
+                adShowListener.onAdShown(NativeAdFragment.this.fromScreen);
                 return Unit.INSTANCE;
             }
         });
@@ -121,9 +121,9 @@ public abstract class NativeAdFragment extends HiltAdFragmentBase {
     }
 
     public final void setupAd(boolean adEnabled, LinearLayout adFrame, String fromScreen, boolean refreshOnLoad, AdSize adType, boolean forceReload) {
-        Intrinsics.f(adFrame, "adFrame");
-        Intrinsics.f(fromScreen, "fromScreen");
-        Intrinsics.f(adType, "adType");
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         this.adEnabled = adEnabled;
         this.adType = adType;
         this.forceReload = forceReload;
@@ -135,24 +135,24 @@ public abstract class NativeAdFragment extends HiltAdFragmentBase {
     }
 
     @Override
-    public void R0() {
+    public void onDestroy() {
         // Ads are destroyed before the base class continues its teardown.
         destroyAds();
-        super.R0();
+        super.onDestroy();
     }
 
     @Override
-    public void c1() {
+    public void onPause() {
         // Both ad listeners are cleared here so no callback reaches the fragment while it is
         // inactive.
-        getNativeAdController().setAdLoadListener(null);
-        getBannerAdController().setAdListener(null);
-        super.c1();
+        getNativeAdController().setListener(null);
+        getBannerAdController().setAdStateListener(null);
+        super.onPause();
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // Retries the load once the fragment is active again, if no ad is held.
         refreshAd();
     }

@@ -10,18 +10,19 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
 import he.AdLoadListener;
 import he.AdShowListener;
-import he.InternetController;
 import he.NativeAdListener;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.LoadedAd;
-import l8.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import w7.AdLoader;
-import w7.AdRequest;
-import w7.LoadAdError;
-import w7.VideoOptions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+
+import network.InternetController;
 
 /**
  * Loads one native ad at a time and hands it out once. canLoad false means a request is in flight.
@@ -31,7 +32,7 @@ public final class NativeAdLoader {
     public AdLoadListener listener;
     public boolean canLoad = true;
     public int adIndex = 0;
-    public LoadedAd nativeAd = null;
+    public NativeAd nativeAd = null;
     public AdShowListener events = null;
     /**
      * Ad unit ids are used in rotation.
@@ -61,10 +62,9 @@ public final class NativeAdLoader {
             }
             int index = this.adIndex;
             int[] adUnitIds = this.ids;
-            // After the last id, rotation wraps to index 1, not 0. With two ids the order is 0, 1,
-            // 1, 1, and so on.
+            // After the last id, rotation wraps to index 0, so the ids are used in turn.
             if (index == adUnitIds.length) {
-                this.adIndex = 1;
+                this.adIndex = 0;
             }
             String string = context.getString(adUnitIds[this.adIndex]);
             requestAd(context, retry, enableAds, string);
@@ -85,7 +85,7 @@ public final class NativeAdLoader {
         nativeAdLoader.loadAd(context, enableAds, retry);
     }
 
-    public static final void onNativeAdLoaded$lambda$2(NativeAdLoader nativeAdLoader, Context context, AdShowListener adShowListener, LoadedAd loadedAd) {
+    public static final void onNativeAdLoaded$lambda$2(NativeAdLoader nativeAdLoader, Context context, AdShowListener adShowListener, NativeAd loadedAd) {
         nativeAdLoader.canLoad = true;
         // The show listener is detached once the ad arrives, so a later failure callback cannot
         // clear the stored ad.
@@ -134,7 +134,7 @@ public final class NativeAdLoader {
                     }
                 }
             });
-            AdLoader.Builder adLoaderBuilder = builder.withAdListener(adShowListener.getOptions());
+            AdLoader.Builder adLoaderBuilder = builder.withAdListener(adShowListener);
             AdLoader adLoader = adLoaderBuilder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception | OutOfMemoryError e) {
@@ -151,7 +151,7 @@ public final class NativeAdLoader {
 
     public final void populateAd(Context context, boolean adsEnabled, LinearLayout adFrame, boolean isLargeAd, AdSize adType, boolean preLoad, Function2 populateCallback) {
         if (adsEnabled && !this.myPref.isPurchasedAds()) {
-            LoadedAd loadedAd = this.nativeAd;
+            NativeAd loadedAd = this.nativeAd;
             if (loadedAd != null) {
                 try {
                     NativeAdViewsKt.showAd(context, adFrame, loadedAd, isLargeAd, adType);
@@ -196,7 +196,7 @@ public final class NativeAdLoader {
     public final void reset() {
         this.adIndex = 0;
         setListener(null);
-        LoadedAd loadedAd = this.nativeAd;
+        NativeAd loadedAd = this.nativeAd;
         if (loadedAd != null) {
             loadedAd.destroy();
         }

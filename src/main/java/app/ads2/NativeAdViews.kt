@@ -39,7 +39,7 @@ fun showAd(
 
         // All three first-slot layouts are looked up by the same ids (copy_ad, ad_media and the
         // asset ids), so a new layout in this branch must reuse them.
-        bindMediaView(ad, mBinding.root.findViewById(R.id.copy_ad))
+        bindMediaView(ad, mBinding.root.findViewById<NativeAdView>(R.id.copy_ad))
         try {
             (mBinding.root.parent as? ViewGroup)?.removeAllViews()
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ fun showAd(
                 val mBinding = SmallNativeAdBinding2.inflate(LayoutInflater.from(context))
                 // This path binds no media view, so these layouts show only text, icon and call to
                 // action.
-                bindAdViews(ad, mBinding.root.findViewById(R.id.copy_ad))
+                bindAdViews(ad, mBinding.root.findViewById<NativeAdView>(R.id.copy_ad))
                 try {
                     (mBinding.root.parent as? ViewGroup)?.removeAllViews()
                 } catch (e: Exception) {
@@ -100,7 +100,7 @@ fun showAd(
 
             AdSize.SMALL_NO_ICON -> {
                 val mBinding = SmallNativeAdBinding.inflate(LayoutInflater.from(context))
-                bindAdViews(ad, mBinding.root.findViewById(R.id.copy_ad))
+                bindAdViews(ad, mBinding.root.findViewById<NativeAdView>(R.id.copy_ad))
 
                 try {
                     (mBinding.root.parent as? ViewGroup)?.removeAllViews()
@@ -310,7 +310,7 @@ fun bindAdViews(nativeAd: NativeAd, view: NativeAdView) {
         // A color string that fails to parse is caught and ignored, leaving the button's default
         // color.
         AppUtils.tintDrawable(
-            callToActionButton.context,
+            callToActionButton!!.context,
             callToActionButton.background,
             (Color.parseColor(FeatureFlags.getColorHex()))
         )

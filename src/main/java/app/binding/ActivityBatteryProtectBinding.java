@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the battery protect screen's views. bind checks all seventeen child IDs in field order and
  * fails on the first missing one.
  */
-public final class ActivityBatteryProtectBinding implements a_2 {
+public final class ActivityBatteryProtectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -87,7 +87,7 @@ public final class ActivityBatteryProtectBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -116,25 +116,25 @@ public final class ActivityBatteryProtectBinding implements a_2 {
         // which is the missing one.
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.animationView2;
-            LottieAnimationView animationView2 = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView2 == null) {
                 break missingId;
             }
 
             id = R.id.animationViewProtect;
-            LottieAnimationView animationViewProtect = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationViewProtect = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationViewProtect == null) {
                 break missingId;
             }
 
             id = R.id.appNameTv;
-            TextView appNameTv = (TextView) b_2.a(rootView, id);
+            TextView appNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appNameTv == null) {
                 break missingId;
             }
@@ -143,79 +143,79 @@ public final class ActivityBatteryProtectBinding implements a_2 {
             // changing either view's type in the layout makes the matching cast throw
             // ClassCastException.
             id = R.id.backArrow;
-            ShapeableImageView backArrow = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView backArrow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.backArrow1;
-            ImageView backArrow1 = (ImageView) b_2.a(rootView, id);
+            ImageView backArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow1 == null) {
                 break missingId;
             }
 
             id = R.id.checkingBatteryTv;
-            TextView checkingBatteryTv = (TextView) b_2.a(rootView, id);
+            TextView checkingBatteryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkingBatteryTv == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout1;
-            ConstraintLayout constraintLayout1 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout6;
-            ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout6 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout61;
-            ConstraintLayout constraintLayout61 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout61 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout61 == null) {
                 break missingId;
             }
 
             id = R.id.firstLayout;
-            ConstraintLayout firstLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = R.id.percentageTv;
-            TextView percentageTv = (TextView) b_2.a(rootView, id);
+            TextView percentageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentageTv == null) {
                 break missingId;
             }
 
             id = R.id.secondLayout;
-            ConstraintLayout secondLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = R.id.title1;
-            TextView title1 = (TextView) b_2.a(rootView, id);
+            TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
             id = R.id.title2;
-            TextView title2 = (TextView) b_2.a(rootView, id);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
             id = R.id.totalSize;
-            TextView totalSize = (TextView) b_2.a(rootView, id);
+            TextView totalSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalSize == null) {
                 break missingId;
             }

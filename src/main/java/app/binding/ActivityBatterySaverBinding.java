@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the battery saver screen's views. Ten views are required; container is the root itself.
  */
-public final class ActivityBatterySaverBinding implements a_2 {
+public final class ActivityBatterySaverBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LottieAnimationView animationView;
@@ -62,7 +62,7 @@ public final class ActivityBatterySaverBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -90,25 +90,25 @@ public final class ActivityBatterySaverBinding implements a_2 {
         // names it.
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.backArrow;
-            ShapeableImageView backArrow = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView backArrow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout6;
-            ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout6 == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class ActivityBatterySaverBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.percentageTv;
-            TextView percentageTv = (TextView) b_2.a(rootView, id);
+            TextView percentageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentageTv == null) {
                 break missingId;
             }
@@ -126,25 +126,25 @@ public final class ActivityBatterySaverBinding implements a_2 {
             // progress and progressAb are separate ProgressBars with distinct IDs; both must
             // exist.
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progressAb;
-            ProgressBar progressAb = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressAb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressAb == null) {
                 break missingId;
             }
 
             id = R.id.scanningText;
-            TextView scanningText = (TextView) b_2.a(rootView, id);
+            TextView scanningText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (scanningText == null) {
                 break missingId;
             }
 
             id = R.id.screenTitle;
-            TextView screenTitle = (TextView) b_2.a(rootView, id);
+            TextView screenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (screenTitle == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the video clean screen's views. All nine child views are required, including the
  * empty-state layout and the ad container.
  */
-public final class ActivityVideoCleanBinding implements a_2 {
+public final class ActivityVideoCleanBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ShapeableImageView backArrow;
@@ -59,7 +59,7 @@ public final class ActivityVideoCleanBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -85,25 +85,25 @@ public final class ActivityVideoCleanBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.backArrow;
-            ShapeableImageView backArrow = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView backArrow = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.deleteCard;
-            ConstraintLayout deleteCard = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout deleteCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteCard == null) {
                 break missingId;
             }
 
             id = R.id.deleteText;
-            TextView deleteText = (TextView) b_2.a(rootView, id);
+            TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteText == null) {
                 break missingId;
             }
@@ -111,31 +111,31 @@ public final class ActivityVideoCleanBinding implements a_2 {
             // This ID uses snake case while the others use camel case; the lookup must match the
             // layout's ID exactly.
             id = R.id.native_container;
-            LinearLayout nativeContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout nativeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.noPhotosLayout;
-            ConstraintLayout noPhotosLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout noPhotosLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noPhotosLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.screenTitle;
-            TextView screenTitle = (TextView) b_2.a(rootView, id);
+            TextView screenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (screenTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectAll;
-            TextView selectAll = (TextView) b_2.a(rootView, id);
+            TextView selectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectAll == null) {
                 break missingId;
             }

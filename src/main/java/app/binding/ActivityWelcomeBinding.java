@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the welcome screen's views. All eight child views must be present, including the ad
  * container and scroll view.
  */
-public final class ActivityWelcomeBinding implements a_2 {
+public final class ActivityWelcomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LottieAnimationView animView;
@@ -55,7 +55,7 @@ public final class ActivityWelcomeBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -84,19 +84,19 @@ public final class ActivityWelcomeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.animView;
-            LottieAnimationView animView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView animView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animView == null) {
                 break missingId;
             }
 
             id = R.id.bottomBtns;
-            ConstraintLayout bottomBtns = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout bottomBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBtns == null) {
                 break missingId;
             }
 
             id = R.id.homeBtn;
-            ConstraintLayout homeBtn = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout homeBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeBtn == null) {
                 break missingId;
             }
@@ -104,31 +104,31 @@ public final class ActivityWelcomeBinding implements a_2 {
             // Same native_container ID as the video clean layout; it must exist in this layout
             // too.
             id = R.id.native_container;
-            LinearLayout nativeContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout nativeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolBtn;
-            ConstraintLayout toolBtn = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout toolBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolBtn == null) {
                 break missingId;
             }
 
             id = R.id.topText;
-            TextView topText = (TextView) b_2.a(rootView, id);
+            TextView topText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (topText == null) {
                 break missingId;
             }
 
             id = R.id.tvDes;
-            TextView tvDes = (TextView) b_2.a(rootView, id);
+            TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDes == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one required view of the consumed-count layout, a RecyclerView, besides its root.
  */
-public final class CountConsumedBinding implements a_2 {
+public final class CountConsumedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class CountConsumedBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,8 +59,8 @@ public final class CountConsumedBinding implements a_2 {
     // A missing required view breaks out with its ID set.
     int id;
     missingId: {
-      id = R.id_2.recycler;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      id = R.id.recycler;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

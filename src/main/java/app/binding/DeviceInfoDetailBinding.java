@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the device info detail layout; field names differ from their IDs, for example
  * attentionText is bound from the attention ID.
  */
-public final class DeviceInfoDetailBinding implements a_2 {
+public final class DeviceInfoDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class DeviceInfoDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,26 +75,26 @@ public final class DeviceInfoDetailBinding implements a_2 {
     int id;
     // id is set before each lookup, so the thrown message names the first view that is absent.
     missingId: {
-      id = R.id_2.attention;
-      TextView attentionText = b_2.a(rootView, id);
+      id = R.id.attention;
+      TextView attentionText = ViewBindings.findChildViewById(rootView, id);
       if (attentionText == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraAttention;
-      ConstraintLayout cameraAttentionLayout = b_2.a(rootView, id);
+      id = R.id.cameraAttention;
+      ConstraintLayout cameraAttentionLayout = ViewBindings.findChildViewById(rootView, id);
       if (cameraAttentionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.dataRecycler;
-      RecyclerView dataRecyclerView = b_2.a(rootView, id);
+      id = R.id.dataRecycler;
+      RecyclerView dataRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dataRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.processImage;
-      ImageView processImage = b_2.a(rootView, id);
+      id = R.id.processImage;
+      ImageView processImage = ViewBindings.findChildViewById(rootView, id);
       if (processImage == null) {
         break missingId;
       }

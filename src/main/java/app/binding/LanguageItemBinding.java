@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one language list row, bound once so callers skip repeated lookups. Every
  * field is non-null after bind.
  */
-public final class LanguageItemBinding implements a_2 {
+public final class LanguageItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView flagImageView;
@@ -36,7 +36,7 @@ public final class LanguageItemBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,19 +57,19 @@ public final class LanguageItemBinding implements a_2 {
         // named in the exception.
         missingId: {
             id = R.id.flag_image_view;
-            ImageView flagImageView = (ImageView) b_2.a(rootView, id);
+            ImageView flagImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (flagImageView == null) {
                 break missingId;
             }
 
             id = R.id.language_name_text_view;
-            TextView languageNameTextView = (TextView) b_2.a(rootView, id);
+            TextView languageNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (languageNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.selected_image_view;
-            ImageView selectedImageView = (ImageView) b_2.a(rootView, id);
+            ImageView selectedImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedImageView == null) {
                 break missingId;
             }

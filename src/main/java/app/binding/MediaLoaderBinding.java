@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the media loader layout; the root doubles as rootContainer.
  */
-public final class MediaLoaderBinding implements a_2 {
+public final class MediaLoaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class MediaLoaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,8 +70,8 @@ public final class MediaLoaderBinding implements a_2 {
     int id;
     // The id is set before each lookup, so a break reports the first missing view.
     missingId: {
-      id = R.id_2.animationView;
-      LottieAnimationView animationView = b_2.a(rootView, id);
+      id = R.id.animationView;
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -80,8 +80,8 @@ public final class MediaLoaderBinding implements a_2 {
       // root is not a ConstraintLayout.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.id_2.titleTv;
-      TextView titleTv = b_2.a(rootView, id);
+      id = R.id.titleTv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

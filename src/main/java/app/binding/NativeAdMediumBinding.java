@@ -15,14 +15,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the medium native ad layout. The root is a RelativeLayout, not a
  * ConstraintLayout, so a() returns that type.
  */
-public final class NativeAdMediumBinding implements a_2 {
+public final class NativeAdMediumBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ShapeableImageView adAppIcon;
@@ -72,7 +72,7 @@ public final class NativeAdMediumBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -99,43 +99,43 @@ public final class NativeAdMediumBinding implements a_2 {
             // The ad IDs mix snake case and camel case; each must match the layout exactly or bind
             // throws.
             id = R.id.ad_app_icon;
-            ShapeableImageView adAppIcon = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView adAppIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.adAttribution;
-            AppCompatTextView adAttribution = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView adAttribution = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (adAttribution == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            AppCompatTextView adBody = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView adBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            AppCompatButton adCallToAction = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            AppCompatTextView adHeadline = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView adHeadline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) b_2.a(rootView, id);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.bgCard;
-            CardView bgCard = (CardView) b_2.a(rootView, id);
+            CardView bgCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (bgCard == null) {
                 break missingId;
             }
@@ -147,25 +147,25 @@ public final class NativeAdMediumBinding implements a_2 {
             id = R.id.copy_ad;
             // This NativeAdView is a child of the root, so the ad view is not the outermost view
             // of this layout.
-            NativeAdView copyAd = (NativeAdView) b_2.a(rootView, id);
+            NativeAdView copyAd = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (copyAd == null) {
                 break missingId;
             }
 
             id = R.id.ll;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.lll1;
-            LinearLayout linearLayout1 = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.rl;
-            RelativeLayout relativeLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }

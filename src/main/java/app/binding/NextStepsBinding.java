@@ -17,14 +17,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the next-steps layout; the root is a ScrollView, and all forty-two
  * children must exist or bind() throws.
  */
-public final class NextStepsBinding implements a_2 {
+public final class NextStepsBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -225,7 +225,7 @@ public final class NextStepsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -253,256 +253,256 @@ public final class NextStepsBinding implements a_2 {
     // Lookups run in a fixed order, each setting id first, so a layout missing several views
     // reports only the first one in this order.
     missingId: {
-      id = R.id_2.backArrow;
-      ShapeableImageView backArrow = b_2.a(rootView, id);
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.banner_container;
-      LinearLayout bannerContainer = b_2.a(rootView, id);
+      id = R.id.banner_container;
+      LinearLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.batteryIcon;
-      ImageView batteryIcon = b_2.a(rootView, id);
+      id = R.id.batteryIcon;
+      ImageView batteryIcon = ViewBindings.findChildViewById(rootView, id);
       if (batteryIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.batterySaverCard;
-      MaterialCardView batterySaverCard = b_2.a(rootView, id);
+      id = R.id.batterySaverCard;
+      MaterialCardView batterySaverCard = ViewBindings.findChildViewById(rootView, id);
       if (batterySaverCard == null) {
         break missingId;
       }
 
-      id = R.id_2.batterySaverOptimize;
-      ConstraintLayout batterySaverOptimize = b_2.a(rootView, id);
+      id = R.id.batterySaverOptimize;
+      ConstraintLayout batterySaverOptimize = ViewBindings.findChildViewById(rootView, id);
       if (batterySaverOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.cardsMainLayout;
-      ConstraintLayout cardsMainLayout = b_2.a(rootView, id);
+      id = R.id.cardsMainLayout;
+      ConstraintLayout cardsMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardsMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.deviceInfoBtn;
-      ConstraintLayout deviceInfoBtn = b_2.a(rootView, id);
+      id = R.id.deviceInfoBtn;
+      ConstraintLayout deviceInfoBtn = ViewBindings.findChildViewById(rootView, id);
       if (deviceInfoBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.deviceInfoCard;
-      MaterialCardView deviceInfoCard = b_2.a(rootView, id);
+      id = R.id.deviceInfoCard;
+      MaterialCardView deviceInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (deviceInfoCard == null) {
         break missingId;
       }
 
-      id = R.id_2.deviceInfoIcon;
-      ImageView deviceInfoIcon = b_2.a(rootView, id);
+      id = R.id.deviceInfoIcon;
+      ImageView deviceInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (deviceInfoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.junkCleanCard;
-      MaterialCardView junkCleanCard = b_2.a(rootView, id);
+      id = R.id.junkCleanCard;
+      MaterialCardView junkCleanCard = ViewBindings.findChildViewById(rootView, id);
       if (junkCleanCard == null) {
         break missingId;
       }
 
-      id = R.id_2.junkCleanImage;
-      ImageView junkCleanImage = b_2.a(rootView, id);
+      id = R.id.junkCleanImage;
+      ImageView junkCleanImage = ViewBindings.findChildViewById(rootView, id);
       if (junkCleanImage == null) {
         break missingId;
       }
 
-      id = R.id_2.junkCleanOptimize;
-      ConstraintLayout junkCleanOptimize = b_2.a(rootView, id);
+      id = R.id.junkCleanOptimize;
+      ConstraintLayout junkCleanOptimize = ViewBindings.findChildViewById(rootView, id);
       if (junkCleanOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // Typed as plain View, so this lookup accepts any view class with this id.
-      View line = b_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView;
-      ConstraintLayout materialCardView = b_2.a(rootView, id);
+      id = R.id.materialCardView;
+      ConstraintLayout materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.motionLayout;
-      MotionLayout motionLayout = b_2.a(rootView, id);
+      id = R.id.motionLayout;
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneBoostOptimize;
-      ConstraintLayout phoneBoostOptimize = b_2.a(rootView, id);
+      id = R.id.phoneBoostOptimize;
+      ConstraintLayout phoneBoostOptimize = ViewBindings.findChildViewById(rootView, id);
       if (phoneBoostOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneCoolerCard;
-      MaterialCardView phoneCoolerCard = b_2.a(rootView, id);
+      id = R.id.phoneCoolerCard;
+      MaterialCardView phoneCoolerCard = ViewBindings.findChildViewById(rootView, id);
       if (phoneCoolerCard == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneCoolerOptimize;
-      ConstraintLayout phoneCoolerOptimize = b_2.a(rootView, id);
+      id = R.id.phoneCoolerOptimize;
+      ConstraintLayout phoneCoolerOptimize = ViewBindings.findChildViewById(rootView, id);
       if (phoneCoolerOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.photoCleanCard;
-      MaterialCardView photoCleanCard = b_2.a(rootView, id);
+      id = R.id.photoCleanCard;
+      MaterialCardView photoCleanCard = ViewBindings.findChildViewById(rootView, id);
       if (photoCleanCard == null) {
         break missingId;
       }
 
-      id = R.id_2.photoCleanImage;
-      ImageView photoCleanImage = b_2.a(rootView, id);
+      id = R.id.photoCleanImage;
+      ImageView photoCleanImage = ViewBindings.findChildViewById(rootView, id);
       if (photoCleanImage == null) {
         break missingId;
       }
 
-      id = R.id_2.photoCleanOptimize;
-      ConstraintLayout photoCleanOptimize = b_2.a(rootView, id);
+      id = R.id.photoCleanOptimize;
+      ConstraintLayout photoCleanOptimize = ViewBindings.findChildViewById(rootView, id);
       if (photoCleanOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.privacyScanCard;
-      MaterialCardView privacyScanCard = b_2.a(rootView, id);
+      id = R.id.privacyScanCard;
+      MaterialCardView privacyScanCard = ViewBindings.findChildViewById(rootView, id);
       if (privacyScanCard == null) {
         break missingId;
       }
 
-      id = R.id_2.privacyScanIcon;
-      ImageView privacyScanIcon = b_2.a(rootView, id);
+      id = R.id.privacyScanIcon;
+      ImageView privacyScanIcon = ViewBindings.findChildViewById(rootView, id);
       if (privacyScanIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.privacyScanOptimize;
-      ConstraintLayout privacyScanOptimize = b_2.a(rootView, id);
+      id = R.id.privacyScanOptimize;
+      ConstraintLayout privacyScanOptimize = ViewBindings.findChildViewById(rootView, id);
       if (privacyScanOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.speakerCleanCard;
-      MaterialCardView speakerCleanCard = b_2.a(rootView, id);
+      id = R.id.speakerCleanCard;
+      MaterialCardView speakerCleanCard = ViewBindings.findChildViewById(rootView, id);
       if (speakerCleanCard == null) {
         break missingId;
       }
 
-      id = R.id_2.speakerCleanOptimize;
-      ConstraintLayout speakerCleanOptimize = b_2.a(rootView, id);
+      id = R.id.speakerCleanOptimize;
+      ConstraintLayout speakerCleanOptimize = ViewBindings.findChildViewById(rootView, id);
       if (speakerCleanOptimize == null) {
         break missingId;
       }
 
-      id = R.id_2.speakerIcon;
-      ImageView speakerIcon = b_2.a(rootView, id);
+      id = R.id.speakerIcon;
+      ImageView speakerIcon = ViewBindings.findChildViewById(rootView, id);
       if (speakerIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.temperatureIcon;
-      ImageView temperatureIcon = b_2.a(rootView, id);
+      id = R.id.temperatureIcon;
+      ImageView temperatureIcon = ViewBindings.findChildViewById(rootView, id);
       if (temperatureIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.textView41;
-      TextView textView41 = b_2.a(rootView, id);
+      id = R.id.textView41;
+      TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView43;
-      TextView textView43 = b_2.a(rootView, id);
+      id = R.id.textView43;
+      TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView44;
-      TextView textView44 = b_2.a(rootView, id);
+      id = R.id.textView44;
+      TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView45;
-      TextView textView45 = b_2.a(rootView, id);
+      id = R.id.textView45;
+      TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView47;
-      TextView textView47 = b_2.a(rootView, id);
+      id = R.id.textView47;
+      TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView49;
-      TextView textView49 = b_2.a(rootView, id);
+      id = R.id.textView49;
+      TextView textView49 = ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView51;
-      TextView textView51 = b_2.a(rootView, id);
+      id = R.id.textView51;
+      TextView textView51 = ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView54;
-      TextView textView54 = b_2.a(rootView, id);
+      id = R.id.textView54;
+      TextView textView54 = ViewBindings.findChildViewById(rootView, id);
       if (textView54 == null) {
         break missingId;
       }
 
-      id = R.id_2.tickIconView;
-      ImageView tickIconView = b_2.a(rootView, id);
+      id = R.id.tickIconView;
+      ImageView tickIconView = ViewBindings.findChildViewById(rootView, id);
       if (tickIconView == null) {
         break missingId;
       }
 
-      id = R.id_2.totalCleaned;
-      TextView totalCleaned = b_2.a(rootView, id);
+      id = R.id.totalCleaned;
+      TextView totalCleaned = ViewBindings.findChildViewById(rootView, id);
       if (totalCleaned == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       // Also typed as plain View, so any view class with this id is accepted.
-      View view4 = b_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id_2.virusLayout;
-      ConstraintLayout virusLayout = b_2.a(rootView, id);
+      id = R.id.virusLayout;
+      ConstraintLayout virusLayout = ViewBindings.findChildViewById(rootView, id);
       if (virusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.whatsappCacheCard;
-      MaterialCardView whatsappCacheCard = b_2.a(rootView, id);
+      id = R.id.whatsappCacheCard;
+      MaterialCardView whatsappCacheCard = ViewBindings.findChildViewById(rootView, id);
       if (whatsappCacheCard == null) {
         break missingId;
       }
 
-      id = R.id_2.whatsappIcon;
-      ImageView whatsappIcon = b_2.a(rootView, id);
+      id = R.id.whatsappIcon;
+      ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;
       }

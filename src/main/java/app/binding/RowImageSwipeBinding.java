@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 import com.torteren.cleaner.booster.storagecleaner.ela.utils.ZoomImageView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a swipe row that holds a single ZoomImageView.

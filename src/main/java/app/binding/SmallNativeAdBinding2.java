@@ -16,14 +16,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import k4.a_2;
-import k4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the small native ad layout, each found by ID in bind() and stored once; every
  * field is set in the constructor and never reassigned.
  */
-public final class SmallNativeAdBinding2 implements a_2 {
+public final class SmallNativeAdBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -86,7 +86,7 @@ public final class SmallNativeAdBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -118,38 +118,38 @@ public final class SmallNativeAdBinding2 implements a_2 {
     // Each lookup sets id before the null check, so on any break the id names exactly the first
     // view not found.
     missingId: {
-      id = R.id_2.ad_app_icon;
-      ShapeableImageView adAppIcon = b_2.a(rootView, id);
+      id = R.id.ad_app_icon;
+      ShapeableImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.adAttribution;
-      AppCompatTextView adAttribution = b_2.a(rootView, id);
+      id = R.id.adAttribution;
+      AppCompatTextView adAttribution = ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_body;
-      AppCompatTextView adBody = b_2.a(rootView, id);
+      id = R.id.ad_body;
+      AppCompatTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
-      AppCompatButton adCallToAction = b_2.a(rootView, id);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
-      AppCompatTextView adHeadline = b_2.a(rootView, id);
+      id = R.id.ad_headline;
+      AppCompatTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.bgCard;
-      CardView bgCard = b_2.a(rootView, id);
+      id = R.id.bgCard;
+      CardView bgCard = ViewBindings.findChildViewById(rootView, id);
       if (bgCard == null) {
         break missingId;
       }
@@ -158,26 +158,26 @@ public final class SmallNativeAdBinding2 implements a_2 {
       // ClassCastException if the layout root is not a RelativeLayout.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.copy_ad;
-      NativeAdView copyAd = b_2.a(rootView, id);
+      id = R.id.copy_ad;
+      NativeAdView copyAd = ViewBindings.findChildViewById(rootView, id);
       if (copyAd == null) {
         break missingId;
       }
 
-      id = R.id_2.ll;
-      LinearLayout ll = b_2.a(rootView, id);
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.lll1;
-      LinearLayout lll1 = b_2.a(rootView, id);
+      id = R.id.lll1;
+      LinearLayout lll1 = ViewBindings.findChildViewById(rootView, id);
       if (lll1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rl;
-      RelativeLayout rl = b_2.a(rootView, id);
+      id = R.id.rl;
+      RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ public abstract class SharedInstanceHelper {
      * unused.
      */
     public static final j_2 getSharedInstance(wc.a_2 receiver) {
-        Intrinsics.f(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         j_2 instance = j_2.getInstance();
-        Intrinsics.e(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 }

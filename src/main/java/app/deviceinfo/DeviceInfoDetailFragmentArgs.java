@@ -2,13 +2,13 @@ package app.deviceinfo;
 
 import android.os.Bundle;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Navigation arguments for the detail screen; equality and hash depend only on processId.
@@ -26,8 +26,8 @@ public final class DeviceInfoDetailFragmentArgs implements NavArgs {
     return this.processId;
   }
 
-  @NotNull
-  public static final DeviceInfoDetailFragmentArgs fromBundle(@NotNull Bundle bundle) {
+  @NonNull
+  public static final DeviceInfoDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
     return Companion.fromBundle(bundle);
   }
 
@@ -43,7 +43,7 @@ public final class DeviceInfoDetailFragmentArgs implements NavArgs {
     return this.processId;
   }
 
-  @NotNull
+  @NonNull
   public String toString() {
     return "DeviceInfoDetailFragmentArgs(processId=" + this.processId + ')';
   }
@@ -56,8 +56,8 @@ public final class DeviceInfoDetailFragmentArgs implements NavArgs {
     public Companion() {
     }
 
-    @NotNull
-    public final DeviceInfoDetailFragmentArgs fromBundle(@NotNull Bundle bundle) {
+    @NonNull
+    public final DeviceInfoDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Sets the class loader before reading, so values in the bundle resolve against this class's
       // loader.

@@ -10,11 +10,11 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info.
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentCasts;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseFragment;
 
@@ -80,7 +80,7 @@ public abstract class DeviceInfoDetailFragmentBase extends BaseFragment {
     // throws.
     if (!this.injected24) {
       this.injected24 = true;
-      ((DeviceInfoDetailFragmentInjector)((GeneratedComponentHolder)ComponentCasts.unsafeCast(this)).generatedComponent()).injectDeviceInfoDetailFragment((DeviceInfoDetailFragment)ComponentCasts.unsafeCast(this));
+      ((DeviceInfoDetailFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceInfoDetailFragment((DeviceInfoDetailFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,7 +11,7 @@ import app.binding.DeviceInfoDetailBinding;
  */
 public abstract class DeviceInfoDetailFragmentModule {
   public static void setViewModel(DeviceInfoDetailFragment fragment, DeviceInfoProvider listProvider) {
-    fragment.deviceInfoProvider = listProvider;
+    fragment.listProvider = listProvider;
   }
 
   public static void setBinding(DeviceInfoDetailFragment fragment, DeviceInfoDetailBinding binding) {
@@ -19,6 +19,6 @@ public abstract class DeviceInfoDetailFragmentModule {
   }
 
   public static void setListener(DeviceInfoDetailFragment fragment, DeviceAdapter deviceAdapter) {
-    fragment.deviceAdapter = deviceAdapter;
+    fragment.infoAdapter = deviceAdapter;
   }
 }

@@ -10,11 +10,11 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info.
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentCasts;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseFragment;
 
@@ -79,7 +79,7 @@ public abstract class DeviceInfoMainFragmentBase extends BaseFragment {
     // throws.
     if (!this.injected25) {
       this.injected25 = true;
-      ((DeviceInfoMainFragmentInjector)((GeneratedComponentHolder)ComponentCasts.unsafeCast(this)).generatedComponent()).injectDeviceInfoMainFragment((DeviceInfoMainFragment)ComponentCasts.unsafeCast(this));
+      ((DeviceInfoMainFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceInfoMainFragment((DeviceInfoMainFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

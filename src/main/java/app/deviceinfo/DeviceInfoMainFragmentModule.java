@@ -11,7 +11,7 @@ import app.binding.DeviceInfoMainBinding;
  */
 public abstract class DeviceInfoMainFragmentModule {
   public static void setViewModel(DeviceInfoMainFragment fragment, DeviceInfoProvider listProvider) {
-    fragment.deviceInfoProvider = listProvider;
+    fragment.listProvider = listProvider;
   }
 
   public static void setBinding(DeviceInfoMainFragment fragment, DeviceInfoMainBinding binding) {
@@ -19,6 +19,6 @@ public abstract class DeviceInfoMainFragmentModule {
   }
 
   public static void setListener(DeviceInfoMainFragment fragment, DeviceAdapter deviceAdapter) {
-    fragment.deviceAdapter = deviceAdapter;
+    fragment.infoAdapter = deviceAdapter;
   }
 }

@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import app.booster.common.ActivityController
 import app.booster.common.getScreenSize
 import app.injection.AppUtils
@@ -246,7 +247,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.device_info_title),
                 id = 1,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.phone_device_info_icon
                 )
@@ -254,7 +255,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.process_info_title),
                 id = 2,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.cpu_device_info_icon
                 )
@@ -262,7 +263,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.battery_info_title),
                 id = 3,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.battery_device_info_icon
                 )
@@ -270,7 +271,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.wifi_info_title),
                 id = 4,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.wifi_info_icon
                 )
@@ -278,7 +279,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.display_info_title),
                 id = 5,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.display_info_icon
                 )
@@ -286,7 +287,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.ram_info_title),
                 id = 6,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     AppUtils.pickByTheme(context,R.drawable.ram_info_icon,R.drawable.ram_info_icon_dark)
                 )
@@ -294,7 +295,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.rom_info_title),
                 id = 7,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     AppUtils.pickByTheme(context,R.drawable.rom_info_icon,R.drawable.rom_info_icon_dark)
                 )
@@ -302,7 +303,7 @@ class DeviceInfoProvider(
             DeviceInfo(
                 name = context.getString(R.string.camera_info_title),
                 id = 8,
-                icon = i0.a_2.e(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.camera_device_info_icon
                 )
@@ -356,15 +357,15 @@ class DeviceInfoProvider(
         val ramInfo = ArrayList<DeviceInfo>()
 
         val freeRam = activity.getString(R.string.freeRam)
-        val freeRamValue = activityController.getFreeRam()
+        val freeRamValue = AppUtils.formatFileSize2(context, activityController.getFreeRam()).toString()
         ramInfo.add(DeviceInfo(name = freeRam, value = freeRamValue))
 
         val usedRam = activity.getString(R.string.usedRam)
-        val usedRamValue = activityController.getUsedRam()
+        val usedRamValue = AppUtils.formatFileSize2(context, activityController.getUsedRam()).toString()
         ramInfo.add(DeviceInfo(name = usedRam, value = usedRamValue))
 
         val totalRam = activity.getString(R.string.totalRam)
-        val totalRamValue = activityController.getTotalRam()
+        val totalRamValue = AppUtils.formatFileSize2(context, activityController.getTotalRam()).toString()
         ramInfo.add(DeviceInfo(name = totalRam, value = totalRamValue))
 
         val percentage = activity.getString(R.string.percentage)
@@ -452,9 +453,9 @@ class DeviceInfoProvider(
             freeBytesInternal = freeSpace
             totalInternal = totalSpace
         }
-        // A total of zero gives 0 instead of dividing by zero; integer division truncates, so 30
-        // of 128 gives 23.
-        val p = if (totalInternal > 0)  freeBytesInternal * 100 / totalInternal else 0L
+        // A total of zero gives 0 instead of dividing by zero; integer division truncates, so 98
+        // used of 128 gives 76.
+        val p = if (totalInternal > 0)  (totalInternal - freeBytesInternal) * 100 / totalInternal else 0L
         return p.toString()
     }
     fun getUsedRom(): String {

@@ -3,14 +3,14 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.ActivityJunkCleanAnimationBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides an ActivityJunkCleanAnimationBinding from BindingInflater, separate from
  * ActivityJunkCleanBinding.
  */
-public abstract class ActivityJunkCleanAnimationBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class ActivityJunkCleanAnimationBindingProvider implements dagger.internal.Factory {
   public static ActivityJunkCleanAnimationBinding provide(Context context) {
-    return (ActivityJunkCleanAnimationBinding) ProvisionChecks.requireProvided(BindingInflater.INSTANCE.inflateActivityJunkCleanAnimationBinding(context));
+    return (ActivityJunkCleanAnimationBinding) Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityJunkCleanAnimation(context));
   }
 }

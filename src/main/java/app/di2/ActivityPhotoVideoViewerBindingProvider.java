@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.ActivityPhotoVideoViewerBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides an ActivityPhotoVideoViewerBinding inflated by BindingInflater for the given context.
  */
-public abstract class ActivityPhotoVideoViewerBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class ActivityPhotoVideoViewerBindingProvider implements dagger.internal.Factory {
   public static ActivityPhotoVideoViewerBinding provide(Context context) {
-    return (ActivityPhotoVideoViewerBinding) ProvisionChecks.requireProvided(BindingInflater.INSTANCE.inflateActivityPhotoVideoViewerBinding(context));
+    return (ActivityPhotoVideoViewerBinding) Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityPhotoVideoViewer(context));
   }
 }

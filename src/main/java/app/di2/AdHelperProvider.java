@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.helpers.AdHelper;
-import app.inject.checks.ProvisionChecks;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
- * Needs no inputs; AdHelper comes from provideAdHelper.
+ * Needs no inputs; CoroutineScope comes from provideAdHelper.
  */
-public abstract class AdHelperProvider implements app.inject.factory.ProviderFactory {
-  public static AdHelper provide() {
-    return (AdHelper) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideAdHelper());
+public abstract class AdHelperProvider implements dagger.internal.Factory {
+  public static CoroutineScope provide() {
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAdHelper());
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.helpers.AdHelper;
-import app.inject.checks.ProvisionChecks;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
- * A second AdHelper source using provideAlternateAdHelper, kept apart from AdHelperProvider.
+ * A second CoroutineScope source using provideAlternateAdHelper, kept apart from AdHelperProvider.
  */
-public abstract class AlternateAdHelperProvider implements app.inject.factory.ProviderFactory {
-  public static AdHelper provide() {
-    return (AdHelper) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideAlternateAdHelper());
+public abstract class AlternateAdHelperProvider implements dagger.internal.Factory {
+  public static CoroutineScope provide() {
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAlternateAdHelper());
   }
 }

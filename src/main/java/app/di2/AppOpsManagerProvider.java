@@ -3,13 +3,13 @@ package app.di2;
 import android.app.AppOpsManager;
 import android.content.Context;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the AppOpsManager that AppModule resolves for the context.
  */
-public abstract class AppOpsManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class AppOpsManagerProvider implements dagger.internal.Factory {
   public static AppOpsManager provide(Context context) {
-    return (AppOpsManager) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideAppOpsManager(context));
+    return (AppOpsManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppOpsManager(context));
   }
 }

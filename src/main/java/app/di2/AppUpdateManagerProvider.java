@@ -2,15 +2,15 @@ package app.di2;
 
 import android.content.Context;
 
-import app.inject.checks.ProvisionChecks;
-import app.update.AppUpdateManager;
+import dagger.internal.Preconditions;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Although it sits with the binding providers, this creates an AppUpdateManager via
  * BindingInflater.
  */
-public abstract class AppUpdateManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class AppUpdateManagerProvider implements dagger.internal.Factory {
   public static AppUpdateManager provide(Context context) {
-    return (AppUpdateManager) ProvisionChecks.requireProvided(BindingInflater.INSTANCE.createAppUpdateManager(context));
+    return (AppUpdateManager) Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.createAppUpdateManager(context));
   }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import android.media.AudioManager;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the AudioManager from AppModule for the supplied context.
  */
-public abstract class AudioManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class AudioManagerProvider implements dagger.internal.Factory {
   public static AudioManager provide(Context context) {
-    return (AudioManager) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideAudioManager(context));
+    return (AudioManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAudioManager(context));
   }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import android.os.BatteryManager;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the BatteryManager that AppModule resolves for the context.
  */
-public abstract class BatteryManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class BatteryManagerProvider implements dagger.internal.Factory {
   public static BatteryManager provide(Context context) {
-    return (BatteryManager) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideBatteryManager(context));
+    return (BatteryManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBatteryManager(context));
   }
 }

@@ -33,7 +33,6 @@ import app.binding.NotificationCleanerBinding;
 import app.binding.PermissionActivityBinding;
 import app.binding.PhoneBoostActivityBinding;
 import app.binding.PrivacyScanBinding;
-import binding.ScreenLayoutBinding;
 import app.binding.SpeakerCleanBinding;
 import app.binding.SpeedTestBinding;
 import app.binding.SplashBinding;
@@ -65,14 +64,6 @@ public final class BindingInflater {
     public final ActivityPremiumBinding inflateActivityPremium(Context context) {
         ActivityPremiumBinding activityPremiumBinding = ActivityPremiumBinding.inflate(LayoutInflater.from(context));
         return activityPremiumBinding;
-    }
-
-    /**
-     * Unlike the others, this binding class lives in the binding package rather than app.binding.
-     */
-    public final ScreenLayoutBinding inflateScreenLayout(Context context) {
-        ScreenLayoutBinding screenLayoutBinding = ScreenLayoutBinding.inflate(LayoutInflater.from(context));
-        return screenLayoutBinding;
     }
 
     public final ActivitySettingBinding inflateActivitySetting(Context context) {
@@ -177,10 +168,10 @@ public final class BindingInflater {
 
     /**
      * The only method here that inflates nothing; it builds an app update manager through
-     * ab.c_2.a.
+     * AppUpdateManagerFactory.create.
      */
-    public final ab.b_2 createAppUpdateManager(Context context) {
-        ab.b_2 appUpdateManager = ab.c_2.a(context);
+    public final com.google.android.play.core.appupdate.AppUpdateManager createAppUpdateManager(Context context) {
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
         return appUpdateManager;
     }
 

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the camera2 CameraManager from AppModule for the supplied context.
  */
-public abstract class CameraManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class CameraManagerProvider implements dagger.internal.Factory {
   public static CameraManager provide(Context context) {
-    return (CameraManager) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideCameraManager(context));
+    return (CameraManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCameraManager(context));
   }
 }

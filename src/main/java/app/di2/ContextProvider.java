@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Returns whatever Context AppModule maps the input to, after requireProvided.
  */
-public abstract class ContextProvider implements app.inject.factory.ProviderFactory {
+public abstract class ContextProvider implements dagger.internal.Factory {
   public static Context provide(Context context) {
-    return (Context) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideContext(context));
+    return (Context) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContext(context));
   }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.DeviceInfoDetailBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DeviceInfoDetailBinding through ActivityBindingInflater, checked by requireProvided.
  */
-public abstract class DeviceInfoDetailBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class DeviceInfoDetailBindingProvider implements dagger.internal.Factory {
   public static DeviceInfoDetailBinding provide(Context context) {
-    return (DeviceInfoDetailBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateDeviceInfoDetailBinding(context));
+    return (DeviceInfoDetailBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateDeviceInfoDetail(context));
   }
 }

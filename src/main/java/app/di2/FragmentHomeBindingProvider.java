@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.FragmentHomeBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FragmentHomeBinding through ActivityBindingInflater rather than BindingInflater.
  */
-public abstract class FragmentHomeBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class FragmentHomeBindingProvider implements dagger.internal.Factory {
   public static FragmentHomeBinding provide(Context context) {
-    return (FragmentHomeBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateFragmentHomeBinding(context));
+    return (FragmentHomeBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateFragmentHome(context));
   }
 }

@@ -3,14 +3,14 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.FragmentNotificationsAppManageBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FragmentNotificationsAppManageBinding through ActivityBindingInflater, checked by
  * requireProvided.
  */
-public abstract class FragmentNotificationsAppManageBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class FragmentNotificationsAppManageBindingProvider implements dagger.internal.Factory {
   public static FragmentNotificationsAppManageBinding provide(Context context) {
-    return (FragmentNotificationsAppManageBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateFragmentNotificationsAppManageBinding(context));
+    return (FragmentNotificationsAppManageBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateFragmentNotificationsAppManage(context));
   }
 }

@@ -3,14 +3,14 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.FragmentSpeedStartBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FragmentSpeedStartBinding through ActivityBindingInflater, passing it through
  * requireProvided.
  */
-public abstract class FragmentSpeedStartBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class FragmentSpeedStartBindingProvider implements dagger.internal.Factory {
   public static FragmentSpeedStartBinding provide(Context context) {
-    return (FragmentSpeedStartBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateFragmentSpeedStartBinding(context));
+    return (FragmentSpeedStartBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateFragmentSpeedStart(context));
   }
 }

@@ -3,14 +3,14 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.FragmentTimeConsumedBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FragmentTimeConsumedBinding through ActivityBindingInflater, checked by
  * requireProvided.
  */
-public abstract class FragmentTimeConsumedBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class FragmentTimeConsumedBindingProvider implements dagger.internal.Factory {
   public static FragmentTimeConsumedBinding provide(Context context) {
-    return (FragmentTimeConsumedBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateFragmentTimeConsumedBinding(context));
+    return (FragmentTimeConsumedBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateFragmentTimeConsumed(context));
   }
 }

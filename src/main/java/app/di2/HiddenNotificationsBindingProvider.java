@@ -3,14 +3,14 @@ package app.di2;
 import android.content.Context;
 
 import app.binding.HiddenNotificationsBinding;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a HiddenNotificationsBinding through ActivityBindingInflater, checked by
  * requireProvided.
  */
-public abstract class HiddenNotificationsBindingProvider implements app.inject.factory.ProviderFactory {
+public abstract class HiddenNotificationsBindingProvider implements dagger.internal.Factory {
   public static HiddenNotificationsBinding provide(Context context) {
-    return (HiddenNotificationsBinding) ProvisionChecks.requireProvided(ActivityBindingInflater.INSTANCE.inflateHiddenNotificationsBinding(context));
+    return (HiddenNotificationsBinding) Preconditions.checkNotNullFromProvides(ActivityBindingInflater.INSTANCE.inflateHiddenNotifications(context));
   }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the InputMethodManager that AppModule resolves for the context.
  */
-public abstract class InputMethodManagerProvider implements app.inject.factory.ProviderFactory {
+public abstract class InputMethodManagerProvider implements dagger.internal.Factory {
   public static InputMethodManager provide(Context context) {
-    return (InputMethodManager) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideInputMethodManager(context));
+    return (InputMethodManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideInputMethodManager(context));
   }
 }

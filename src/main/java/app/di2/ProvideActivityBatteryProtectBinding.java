@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.ActivityBatteryProtectBinding;
 
-public abstract class ProvideActivityBatteryProtectBinding implements mg.a_2 {
+public abstract class ProvideActivityBatteryProtectBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the battery protect binding from the given context.
      */
     public static ActivityBatteryProtectBinding provide(Context context) {
-        return (ActivityBatteryProtectBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateActivityBatteryProtect(context));
+        return (ActivityBatteryProtectBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityBatteryProtect(context));
     }
 }

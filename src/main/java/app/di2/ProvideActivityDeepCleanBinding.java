@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.ActivityDeepCleanBinding;
 
-public abstract class ProvideActivityDeepCleanBinding implements mg.a_2 {
+public abstract class ProvideActivityDeepCleanBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the deep clean binding from the given context.
      */
     public static ActivityDeepCleanBinding provide(Context context) {
-        return (ActivityDeepCleanBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateActivityDeepClean(context));
+        return (ActivityDeepCleanBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityDeepClean(context));
     }
 }

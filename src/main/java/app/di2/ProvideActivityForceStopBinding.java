@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.ActivityForceStopBinding;
 
-public abstract class ProvideActivityForceStopBinding implements mg.a_2 {
+public abstract class ProvideActivityForceStopBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the force stop binding from the given context.
      */
     public static ActivityForceStopBinding provide(Context context) {
-        return (ActivityForceStopBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateActivityForceStop(context));
+        return (ActivityForceStopBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityForceStop(context));
     }
 }

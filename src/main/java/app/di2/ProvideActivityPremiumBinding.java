@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.ActivityPremiumBinding;
 
-public abstract class ProvideActivityPremiumBinding implements mg.a_2 {
+public abstract class ProvideActivityPremiumBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the premium screen binding from the given context.
      */
     public static ActivityPremiumBinding provide(Context context) {
-        return (ActivityPremiumBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateActivityPremium(context));
+        return (ActivityPremiumBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateActivityPremium(context));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.AlreadyOptimizedBinding;
 
-public abstract class ProvideAlreadyOptimizedBinding implements mg.a_2 {
+public abstract class ProvideAlreadyOptimizedBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the already-optimized binding from the given context.
      */
     public static AlreadyOptimizedBinding provide(Context context) {
-        return (AlreadyOptimizedBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateAlreadyOptimized(context));
+        return (AlreadyOptimizedBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateAlreadyOptimized(context));
     }
 }

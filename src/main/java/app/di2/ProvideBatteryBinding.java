@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.BatteryBinding;
 
-public abstract class ProvideBatteryBinding implements mg.a_2 {
+public abstract class ProvideBatteryBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the battery binding from the given context.
      */
     public static BatteryBinding provide(Context context) {
-        return (BatteryBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateBattery(context));
+        return (BatteryBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateBattery(context));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.BatteryDrainingAppsBinding;
 
-public abstract class ProvideBatteryDrainingAppsBinding implements mg.a_2 {
+public abstract class ProvideBatteryDrainingAppsBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the battery-draining apps binding from the given context.
      */
     public static BatteryDrainingAppsBinding provide(Context context) {
-        return (BatteryDrainingAppsBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateBatteryDrainingApps(context));
+        return (BatteryDrainingAppsBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateBatteryDrainingApps(context));
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import binding.ScreenLayoutBinding;
 
-public abstract class ProvideScreenLayoutBinding implements mg.a_2 {
+public abstract class ProvideScreenLayoutBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the screen layout binding, which comes from a different
      * package.
      */
     public static ScreenLayoutBinding provide(Context context) {
-        return (ScreenLayoutBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateScreenLayout(context));
+        return (ScreenLayoutBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateScreenLayout(context));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.SpeakerCleanBinding;
 
-public abstract class ProvideSpeakerCleanBinding implements mg.a_2 {
+public abstract class ProvideSpeakerCleanBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the speaker clean binding from the given context.
      */
     public static SpeakerCleanBinding provide(Context context) {
-        return (SpeakerCleanBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateSpeakerClean(context));
+        return (SpeakerCleanBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateSpeakerClean(context));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.binding.SplashBinding;
 
-public abstract class ProvideSplashBinding implements mg.a_2 {
+public abstract class ProvideSplashBinding implements dagger.internal.Factory {
     /**
      * Static provider that inflates the splash screen binding from the given context.
      */
     public static SplashBinding provide(Context context) {
-        return (SplashBinding)lg.b_2.d(BindingInflater.INSTANCE.inflateSplash(context));
+        return (SplashBinding)dagger.internal.Preconditions.checkNotNullFromProvides(BindingInflater.INSTANCE.inflateSplash(context));
     }
 }

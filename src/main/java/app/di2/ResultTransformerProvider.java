@@ -4,13 +4,13 @@ import android.content.Context;
 
 import api.ResultTransformer;
 import app.booster.common.AppPrefs;
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs both the context and AppPrefs; both are passed straight to AppModule.
  */
-public abstract class ResultTransformerProvider implements app.inject.factory.ProviderFactory {
+public abstract class ResultTransformerProvider implements dagger.internal.Factory {
   public static ResultTransformer provide(Context context, AppPrefs appPrefs) {
-    return (ResultTransformer) ProvisionChecks.requireProvided(AppModule.INSTANCE.provideResultTransformer(context, appPrefs));
+    return (ResultTransformer) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideResultTransformer(context, appPrefs));
   }
 }

@@ -395,7 +395,7 @@ object AppUtils {
         try {
             context.startActivity(Intent.createChooser(intent, "Phone Cleaner"))
             // The flag is set only if startActivity did not throw.
-            FeatureFlags.setOpenedSettings(true)
+            FeatureFlags.setFlagA0(true)
         } catch (e: Exception) {
         }
     }
@@ -411,7 +411,7 @@ object AppUtils {
                 // startActivity then throws.
                 callback(PermissionType.PROTECTED)
                 context.startActivity(intent)
-                FeatureFlags.setOpenedSettings(true)
+                FeatureFlags.setFlagA0(true)
             } catch (e: Exception) {
             }
         }
@@ -583,7 +583,7 @@ object AppUtils {
       try {
           // Runs before the new request is built, keyed by the same tag string that addTag uses
           // below, so it acts on work already queued for this type.
-          workManager.a(type.toString())
+          workManager.cancelAllWorkByTag(type.toString())
           val inputData = Data.Builder()
               .putString("which", type.toString())
               .putLong("initialDelay", initialDelay)
@@ -910,7 +910,7 @@ object AppUtils {
         i.data = Uri.parse("package:" + context.packageName)
         try {
             context.startActivity(Intent.createChooser(i, "Phone Cleaner"))
-            FeatureFlags.setOpenedSettings(true)
+            FeatureFlags.setFlagA0(true)
         } catch (e: Exception) {
         }
     }
@@ -928,7 +928,7 @@ object AppUtils {
         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
         try {
             context.startActivity(intent)
-            FeatureFlags.setOpenedSettings(true)
+            FeatureFlags.setFlagA0(true)
         } catch (_: Exception) {
         }
     }

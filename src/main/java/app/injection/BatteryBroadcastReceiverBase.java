@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.BatteryBroadcast;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-import kg.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the receiver lazily on its first broadcast, since receivers are not created through the
@@ -39,7 +39,7 @@ public abstract class BatteryBroadcastReceiverBase extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectionLock) {
         if (!injected) {
-          ((BatteryBroadcastInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((BatteryBroadcast) e_2.a(this));
+          ((BatteryBroadcastInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((BatteryBroadcast) UnsafeCasts.unsafeCast(this));
           // This is set only after inject returns, so a throw leaves the flag false and the next
           // broadcast retries.
           injected = true;

@@ -8,7 +8,7 @@ import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.BatteryBroa
 import app.booster.common.AppPrefs;
 import app.booster.common.BatteryController;
 import app.booster.common.ServiceHandler;
-import helpers.ServiceHelper;
+import androidx.work.WorkManager;
 
 /**
  * Field setters used during injection. Each writes straight into a BatteryBroadcast field, so the
@@ -51,7 +51,7 @@ public abstract class BatteryBroadcastSetters {
   /**
    * The method name does not match the field it writes: it sets workManager.
    */
-  public static void setServiceHelper(BatteryBroadcast instance, ServiceHelper workManager) {
+  public static void setServiceHelper(BatteryBroadcast instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
 }

@@ -5,14 +5,14 @@ import android.accessibilityservice.AccessibilityService;
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForceStopService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import kg.c_2;
-import kg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the accessibility service. It creates its component once and injects it before the
  * service starts.
  */
-public abstract class ForceStopServiceBase extends AccessibilityService implements c_2 {
+public abstract class ForceStopServiceBase extends AccessibilityService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile ServiceComponentManager componentManager;
 
@@ -24,7 +24,7 @@ public abstract class ForceStopServiceBase extends AccessibilityService implemen
    * Lazily creates the component manager with double-checked locking. The field is volatile so the
    * unlocked read is valid.
    */
-  public final ServiceComponentManager getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class ForceStopServiceBase extends AccessibilityService implemen
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ForceStopServiceBase extends AccessibilityService implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ForceStopServiceInjector) d()).inject((ForceStopService) e_2.a(this));
+      ((ForceStopServiceInjector) generatedComponent()).inject((ForceStopService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,14 +5,14 @@ import android.app.Service;
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForegroundWindowService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import kg.c_2;
-import kg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the foreground service. It creates its component once and injects it before the service
  * starts.
  */
-public abstract class ForegroundWindowServiceBase extends Service implements c_2 {
+public abstract class ForegroundWindowServiceBase extends Service implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile ServiceComponentManager componentManager;
 
@@ -24,7 +24,7 @@ public abstract class ForegroundWindowServiceBase extends Service implements c_2
    * Lazily creates the component manager with double-checked locking. The field is volatile so the
    * unlocked read is valid.
    */
-  public final ServiceComponentManager getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class ForegroundWindowServiceBase extends Service implements c_2
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ForegroundWindowServiceBase extends Service implements c_2
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ForegroundWindowServiceInjector) d()).inject((ForegroundWindowService) e_2.a(this));
+      ((ForegroundWindowServiceInjector) generatedComponent()).inject((ForegroundWindowService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,19 +2,17 @@ package app.injection;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForegroundWindowService;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import app.booster.common.AppPrefs;
-import state.ForegroundState;
 
 /**
  * Setters used during injection. Each writes directly into a ForegroundWindowService field, and
  * several names differ from the fields they set.
  */
 public abstract class ForegroundWindowServiceSetters {
-  /**
-   * Despite the parameter name, this stores a ForegroundState.
-   */
   public static void setForegroundState(ForegroundWindowService instance,
-      ForegroundState notificationManagerCompat) {
+      NotificationManagerCompat notificationManagerCompat) {
     instance.notificationManagerCompat = notificationManagerCompat;
   }
 
@@ -25,7 +23,7 @@ public abstract class ForegroundWindowServiceSetters {
   /**
    * The method name does not match the field it writes: it sets window.
    */
-  public static void setFeatureFlags(ForegroundWindowService instance, ForegroundWindow window) {
+  public static void setFeatureFlags(ForegroundWindowService instance, MyWindow window) {
     instance.window = window;
   }
 }

@@ -54,7 +54,7 @@ class MyWindow(
 
         mView.findViewById<ConstraintLayout>(R.id.parentLayout).setBackgroundResource(
             when {
-                !FeatureFlags.isAbVariant -> {
+                !FeatureFlags.isAbVariant() -> {
                     if (sharedPreferences.isDarkMode) R.color.alwaysMainDark else R.color.blue
                 }
                 else -> {
@@ -70,7 +70,7 @@ class MyWindow(
 
         // In the AB variant, text and progress tint follow dark mode. In the other variant they
         // keep the colours from the layout.
-        if (FeatureFlags.isAbVariant) {
+        if (FeatureFlags.isAbVariant()) {
             if (sharedPreferences.isDarkMode) {
                 mView.findViewById<TextView>(R.id.countTv).setTextColor(alwaysWhite)
                 mView.findViewById<ProgressBar>(R.id.progressBar).progressTintList = ColorStateList.valueOf(alwaysWhite)
@@ -85,7 +85,7 @@ class MyWindow(
         }
 
         mView.findViewById<TextView>(R.id.close_window).apply {
-            if (FeatureFlags.isAbVariant) {
+            if (FeatureFlags.isAbVariant()) {
                 // Overrides the close button colour set above, so in the AB variant it is always
                 // white.
                 setTextColor(alwaysWhite)
@@ -104,7 +104,7 @@ class MyWindow(
             // Clears forceStopStatus before removing, so dismissing by hand is recorded as not
             // stopped.
             setOnClickListener {
-                sharedPreferences.forceStopStatus = false
+                sharedPreferences.setForceStopStatus(false)
                 removeOverlay()
             }
         }
@@ -125,7 +125,7 @@ class MyWindow(
     fun removeOverlay() {
         try {
             // Cleared first, so the flag is reset even if a later step throws.
-            FeatureFlags.isOverlayShown = false
+            FeatureFlags.setOverlayShown(false)
 
             mWindowManager.removeView(mView)
             mView.invalidate()

@@ -27,12 +27,12 @@ public final class AppUsageData {
      * null.
      */
     public AppUsageData(String appName, String pkgName, Drawable drawable, String totalTime, String limitTimeInString, long limitTime, long usedTime, long totalTimeInMillis, long launchCount, List chunkDataList, String appSize) {
-        Intrinsics.f(appName, "appName");
-        Intrinsics.f(pkgName, "pkgName");
-        Intrinsics.f(totalTime, "totalTime");
-        Intrinsics.f(limitTimeInString, "limitTimeInString");
-        Intrinsics.f(chunkDataList, "chunkDataList");
-        Intrinsics.f(appSize, "appSize");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(pkgName, "pkgName");
+        Intrinsics.checkNotNullParameter(totalTime, "totalTime");
+        Intrinsics.checkNotNullParameter(limitTimeInString, "limitTimeInString");
+        Intrinsics.checkNotNullParameter(chunkDataList, "chunkDataList");
+        Intrinsics.checkNotNullParameter(appSize, "appSize");
         this.appName = appName;
         this.pkgName = pkgName;
         this.icon = drawable;

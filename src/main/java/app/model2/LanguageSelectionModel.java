@@ -16,8 +16,8 @@ public final class LanguageSelectionModel {
      * langName and shortFom must be non-null or construction throws.
      */
     public LanguageSelectionModel(int flagImage, String langName, String shortFom, boolean isSelected) {
-        Intrinsics.f(langName, "langName");
-        Intrinsics.f(shortFom, "shortFom");
+        Intrinsics.checkNotNullParameter(langName, "langName");
+        Intrinsics.checkNotNullParameter(shortFom, "shortFom");
         this.flagImage = flagImage;
         this.langName = langName;
         this.shortFom = shortFom;

@@ -18,7 +18,7 @@ public final class LimitedAppModel {
      * Only pkgName is null-checked; the long values are taken without range checks.
      */
     public LimitedAppModel(String pkgName, long millisLimit, long millisUsed, long targetMillis, boolean limitExceed) {
-        Intrinsics.f(pkgName, "pkgName");
+        Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         this.pkgName = pkgName;
         this.millisLimit = millisLimit;
         this.millisUsed = millisUsed;

@@ -9,15 +9,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import arrays.CollectionsKt;
-import arrays.CollectionsKt__CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
-
-import selection.LanguageSelection;
+import kotlin.text.StringsKt;
 
 public final class AppListPrefs {
     public final AppPrefs preferences;
@@ -28,10 +25,9 @@ public final class AppListPrefs {
     }
 
     /**
-     * Splits apps into blocked and non-blocked by a substring test against the stored list, so a
-     * package name contained in a longer blocked name also counts as blocked.
+     * Splits apps into blocked and non-blocked by an exact test against the stored list entries.
      */
-    public final LanguageSelection partitionApps(List<AppModel> appsList) {
+    public final Pair<List<AppModel>, List<AppModel>> partitionApps(List<AppModel> appsList) {
         Intrinsics.checkNotNullParameter(appsList, "appsList");
         List blockedList = new ArrayList();
         List nonBlockedList = new ArrayList();
@@ -39,9 +35,9 @@ public final class AppListPrefs {
         for (AppModel app : appsList) {
             // Semicolons are the list separator, so they are stripped from the name before
             // matching and storing.
-            String pkg = StringsKt__StringsJVMKt.replace$default(app.getPkgName(), ";", "", false, 4, (Object) null);
+            String pkg = app.getPkgName().replace(";", "");
             // mask 509: copy with only the package name replaced
-            if (StringsKt__StringsKt.contains$default(preferences.getBlockedAppsList(), pkg, false, 2, (Object) null)) {
+            if (containsPackage(pkg)) {
                 // Each copy carries the semicolon-free package name; other fields come from the
                 // original.
                 blockedList.add(AppModel.copy$default(app, null, pkg, null, null, false, null, 0L, 0L, null, 509, (Object) null));
@@ -50,16 +46,16 @@ public final class AppListPrefs {
             }
         }
 
-        return new LanguageSelection(blockedList, nonBlockedList);
+        return new Pair<>(blockedList, nonBlockedList);
     }
 
     /**
-     * Exact match against the semicolon-split entries, unlike the substring test in partitionApps.
+     * Exact match against the semicolon-split entries.
      */
     public final boolean containsPackage(String pkg) {
         Intrinsics.checkNotNullParameter(pkg, "pkg");
 
-        Iterator iterator = StringsKt__StringsKt.split$default(preferences.getBlockedAppsList(), new String[]{";"}, false, 0, 6, (Object) null).iterator();
+        Iterator iterator = StringsKt.split(preferences.getBlockedAppsList(), new String[]{";"}, false, 0).iterator();
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
@@ -96,7 +92,7 @@ public final class AppListPrefs {
         Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         String currentList = preferences.getBlockedAppsList();
 
-        List splitList = CollectionsKt.toMutableList((Collection)StringsKt__StringsKt.split$default(currentList, new String[]{";"}, false, 0, 6, (Object) null));
+        List splitList = CollectionsKt.toMutableList((Collection)StringsKt.split(currentList, new String[]{";"}, false, 0));
 
         // index of the first exact match, or -1 if there is none
         Iterator iterator = splitList.iterator();
@@ -124,10 +120,10 @@ public final class AppListPrefs {
         for (Object previousElement : splitList) {
             int previousIndex = i + 1;
             if (i < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
-            String element = StringsKt__StringsJVMKt.replace$default((String)previousElement, ";", "", false, 4, (Object) null);
+            String element = ((String)previousElement).replace(";", "");
 
             if (!Intrinsics.areEqual(element, pkgName)) {
                 if (i < splitList.size() - 1) {
@@ -159,7 +155,7 @@ public final class AppListPrefs {
 
         String targetList = "";
         for (AppModel app : appsList) {
-            String element = AppModel.copy$default(app, null, StringsKt__StringsJVMKt.replace$default(app.getPkgName(), ";", "", false, 4, (Object) null), null, null, false, null, 0L, 0L, null, 509, (Object) null).getPkgName();
+            String element = AppModel.copy$default(app, null, app.getPkgName().replace(";", ""), null, null, false, null, 0L, 0L, null, 509, (Object) null).getPkgName();
             targetList = targetList + element + ";";
         }
 

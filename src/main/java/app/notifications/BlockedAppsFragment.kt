@@ -8,13 +8,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentNotificationsAppManageBinding
-import app.booster.common.AppUtils
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.showView
+import app.injection.AppUtils
 import app.model.AppModel
-import app.repository.NotificationRepository
+import data.NotificationRepository
 import app.ui.adapters.BlockedAppsAdapter
 import app.ui.adapters.BlockedListAdapter
-import app.ui.listeners.BlockedItemListener
-import app.ui.listeners.RecyclerScrollListener
+import listeners.BlockedItemListener
+import listeners.ScrollStateListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Shows two lists, blocked and unblocked apps, and moves an app between them when its block state
  * changes.
  */
-class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
+class BlockedAppsFragment : HiltInjectableBlockedAppsFragment(), BlockedItemListener {
 
     lateinit var binding: FragmentNotificationsAppManageBinding
 
@@ -65,8 +67,8 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
                 showView(binding.secondHeading)
                 showView(binding.unblockedAppsRecycler)
             }
-            blockedAppsAdapter.setItems(blocked)
-            unblockedAppsAdapter.setItems(unblocked)
+            blockedAppsAdapter.submitList(blocked)
+            unblockedAppsAdapter.submitList(unblocked)
         } else {
             // A non-empty query narrows each adapter's current items and leaves heading visibility
             // unchanged.
@@ -97,17 +99,17 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
         // The boolean passed with the listener tells the callback which list raised it: true for
         // blocked, false for unblocked.
         blockedAppsAdapter.setListener(this, true)
-        blockedAppsAdapter.setItems(blockedApps)
+        blockedAppsAdapter.submitList(blockedApps)
         binding.blockedAppsRecycler.adapter = blockedAppsAdapter
-        binding.blockedAppsRecycler.layoutManager = LinearLayoutManager(hostActivity())
+        binding.blockedAppsRecycler.layoutManager = LinearLayoutManager(mContext)
         // The same scroll listener is registered on both recyclers. Every call adds it again, so
         // calling this more than once stacks duplicate listeners.
         binding.blockedAppsRecycler.addOnScrollListener(scrollListener)
 
         unblockedAppsAdapter.setListener(this, false)
-        unblockedAppsAdapter.setItems(unblockedApps)
+        unblockedAppsAdapter.submitList(unblockedApps)
         binding.unblockedAppsRecycler.adapter = unblockedAppsAdapter
-        binding.unblockedAppsRecycler.layoutManager = LinearLayoutManager(hostActivity())
+        binding.unblockedAppsRecycler.layoutManager = LinearLayoutManager(mContext)
         binding.unblockedAppsRecycler.addOnScrollListener(scrollListener)
 
     }
@@ -118,10 +120,10 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
                     // Forwards scroll state only when the host activity implements
-                    // RecyclerScrollListener. A fragment that is not attached simply forwards
+                    // ScrollStateListener. A fragment that is not attached simply forwards
                     // nothing.
-                    if (activity is RecyclerScrollListener) {
-                        (activity as RecyclerScrollListener).onRecyclerScrolled(recyclerView, newState)
+                    if (activity is ScrollStateListener) {
+                        (activity as ScrollStateListener).onScrollStateChanged(recyclerView, newState)
                     }
                 } catch (_: Exception) {
                 }
@@ -134,7 +136,7 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
          * are shared by all of them.
          */
         var allApps: MutableList<AppModel> = mutableListOf<AppModel>()
-        private var blockedApps = mutableListOf<AppModel>()
+        var blockedApps = mutableListOf<AppModel>()
         private var unblockedApps = mutableListOf<AppModel>()
     }
 
@@ -142,14 +144,14 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
      * Here blocked == true means the item came from the blocked list and is moving to the
      * unblocked list.
      */
-    override fun onBlockChanged(blocked: Boolean, pos: Int) {
+    override fun onItemSelected(blocked: Boolean, pos: Int) {
         try {
             if (blocked) {
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        // The item is read by position on the IO dispatcher, so pos must still
-                        // match the adapter's contents when this runs.
-                        val tempModel = blockedAppsAdapter.getItem(pos)
+                    withContext(mainCoroutineDispatcher) {
+                        // The item is removed by position (and unblocked in the stored list), so
+                        // pos must still match the adapter's contents when this runs.
+                        val tempModel = blockedAppsAdapter.removeBlockedItemAt(pos)
                         unblockedAppsAdapter.addItem(tempModel)
                         // View visibility changes are switched back to the main dispatcher,
                         // because views may only be touched on the main thread.
@@ -159,7 +161,7 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
                             // The source section is hidden once its adapter is empty (size <= 0);
                             // the target section is always shown.
                             setViewsHidden(
-                                blockedAppsAdapter.items.size <= 0,
+                                blockedAppsAdapter.currentList.size <= 0,
                                 binding.firstHeading,
                                 binding.blockedAppsRecycler
                             )
@@ -169,14 +171,14 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
                 }
             } else {
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        val tempModel = unblockedAppsAdapter.getItem(pos)
+                    withContext(mainCoroutineDispatcher) {
+                        val tempModel = unblockedAppsAdapter.removeItem(pos)
                         blockedAppsAdapter.addBlockedItem(tempModel)
                         withContext(mainCoroutineDispatcher) {
                             showView(binding.firstHeading)
                             showView(binding.blockedAppsRecycler)
                             setViewsHidden(
-                                unblockedAppsAdapter.items.size <= 0,
+                                unblockedAppsAdapter.currentList.size <= 0,
                                 binding.secondHeading,
                                 binding.unblockedAppsRecycler
                             )
@@ -211,7 +213,7 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
             // Loading runs inside lifecycleScope, and the progress bar stays visible until it
             // finishes. The partition and updateViews below need this list first.
             allApps =
-                AppUtils.loadApps(hostActivity(), false).toMutableList()
+                AppUtils.getApps(mContext, false).toMutableList()
             hideView(binding.progressBar)
             showView(binding.blockNoProgress)
             val partitioned = blockController.partitionApps(allApps)
@@ -222,7 +224,7 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
 
         // The switch starts from the stored block-all flag, and its click handler reads isChecked
         // after the click has toggled it.
-        binding.blockAllSwitch.isChecked = sharePreference.isBlockAllEnabled()
+        binding.blockAllSwitch.isChecked = sharePreference.isBlockAllNotifications()
         with(binding) {
             blockAllSwitch.setOnClickListener {
                 onBlockSwitchClicked(this, it)
@@ -232,7 +234,7 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
 
     private fun onBlockSwitchClicked(binding: FragmentNotificationsAppManageBinding, view: View) {
         // The new block-all state is saved before the lists change.
-        sharePreference.saveBlockAllState(binding.blockAllSwitch.isChecked)
+        sharePreference.setBlockAllNotifications(binding.blockAllSwitch.isChecked)
         if (binding.blockAllSwitch.isChecked) {
             // Block-all stores every app as blocked, moves the full list into the blocked adapter,
             // then empties the unblocked adapter once the submitted list is committed.
@@ -250,6 +252,6 @@ class BlockedAppsFragment : HiltInjectableFragmentG(), BlockedItemListener {
         }
     }
 
-    private fun clearUnblockedAdapter() = unblockedAppsAdapter.setItems(mutableListOf<AppModel>())
-    private fun clearBlockedAdapter() = mutableListOf<AppModel>().let(blockedAppsAdapter::setItems)
+    private fun clearUnblockedAdapter() = unblockedAppsAdapter.submitList(mutableListOf<AppModel>())
+    private fun clearBlockedAdapter() = mutableListOf<AppModel>().let(blockedAppsAdapter::submitList)
 }

@@ -4,7 +4,7 @@ import app.ui.adapters.DeviceInfoAdapter;
 
 import app.binding.HiddenNotificationsBinding;
 
-import helpers.ListenerHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import data.NotificationRepository;
 
@@ -33,7 +33,7 @@ public abstract class FragmentFieldInjector {
     }
 
     public static void setHiltDelegate(NotificationsFragment mainCoroutineDispatcher,
-                        ListenerHolder hiltDelegate){
+                        MainCoroutineDispatcher hiltDelegate){
         mainCoroutineDispatcher.mainCoroutineDispatcher = hiltDelegate;
     }
 

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseFragment;
 
-import hilt.ComponentCasts;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaches the Hilt component context and injects NotificationsFragment once, on first attach.
@@ -76,7 +76,7 @@ public abstract class HiltInjectableFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting so the Activity and Context onAttach overloads do not inject twice.
       injected = true;
-      ((FragmentComponentInjector) ((GeneratedComponentHolder) ComponentCasts.unsafeCast(this)).generatedComponent()).inject((NotificationsFragment) ComponentCasts.unsafeCast(this));
+      ((FragmentComponentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

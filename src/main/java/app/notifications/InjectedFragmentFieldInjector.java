@@ -5,8 +5,8 @@ import app.binding.FragmentNotificationsAppManageBinding;
 import app.ui.adapters.BlockedAppsAdapter;
 import app.ui.adapters.BlockedListAdapter;
 
-import helpers.AdHelper;
-import helpers.ListenerHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import data.NotificationRepository;
 
@@ -25,7 +25,7 @@ public abstract class InjectedFragmentFieldInjector {
     }
 
     public static void setHiltCallbackAlt(BlockedAppsFragment mainCoroutineDispatcher,
-                        ListenerHolder hiltCallback){
+                        MainCoroutineDispatcher hiltCallback){
         mainCoroutineDispatcher.mainCoroutineDispatcher = hiltCallback;
     }
 
@@ -41,8 +41,8 @@ public abstract class InjectedFragmentFieldInjector {
     }
 
     public static void setHiltListenerAlt(BlockedAppsFragment scope,
-                        AdHelper hiltListener){
-        // The AdHelper goes into the field named scope.
+                        CoroutineScope hiltListener){
+        // The coroutine scope goes into the field named scope.
         scope.scope = hiltListener;
     }
 

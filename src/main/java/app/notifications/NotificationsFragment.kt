@@ -15,16 +15,15 @@ import app.booster.common.Analytics
 import app.booster.common.AppUtils
 import app.booster.common.FeatureFlags
 import app.ui.adapters.DeviceInfoAdapter
-import app.listeners.DeviceInfoListener
+import listeners.DeviceInfoListener
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity
-import app.interfaces.RecyclerScrollListener
+import listeners.ScrollStateListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.data.NotificationItem
-import app.data.NotificationRepository
+import data.NotificationRepository
 
 class NotificationsFragment : HiltInjectableFragment(),DeviceInfoListener {
     lateinit var binding:HiddenNotificationsBinding
@@ -39,9 +38,9 @@ class NotificationsFragment : HiltInjectableFragment(),DeviceInfoListener {
             super.onScrollStateChanged(recyclerView, newState)
             try {
                 // The activity is checked on every event because the fragment may be attached to a
-                // host that does not implement RecyclerScrollListener.
-                if (activity is RecyclerScrollListener) {
-                    (activity as RecyclerScrollListener).onRecyclerScrolled(recyclerView, newState)
+                // host that does not implement ScrollStateListener.
+                if (activity is ScrollStateListener) {
+                    (activity as ScrollStateListener).onScrollStateChanged(recyclerView, newState)
                 }
             } catch (e:Exception) {
 
@@ -50,13 +49,13 @@ class NotificationsFragment : HiltInjectableFragment(),DeviceInfoListener {
     }
 
     private fun onBlockerClick(view: View){
-        interstitialNewController.showWithLoader(mContext,"Notification_Blocker",FeatureFlags.getFlagF(),object :
+        interstitialNewController.showInterstitial(mContext,"Notification_Blocker",FeatureFlags.getFlagF(),object :
             AdListener {
-            override fun onAdClosed() {
+            override fun onAdShowing() {
 
             }
 
-            override fun onAdContinue() {
+            override fun onAdFinished() {
                 Analytics.logEvent("Noti_Clean_Now_Btn_click")
 
                 // Clearing the repository runs on IO; navigation happens only after clearAll
@@ -113,7 +112,7 @@ class NotificationsFragment : HiltInjectableFragment(),DeviceInfoListener {
         return binding.root
         }
 
-    override fun onNotificationRemoved(data: Any) {
+    override fun onRemoveClick(data: Any) {
         try {
             lifecycleScope.launch {
                 lifecycleScope.launch(Dispatchers.IO) {

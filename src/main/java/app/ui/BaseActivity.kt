@@ -9,15 +9,16 @@ import androidx.activity.OnBackPressedCallback
 import app.ads.InterstitialController
 import app.ads2.AdLoadController
 import app.ads2.NativeAdLoader
-import app.billing.BillingManager
+import billing.BillingManager
 import app.booster.common.Analytics
 import app.booster.common.AppPrefs
 import app.booster.common.BatteryController
 import app.booster.common.DialogUtils
 import app.booster.common.LocaleContextWrapper
-import app.network.InternetController
+import network.InternetController
 import ads.BannerAdManager
 import com.torteren.cleaner.booster.storagecleaner.ela.BaseApp
+import app.base.DaggerAppComponent
 
 /*
  BaseActivity.kt → Base class for all activities that provides reusable services
@@ -36,26 +37,26 @@ abstract class BaseActivity : BaseActivity2() {
 
     // Cross-activity reusable components / services
     private lateinit var baseHandler: Handler
-    lateinit var batteryController: BatteryController
-    lateinit var internetController: InternetController
-    lateinit var productsPurchaseHelper: BillingManager
-    lateinit var sharedPreferences: AppPrefs
-    lateinit var mContext: Activity
+    lateinit var battery: BatteryController
+    lateinit var internet: InternetController
+    lateinit var purchaseHelper: BillingManager
+    lateinit var prefStore: AppPrefs
+    lateinit var activity: Activity
 
     // Ads
-    lateinit var bannerAdController: BannerAdManager
-    lateinit var interstitialNewController: InterstitialController
-    lateinit var nativeAdController: NativeAdLoader
+    lateinit var bannerAds: BannerAdManager
+    lateinit var interstitialAds: InterstitialController
+    lateinit var nativeAds: NativeAdLoader
 
     // Single native ad request configuration
-    lateinit var addSingleNativeRequestConfig: AdLoadController
+    lateinit var singleNativeConfig: AdLoadController
 
     // Analytics metadata
     private var activityName: String = ""
     private var screen: String = ""
 
     // Media
-    lateinit var mediaPlayerController: DialogUtils
+    lateinit var mediaPlayer: DialogUtils
 
     // Creates the main-thread handler on first use.
     fun getHandlerInstance(): Handler {
@@ -72,7 +73,7 @@ abstract class BaseActivity : BaseActivity2() {
         // If wrapping throws NoSuchMethodException, super.attachBaseContext is never called and
         // the activity has no base context.
         try {
-            val wrappedContext = LocaleContextWrapper.wrap(newBase)
+            val wrappedContext = LocaleContextWrapper.instance.wrap(newBase)
             super.attachBaseContext(wrappedContext)
         }
         catch (e: NoSuchMethodException){
@@ -100,8 +101,15 @@ abstract class BaseActivity : BaseActivity2() {
         loadScreenContent()
     }
 
-    // Implemented by subclass — invoked on back press after ad callbacks are cleared.
-    abstract fun loadScreenContent()
+    // Overridden by a screen — invoked on back press after ad callbacks are cleared.
+    open fun loadScreenContent() {
+        finish()
+    }
+
+    // Injects the base fields; screens with an inject base override this and inject their own.
+    override fun onContextReady() {
+        (generatedComponent() as DaggerAppComponent).injectActivity(this)
+    }
 
     // Registers the back-press callback.
     fun setBackPressedCallback() {
@@ -120,8 +128,8 @@ abstract class BaseActivity : BaseActivity2() {
     fun clearAdCallbacks() {
         // Both ad controllers must be initialized before the first pause or back press, or this
         // throws an uninitialized-property exception.
-        nativeAdController.setListener(null)
-        bannerAdController.setAdStateListener(null)
+        nativeAds.setListener(null)
+        bannerAds.setAdStateListener(null)
     }
 
     // Sets identifiers used for analytics tracking.
@@ -138,7 +146,7 @@ abstract class BaseActivity : BaseActivity2() {
         val context = BaseApp.appContext as BaseApp
         context.applyDarkModeSetting()
         super.onCreate(savedInstanceState)
-        mContext = this
+        activity = this
         logScreenEvent("_oncreate")
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
         // destroyed. Because it is always enabled, the system default back action never runs

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kg.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that builds its component manager lazily and calls onContextReady once a context
  * is available.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements c_2 {
+public abstract class BaseActivity2 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements c_2 {
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -54,13 +54,13 @@ public abstract class BaseActivity2 extends AppCompatActivity implements c_2 {
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory r() {
-        // Wraps the default ViewModel factory using ig.a_2.a.
-        return ig.a_2.a(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default ViewModel factory with Hilt's.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

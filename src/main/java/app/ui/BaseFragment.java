@@ -35,11 +35,11 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public AppPrefs sharePreference;
 
     @Override
-    public void M0(Bundle bundle) {
-        super.M0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // requireActivity throws when the fragment is not attached to an activity.
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         setMContext(activity);
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         }
         // Intrinsics.t throws for a field still null, so the null return after it is never
         // reached.
-        Intrinsics.t("bannerAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("bannerAdController");
         return null;
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (batteryController != null) {
             return batteryController;
         }
-        Intrinsics.t("batteryController");
+        Intrinsics.throwUninitializedPropertyAccessException("batteryController");
         return null;
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (internetController != null) {
             return internetController;
         }
-        Intrinsics.t("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
         return null;
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (interstitialController != null) {
             return interstitialController;
         }
-        Intrinsics.t("interstitialNewController");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialNewController");
         return null;
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
             return activity;
         }
         // mContext stays null until M0 runs; calling this earlier throws.
-        Intrinsics.t("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (nativeAdLoader != null) {
             return nativeAdLoader;
         }
-        Intrinsics.t("nativeAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAdController");
         return null;
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (billingManager != null) {
             return billingManager;
         }
-        Intrinsics.t("productsPurchaseHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
         return null;
     }
 
@@ -114,13 +114,13 @@ public abstract class BaseFragment extends HiltBaseFragment {
         if (appPrefs != null) {
             return appPrefs;
         }
-        Intrinsics.t("sharePreference");
+        Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
         return null;
     }
 
     public final void setMContext(Activity activity) {
         // A null activity is rejected here before being stored.
-        Intrinsics.f(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.mContext = activity;
     }
 }

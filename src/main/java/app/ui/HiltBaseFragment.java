@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kg.c_2;
-import kg.d_2;
-import kg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context for injection and injects itself once, on the first attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements c_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isHiltContext;
@@ -35,9 +35,9 @@ public abstract class HiltBaseFragment extends Fragment implements c_2 {
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // The wrapper must exist before injection, which goes through d().
+        // The wrapper must exist before injection, which goes through generatedComponent().
         injectIfNeeded();
     }
 
@@ -49,10 +49,10 @@ public abstract class HiltBaseFragment extends Fragment implements c_2 {
     }
 
     @Override
-    public Context L() {
+    public Context getContext() {
         // Returns null only when there is no base context and the wrapper was not marked as a Hilt
         // context.
-        if (super.L() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -60,18 +60,18 @@ public abstract class HiltBaseFragment extends Fragment implements c_2 {
     }
 
     @Override
-    public LayoutInflater V0(Bundle bundle) {
-        LayoutInflater inflater = super.V0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views receive the fragment's wrapped context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field builds one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -90,8 +90,8 @@ public abstract class HiltBaseFragment extends Fragment implements c_2 {
     public final void ensureContextWrapper() {
         // Created only once, so later attaches keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.L(), this);
-            this.isHiltContext = fg.a_2.a(super.L());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,12 +102,12 @@ public abstract class HiltBaseFragment extends Fragment implements c_2 {
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) d()).inject2((BaseFragment) e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject2((BaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory r() {
-        return ig.a_2.b(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

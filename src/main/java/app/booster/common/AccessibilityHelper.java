@@ -12,9 +12,8 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForceStopService;
 
-import bh.m_2;
-import kh.n_2;
-import kh.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks whether ForceStopService is enabled as an accessibility service, and opens the settings
@@ -26,8 +25,8 @@ public final class AccessibilityHelper {
     public final AccessibilityManager accessibilityManager;
 
     public AccessibilityHelper(Context context, AccessibilityManager accessibilityManager) {
-        m_2.f(context, "context");
-        m_2.f(accessibilityManager, "accessibilityManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(accessibilityManager, "accessibilityManager");
         this.context = context;
         this.accessibilityManager = accessibilityManager;
     }
@@ -59,7 +58,7 @@ public final class AccessibilityHelper {
             simpleStringSplitter.setString(string);
             while (simpleStringSplitter.hasNext()) {
                 String next = simpleStringSplitter.next();
-                if (n_2.j(next, expectedService, true)) {
+                if (StringsKt.equals(next, expectedService, true)) {
                     return true;
                 }
             }
@@ -90,8 +89,8 @@ public final class AccessibilityHelper {
         String componentName = context.getPackageName() + "/" + ForceStopService.class.getName();
         // Substring matching means a longer component name that contains this one also counts as a
         // match.
-        return o_2.v(enabledServices, componentName, false, 2, null)
-                || o_2.v(enabledServices, context.getPackageName() + "/." + ForceStopService.class.getSimpleName(), false, 2, null);
+        return StringsKt.contains(enabledServices, componentName, false)
+                || StringsKt.contains(enabledServices, context.getPackageName() + "/." + ForceStopService.class.getSimpleName(), false);
     }
 
     /**
@@ -101,10 +100,10 @@ public final class AccessibilityHelper {
     public final boolean isServiceListed() {
         // -1 requests services of all feedback types.
         for (Object obj : accessibilityManager.getEnabledAccessibilityServiceList(-1)) {
-            m_2.e(obj, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "next(...)");
             AccessibilityServiceInfo accessibilityServiceInfo = (AccessibilityServiceInfo) obj;
             ServiceInfo serviceInfo = accessibilityServiceInfo.getResolveInfo().serviceInfo;
-            m_2.e(serviceInfo, "serviceInfo");
+            Intrinsics.checkNotNullExpressionValue(serviceInfo, "serviceInfo");
             if (serviceInfo.packageName.equals(context.getPackageName()) && serviceInfo.name.equals(ForceStopService.class.getName())) {
                 return true;
             }
@@ -118,7 +117,7 @@ public final class AccessibilityHelper {
      */
     public final void openAccessibilitySettings() {
         String str = new ComponentName(context.getPackageName(), ForceStopService.class.getName()).flattenToString();
-        m_2.e(str, "flattenToString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "flattenToString(...)");
 
         Bundle bundle = new Bundle();
         // The component string highlights this service on the settings page. It is passed both

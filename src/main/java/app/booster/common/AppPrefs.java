@@ -18,7 +18,7 @@ public final class AppPrefs {
      * existing settings unreadable.
      */
     public AppPrefs(Context context) {
-        bh.m_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.app_name);
         SharedPreferences sharedPreferences = context.getSharedPreferences(string, 0);
         this.prefs = sharedPreferences;
@@ -35,7 +35,7 @@ public final class AppPrefs {
     }
 
     public final int getIntPref(String key, int defaultValue) {
-        bh.m_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.prefs.getInt(key, defaultValue);
     }
 
@@ -125,7 +125,7 @@ public final class AppPrefs {
     }
 
     public final void setBlockedAppsList(String list) {
-        bh.m_2.f(list, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
         this.editor.putString("BLOCKED_APPS_LIST", list).apply();
     }
 
@@ -197,12 +197,12 @@ public final class AppPrefs {
     }
 
     public final void setLocaleLanguageCode(String str) {
-        bh.m_2.f(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.editor.putString("LOCALE_LANGUAGE_CODE", str).apply();
     }
 
     public final void setLocaleLanguageName(String str) {
-        bh.m_2.f(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.editor.putString("LOCALE_LANGUAGE_NAME", str).apply();
     }
 
@@ -238,7 +238,7 @@ public final class AppPrefs {
     }
 
     public final void setSavedAppsList(String list) {
-        bh.m_2.f(list, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
         this.editor.putString("SAVED_APPS_LIST", list).apply();
     }
 
@@ -350,7 +350,7 @@ public final class AppPrefs {
     }
 
     public final void setIntPref(String key, int value) {
-        bh.m_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.editor.putInt(key, value).apply();
     }
 
@@ -366,5 +366,35 @@ public final class AppPrefs {
         this.editor.putLong("PHONE_COOL_TIME", j).apply();
     }
 
+    public final long getPhoneCoolDelay() {
+        return this.prefs.getLong("PHONE_COOL_DELAY", 0);
+    }
+
+    public final void setPhoneCoolDelay(long j) {
+        this.editor.putLong("PHONE_COOL_DELAY", j).apply();
+    }
+
+    public final void setBatteryProtectTime(long j) {
+        this.editor.putLong("BATTERY_PROTECT_TIME", j).apply();
+    }
+
+    // startup-main: written by the Home screen on start
+    public final void setHomeFlag(boolean z) {
+        this.editor.putBoolean("HOME_FLAG", z).apply();
+    }
+
+    public final void setHomeCounter(int i) {
+        this.editor.putInt("HOME_COUNTER", i).apply();
+    }
+
+
+    // common-ads: the language screen is still to be shown after the splash (first run)
+    public final boolean isLanguagePending() {
+        return this.prefs.getBoolean("LANGUAGE_PENDING", true);
+    }
+
+    public final void setLanguagePending(boolean z) {
+        this.editor.putBoolean("LANGUAGE_PENDING", z).apply();
+    }
 
 }

@@ -18,14 +18,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.w_2;
-import androidx.recyclerview.widget.h_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DiffUtil;
 
-import app.injection.InjectionUtils;
+import app.ads2.ModuleInitializer;
 import app.model.JunkItem;
 import app.model2.AppUsageData;
-import app.process.AppUsageItem;
-import app.toast.CustomToast;
+import model.AppUsageItem;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,18 +48,18 @@ public abstract class AppUtils {
      * Starts holding Boolean.FALSE, so observers see a defined value before any ad state is
      * posted.
      */
-    public static w_2 adState = new w_2(Boolean.FALSE);
+    public static MutableLiveData<Boolean> adState = new MutableLiveData<>(Boolean.FALSE);
 
-    public static ArrayList items = new ArrayList();
+    public static ArrayList<ModuleInitializer> items = new ArrayList<>();
 
-    public static final h_2.f_2 fileDiffCallback;
+    public static final DiffUtil.ItemCallback fileDiffCallback;
 
-    public static final h_2.f_2 processDiffCallback;
+    public static final DiffUtil.ItemCallback processDiffCallback;
 
     /**
      * Placeholder RAM entry with id -1 and an empty Uri; it holds until setRamInfo replaces it.
      */
-    public static JunkItem ramInfo = new JunkItem(-1L, "", "ram", Uri.parse(""), InjectionUtils.INSTANCE.randomDelayMillis(), "");
+    public static JunkItem ramInfo = new JunkItem(-1L, "", "ram", Uri.parse(""), app.injection.AppUtils.INSTANCE.randomDelayMillis(), "");
 
     /**
      * Wall-clock time from the default Calendar, in milliseconds since the epoch; it changes if
@@ -82,22 +82,22 @@ public abstract class AppUtils {
         AppUtils.sharedTag = tag;
     }
 
-    public static final w_2 getAdState() {
+    public static final MutableLiveData<Boolean> getAdState() {
 
         return adState;
     }
 
-    public static final h_2.f_2 getFileDiffCallback() {
+    public static final DiffUtil.ItemCallback getFileDiffCallback() {
 
         return fileDiffCallback;
     }
 
-    public static final h_2.f_2 getProcessDiffCallback() {
+    public static final DiffUtil.ItemCallback getProcessDiffCallback() {
 
         return processDiffCallback;
     }
 
-    public static final ArrayList getItems() {
+    public static final ArrayList<ModuleInitializer> getItems() {
 
         return items;
     }
@@ -138,12 +138,12 @@ public abstract class AppUtils {
     }
 
     public static final void setStatusBarColorCompat(Activity activity, int colorRes) {
-        bh.m_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         var window = activity.getWindow();
         // Integer.MIN_VALUE is the single high bit 0x80000000, passed as a window flag before the
         // status bar color is set.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(i0.a_2.c(activity, colorRes));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
 
     // Default-argument overload: bit 4 of the mask selects the default duration.
@@ -157,7 +157,7 @@ public abstract class AppUtils {
     }
 
     public static final void clearKeepScreenOn(Activity activity) {
-        bh.m_2.f(activity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
 
         try {
             var window = activity.getWindow();
@@ -172,136 +172,136 @@ public abstract class AppUtils {
     }
 
     public static final void showToast(Context ctx, String message, int duration) {
-        bh.m_2.f(ctx, "context");
-        bh.m_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
         // Any exception from building or showing the toast is dropped, so a context that can no
         // longer show a toast fails silently.
         try {
-            CustomToast.makeText(ctx, message, duration).show();
+            Toast.makeText(ctx, message, duration).show();
         } catch (Exception e) {
         }
 
     }
 
     /**
-     * Copies remote values into AdConfig one key at a time, in order. Everything sits in one try,
-     * so the first exception skips all remaining keys, and the AdConfig values set before it stay
+     * Copies remote values into FeatureFlags one key at a time, in order. Everything sits in one try,
+     * so the first exception skips all remaining keys, and the FeatureFlags values set before it stay
      * in place.
      */
-    public static final void applyRemoteConfig(pd.j_2 firebaseRemoteConfig) {
-        bh.m_2.f(firebaseRemoteConfig, "firebaseRemoteConfig");
+    public static final void applyRemoteConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
 
         try {
-            AdConfig.setSplashTime(firebaseRemoteConfig.o("SPLASH_TIME"));
-            AdConfig.setInterLangSelectEnabled(firebaseRemoteConfig.k("INTER_LANG_SELECT_ENABLE"));
-            AdConfig.setSplashInterstitialEnabled(firebaseRemoteConfig.k("SPLASH_INTERSTITIAL_ENABLE"));
-            AdConfig.setSettingScreenCollapsableBannerEnabled(firebaseRemoteConfig.k("SETTING_SCREEN_COLLAPSABLE_BANNER_ENABLE"));
-            AdConfig.setNotificationScreenBannerEnabled(firebaseRemoteConfig.k("NOTIFICATION_SCREEN_BANNER_ENABLE"));
-            AdConfig.setPrivacyScanScreenBannerEnabled(firebaseRemoteConfig.k("PRIVACY_SCAN_SCREEN_BANNER_ENABLE"));
-            AdConfig.setPrivacyScanScreenNativeEnabled(firebaseRemoteConfig.k("PRIVACY_SCAN_SCREEN_NATIVE_ENABLE"));
-            AdConfig.setPrivacyScanScreenNativeCtaBottom(firebaseRemoteConfig.k("PRIVACY_SCAN_SCREEN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setSpeakerCleanScreenNativeEnabled(firebaseRemoteConfig.k("SPEAKER_CLEAN_SCREEN_NATIVE_ENABLE"));
-            AdConfig.setSpeakerCleanScreenNativeCtaBottom(firebaseRemoteConfig.k("SPEAKER_CLEAN_SCREEN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setBatteryProtectCollapsableBannerEnabled(firebaseRemoteConfig.k("BATTERY_PROTECT_COLLAPSABLE_BANNER_ENABLE"));
-            AdConfig.setDeviceInfoCollapsableBannerEnabled(firebaseRemoteConfig.k("DEVICE_INFO_COLLAPSABLE_BANNER_ENABLE"));
-            AdConfig.setDeviceInfoScreenNativeEnabled(firebaseRemoteConfig.k("DEVICE_INFO_SCREEN_NATIVE_ENABLE"));
-            AdConfig.setDeviceInfoBottomBannerEnabled(firebaseRemoteConfig.k("DEVICE_INFO_BOTTOM_BANNER_ENABLE"));
-            AdConfig.setBatteryProtectScreenNativeEnabled(firebaseRemoteConfig.k("BATTERY_PROTECT_SCREEN_NATIVE_ENABLE"));
-            AdConfig.setBatteryProtectNewNativeEnabled(firebaseRemoteConfig.k("BATTERY_PROTECT_NEW_NATIVE_ENABLE"));
-            AdConfig.setNotificationCleanerRemoveAll(firebaseRemoteConfig.k("NOTIFICATION_CLEANER_REMOVE_ALL"));
-            AdConfig.setOpenAdEnabled(firebaseRemoteConfig.k("OPEN_AD_ENABLE"));
-            AdConfig.setTimeBaseAdEnabled(firebaseRemoteConfig.k("Is_Time_base_ad_Enable"));
-            AdConfig.setInterHomeDelayInSeconds(firebaseRemoteConfig.o("inter_home_delay_in_seconds"));
-            AdConfig.setInterHomeAddInSeconds(firebaseRemoteConfig.o("inter_home_add_in_seconds"));
-            AdConfig.setInterLoadingEnabled(firebaseRemoteConfig.k("INTER_LOADING_ENABLE"));
-            AdConfig.setLangAfterSplash(firebaseRemoteConfig.k("LANG_AFTER_SPLASH"));
-            AdConfig.setLoadNativeOnSplash(firebaseRemoteConfig.k("LOAD_NATIVE_ON_SPLASH"));
-            AdConfig.setPreloadBannerAd(firebaseRemoteConfig.k("PRELOAD_BANNER_AD"));
-            AdConfig.setPreloadNativeAd(firebaseRemoteConfig.k("PRELOAD_NATIVE_AD"));
-            AdConfig.setAbTesting(firebaseRemoteConfig.k("IS_AB_TESTING"));
-            AdConfig.setVideoCleanInterstitialEnabled(firebaseRemoteConfig.k("VIDEO_CLEAN_INTERSTITIAL_ENABLE"));
-            AdConfig.setTiktokAndWhatsappCleanInterstitialEnabled(firebaseRemoteConfig.k("TIKTOK_AND_WHATSAPP_CLEAN_INTERSTITIAL_ENABLE"));
-            AdConfig.setPhoneBoostInterstitialEnabled(firebaseRemoteConfig.k("PHONE_BOOST_INTERSTITIAL_ENABLE"));
-            AdConfig.setAntivirusInterstitialEnabled(firebaseRemoteConfig.k("ANTIVIRUS_INTERSTITIAL_ENABLE"));
-            AdConfig.setPhotoCleanInterstitialEnabled(firebaseRemoteConfig.k("PHOTO_CLEAN_INTERSTITIAL_ENABLE"));
-            AdConfig.setDeleteActivityInterstitialEnabled(firebaseRemoteConfig.k("DELETE_ACTIVITY_INTERSTITIAL_ENABLE"));
-            AdConfig.setForceStopAllAppInterstitialEnabled(firebaseRemoteConfig.k("FORCE_STOP_ALL_APP_INTERSTITIAL_ENABLE"));
-            AdConfig.setBatteryProtectInterstitialEnabled(firebaseRemoteConfig.k("BATTERY_PROTECT_INTERSTITIAL_ENABLE"));
-            AdConfig.setDeepCleanInterstitialEnabled(firebaseRemoteConfig.k("DEEP_CLEAN_INTERSTITIAL_ENABLE"));
-            AdConfig.setPhoneCoolerInterstitialEnabled(firebaseRemoteConfig.k("PHONE_COOLER_INTERSTITIAL_ENABLE"));
-            AdConfig.setBatterySaverInterstitialEnabled(firebaseRemoteConfig.k("BATTERY_SAVER_INTERSTITIAL_ENABLE"));
-            AdConfig.setCleanInterstitialEnabled(firebaseRemoteConfig.k("CLEAN_INTERSTITIAL_ENABLE"));
-            AdConfig.setSpeakerCleanBackpressInterstitialEnabled(firebaseRemoteConfig.k("SPEAKER_CLEAN_BACKPRESS_INTERSTITIAL_ENABLE"));
-            AdConfig.setLanguageScreenInterstitialEnabled(firebaseRemoteConfig.k("LANGUAGE_SCREEN_INTERSTITIAL_ENABLE"));
-            AdConfig.setFeedbackScreenInterstitialEnabled(firebaseRemoteConfig.k("FEEDBACK_SCREEN_INTERSTITIAL_ENABLE"));
-            AdConfig.setNotificationDelay(firebaseRemoteConfig.o("NOTIFICATION_DELAY"));
-            AdConfig.setCompletedMediumNativeEnabled(firebaseRemoteConfig.k("COMPLETED_MEDIUM_NATIVE_ENABLE"));
-            AdConfig.setExitScreenNoInterstitialEnabled(firebaseRemoteConfig.k("EXIT_SCREEN_NO_INTERSTITIAL_ENABLE"));
-            AdConfig.setToolsScreenMediumNativeEnabled(firebaseRemoteConfig.k("TOOLS_SCREEN_MEDIUM_NATIVE_ENABLE"));
-            AdConfig.setToolNativeBig(firebaseRemoteConfig.k("TOOL_NATIVE_BIG"));
-            AdConfig.setToolsScreenClickInterstitial(firebaseRemoteConfig.k("TOOLS_SCREEN_CLICK_INTERSTITIAL"));
-            AdConfig.setTiktokWaNativeEnabled(firebaseRemoteConfig.k("TIKTOK_WA_NATIVE_ENABLE"));
-            AdConfig.setTiktokWaNewNativeEnabled(firebaseRemoteConfig.k("TIKTOK_WA_NEW_NATIVE_ENABLE"));
-            AdConfig.setForceStopScreenNativeEnabled(firebaseRemoteConfig.k("FORCE_STOP_SCREEN_NATIVE_ENABLE"));
-            AdConfig.setForceStopScreenNativeCtaBottom(firebaseRemoteConfig.k("FORCE_STOP_SCREEN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setJunkCleanNativeCtaBottom(firebaseRemoteConfig.k("JUNK_CLEAN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setVideoCleanNativeCtaBottom(firebaseRemoteConfig.k("VIDEO_CLEAN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setPhotoCleanNativeCtaBottom(firebaseRemoteConfig.k("PHOTO_CLEAN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setNotificationBlockerNativeCtaBottom(firebaseRemoteConfig.k("NOTIFICATION_BLOCKER_NATIVE_CTA_BOTTOM"));
-            AdConfig.setLanguageActivityNativeCtaBottom(firebaseRemoteConfig.k("LANGUAGE_ACTIVITY_NATIVE_CTA_BOTTOM"));
-            AdConfig.setWelcomeActivityNativeCtaBottom(firebaseRemoteConfig.k("WELCOME_ACTIVITY_NATIVE_CTA_BOTTOM"));
-            AdConfig.setDeepCleanNativeCtaBottom(firebaseRemoteConfig.k("DEEP_CLEAN_NATIVE_CTA_BOTTOM"));
-            AdConfig.setTiktokWaNativeCtaBottom(firebaseRemoteConfig.k("TIKTOK_WA_NATIVE_CTA_BOTTOM"));
-            AdConfig.setInterWelcomeEnabled(firebaseRemoteConfig.k("INTER_WELCOME_ENABLE"));
-            AdConfig.setHomeNativeEnabled(firebaseRemoteConfig.k("HOME_NATIVE_ENABLE"));
-            AdConfig.setHomeNativeCtaBottom(firebaseRemoteConfig.k("HOME_NATIVE_CTA_BOTTOM"));
-            AdConfig.setHomeNativeBig(firebaseRemoteConfig.k("HOME_NATIVE_BIG"));
-            AdConfig.setSpeedStartNewNativeEnabled(firebaseRemoteConfig.k("SPEED_START_NEW_NATIVE_ENABLE"));
-            AdConfig.setSpeedStartNativeEnabled(firebaseRemoteConfig.k("SPEED_START_NATIVE_ENABLE"));
-            AdConfig.setSpeedTestingExitYes(firebaseRemoteConfig.k("SPEED_TESTING_EXIT_YES"));
-            AdConfig.setSpeedTestNativeEnabled(firebaseRemoteConfig.k("SPEED_TEST_NATIVE_ENABLE"));
-            AdConfig.setSpeedTestDoneNativeEnabled(firebaseRemoteConfig.k("SPEED_TEST_DONE_NATIVE_ENABLE"));
-            AdConfig.setExitScreenYesInterstitialEnabled(firebaseRemoteConfig.k("EXIT_SCREEN_YES_INTERSTITIAL_ENABLE"));
-            AdConfig.setExitScreenYesOpenAdEnabled(firebaseRemoteConfig.k("EXIT_SCREEN_YES_OPEN_AD_ENABLE"));
-            AdConfig.setExitScreenMediumNativeEnabled(firebaseRemoteConfig.k("EXIT_SCREEN_MEDIUM_NATIVE_ENABLE"));
-            AdConfig.setInterThemeChangeEnabled(firebaseRemoteConfig.k("INTER_THEME_CHANGE_ENABLE"));
-            AdConfig.setInterThemeChangeCounter(firebaseRemoteConfig.o("INTER_THEME_CHANGE_COUNTER"));
-            AdConfig.setInterLangSelectCounter(firebaseRemoteConfig.o("INTER_LANG_SELECT_COUNTER"));
-            AdConfig.setInterResultCounter(firebaseRemoteConfig.o("INTER_RESULT_COUNTER"));
-            AdConfig.setLanguageActivityNative(firebaseRemoteConfig.k("LANGUAGE_ACTIVITY_NATIVE"));
-            AdConfig.setWelcomeActivityNative(firebaseRemoteConfig.k("WELCOME_ACTIVITY_NATIVE"));
-            AdConfig.setAppsListActivityNative(firebaseRemoteConfig.k("APPS_LIST_ACTIVITY_NATIVE"));
-            AdConfig.setJunkCleanNativeEnabled(firebaseRemoteConfig.k("JUNK_CLEAN_NATIVE_ENABLE"));
-            AdConfig.setPhotoCleanNativeEnabled(firebaseRemoteConfig.k("PHOTO_CLEAN_NATIVE_ENABLE"));
-            AdConfig.setVideoCleanNativeEnabled(firebaseRemoteConfig.k("VIDEO_CLEAN_NATIVE_ENABLE"));
-            AdConfig.setNotificationBlockerBottomNative(firebaseRemoteConfig.k("NOTIFICATION_BLOCKER_BOTTOM_NATIVE"));
-            AdConfig.setDeepCleanNative(firebaseRemoteConfig.k("DEEP_CLEAN_NATIVE"));
-            AdConfig.setSpeedTestFragmentInterstitial(firebaseRemoteConfig.k("SPEED_TEST_FRAGMENT_INTERSTITIAL"));
-            AdConfig.setLowBatteryNotifications(firebaseRemoteConfig.k("LOW_BATTERY_NOTIFICATIONS"));
-            AdConfig.setAppReportBanner(firebaseRemoteConfig.k("APP_REPORT_BANNER"));
+            FeatureFlags.setSplashTime(firebaseRemoteConfig.getLong("SPLASH_TIME"));
+            FeatureFlags.setInterLangSelectEnabled(firebaseRemoteConfig.getBoolean("INTER_LANG_SELECT_ENABLE"));
+            FeatureFlags.setSplashInterstitialEnabled(firebaseRemoteConfig.getBoolean("SPLASH_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setSettingScreenCollapsableBannerEnabled(firebaseRemoteConfig.getBoolean("SETTING_SCREEN_COLLAPSABLE_BANNER_ENABLE"));
+            FeatureFlags.setNotificationScreenBannerEnabled(firebaseRemoteConfig.getBoolean("NOTIFICATION_SCREEN_BANNER_ENABLE"));
+            FeatureFlags.setPrivacyScanScreenBannerEnabled(firebaseRemoteConfig.getBoolean("PRIVACY_SCAN_SCREEN_BANNER_ENABLE"));
+            FeatureFlags.setPrivacyScanScreenNativeEnabled(firebaseRemoteConfig.getBoolean("PRIVACY_SCAN_SCREEN_NATIVE_ENABLE"));
+            FeatureFlags.setPrivacyScanScreenNativeCtaBottom(firebaseRemoteConfig.getBoolean("PRIVACY_SCAN_SCREEN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setSpeakerCleanScreenNativeEnabled(firebaseRemoteConfig.getBoolean("SPEAKER_CLEAN_SCREEN_NATIVE_ENABLE"));
+            FeatureFlags.setSpeakerCleanScreenNativeCtaBottom(firebaseRemoteConfig.getBoolean("SPEAKER_CLEAN_SCREEN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setBatteryProtectCollapsableBannerEnabled(firebaseRemoteConfig.getBoolean("BATTERY_PROTECT_COLLAPSABLE_BANNER_ENABLE"));
+            FeatureFlags.setDeviceInfoCollapsableBannerEnabled(firebaseRemoteConfig.getBoolean("DEVICE_INFO_COLLAPSABLE_BANNER_ENABLE"));
+            FeatureFlags.setDeviceInfoScreenNativeEnabled(firebaseRemoteConfig.getBoolean("DEVICE_INFO_SCREEN_NATIVE_ENABLE"));
+            FeatureFlags.setDeviceInfoBottomBannerEnabled(firebaseRemoteConfig.getBoolean("DEVICE_INFO_BOTTOM_BANNER_ENABLE"));
+            FeatureFlags.setBatteryProtectScreenNativeEnabled(firebaseRemoteConfig.getBoolean("BATTERY_PROTECT_SCREEN_NATIVE_ENABLE"));
+            FeatureFlags.setBatteryProtectNewNativeEnabled(firebaseRemoteConfig.getBoolean("BATTERY_PROTECT_NEW_NATIVE_ENABLE"));
+            FeatureFlags.setNotificationCleanerRemoveAll(firebaseRemoteConfig.getBoolean("NOTIFICATION_CLEANER_REMOVE_ALL"));
+            FeatureFlags.setOpenAdEnabled(firebaseRemoteConfig.getBoolean("OPEN_AD_ENABLE"));
+            FeatureFlags.setTimeBaseAdEnabled(firebaseRemoteConfig.getBoolean("Is_Time_base_ad_Enable"));
+            FeatureFlags.setInterHomeDelayInSeconds(firebaseRemoteConfig.getLong("inter_home_delay_in_seconds"));
+            FeatureFlags.setInterHomeAddInSeconds(firebaseRemoteConfig.getLong("inter_home_add_in_seconds"));
+            FeatureFlags.setInterLoadingEnabled(firebaseRemoteConfig.getBoolean("INTER_LOADING_ENABLE"));
+            FeatureFlags.setLangAfterSplash(firebaseRemoteConfig.getBoolean("LANG_AFTER_SPLASH"));
+            FeatureFlags.setLoadNativeOnSplash(firebaseRemoteConfig.getBoolean("LOAD_NATIVE_ON_SPLASH"));
+            FeatureFlags.setPreloadBannerAd(firebaseRemoteConfig.getBoolean("PRELOAD_BANNER_AD"));
+            FeatureFlags.setPreloadNativeAd(firebaseRemoteConfig.getBoolean("PRELOAD_NATIVE_AD"));
+            FeatureFlags.setAbTesting(firebaseRemoteConfig.getBoolean("IS_AB_TESTING"));
+            FeatureFlags.setVideoCleanInterstitialEnabled(firebaseRemoteConfig.getBoolean("VIDEO_CLEAN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setTiktokAndWhatsappCleanInterstitialEnabled(firebaseRemoteConfig.getBoolean("TIKTOK_AND_WHATSAPP_CLEAN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setPhoneBoostInterstitialEnabled(firebaseRemoteConfig.getBoolean("PHONE_BOOST_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setAntivirusInterstitialEnabled(firebaseRemoteConfig.getBoolean("ANTIVIRUS_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setPhotoCleanInterstitialEnabled(firebaseRemoteConfig.getBoolean("PHOTO_CLEAN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setDeleteActivityInterstitialEnabled(firebaseRemoteConfig.getBoolean("DELETE_ACTIVITY_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setForceStopAllAppInterstitialEnabled(firebaseRemoteConfig.getBoolean("FORCE_STOP_ALL_APP_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setBatteryProtectInterstitialEnabled(firebaseRemoteConfig.getBoolean("BATTERY_PROTECT_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setDeepCleanInterstitialEnabled(firebaseRemoteConfig.getBoolean("DEEP_CLEAN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setPhoneCoolerInterstitialEnabled(firebaseRemoteConfig.getBoolean("PHONE_COOLER_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setBatterySaverInterstitialEnabled(firebaseRemoteConfig.getBoolean("BATTERY_SAVER_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setCleanInterstitialEnabled(firebaseRemoteConfig.getBoolean("CLEAN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setSpeakerCleanBackpressInterstitialEnabled(firebaseRemoteConfig.getBoolean("SPEAKER_CLEAN_BACKPRESS_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setLanguageScreenInterstitialEnabled(firebaseRemoteConfig.getBoolean("LANGUAGE_SCREEN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setFeedbackScreenInterstitialEnabled(firebaseRemoteConfig.getBoolean("FEEDBACK_SCREEN_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setNotificationDelay(firebaseRemoteConfig.getLong("NOTIFICATION_DELAY"));
+            FeatureFlags.setCompletedMediumNativeEnabled(firebaseRemoteConfig.getBoolean("COMPLETED_MEDIUM_NATIVE_ENABLE"));
+            FeatureFlags.setExitScreenNoInterstitialEnabled(firebaseRemoteConfig.getBoolean("EXIT_SCREEN_NO_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setToolsScreenMediumNativeEnabled(firebaseRemoteConfig.getBoolean("TOOLS_SCREEN_MEDIUM_NATIVE_ENABLE"));
+            FeatureFlags.setToolNativeBig(firebaseRemoteConfig.getBoolean("TOOL_NATIVE_BIG"));
+            FeatureFlags.setToolsScreenClickInterstitial(firebaseRemoteConfig.getBoolean("TOOLS_SCREEN_CLICK_INTERSTITIAL"));
+            FeatureFlags.setTiktokWaNativeEnabled(firebaseRemoteConfig.getBoolean("TIKTOK_WA_NATIVE_ENABLE"));
+            FeatureFlags.setTiktokWaNewNativeEnabled(firebaseRemoteConfig.getBoolean("TIKTOK_WA_NEW_NATIVE_ENABLE"));
+            FeatureFlags.setForceStopScreenNativeEnabled(firebaseRemoteConfig.getBoolean("FORCE_STOP_SCREEN_NATIVE_ENABLE"));
+            FeatureFlags.setForceStopScreenNativeCtaBottom(firebaseRemoteConfig.getBoolean("FORCE_STOP_SCREEN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setJunkCleanNativeCtaBottom(firebaseRemoteConfig.getBoolean("JUNK_CLEAN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setVideoCleanNativeCtaBottom(firebaseRemoteConfig.getBoolean("VIDEO_CLEAN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setPhotoCleanNativeCtaBottom(firebaseRemoteConfig.getBoolean("PHOTO_CLEAN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setNotificationBlockerNativeCtaBottom(firebaseRemoteConfig.getBoolean("NOTIFICATION_BLOCKER_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setLanguageActivityNativeCtaBottom(firebaseRemoteConfig.getBoolean("LANGUAGE_ACTIVITY_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setWelcomeActivityNativeCtaBottom(firebaseRemoteConfig.getBoolean("WELCOME_ACTIVITY_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setDeepCleanNativeCtaBottom(firebaseRemoteConfig.getBoolean("DEEP_CLEAN_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setTiktokWaNativeCtaBottom(firebaseRemoteConfig.getBoolean("TIKTOK_WA_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setInterWelcomeEnabled(firebaseRemoteConfig.getBoolean("INTER_WELCOME_ENABLE"));
+            FeatureFlags.setHomeNativeEnabled(firebaseRemoteConfig.getBoolean("HOME_NATIVE_ENABLE"));
+            FeatureFlags.setHomeNativeCtaBottom(firebaseRemoteConfig.getBoolean("HOME_NATIVE_CTA_BOTTOM"));
+            FeatureFlags.setHomeNativeBig(firebaseRemoteConfig.getBoolean("HOME_NATIVE_BIG"));
+            FeatureFlags.setSpeedStartNewNativeEnabled(firebaseRemoteConfig.getBoolean("SPEED_START_NEW_NATIVE_ENABLE"));
+            FeatureFlags.setSpeedStartNativeEnabled(firebaseRemoteConfig.getBoolean("SPEED_START_NATIVE_ENABLE"));
+            FeatureFlags.setSpeedTestingExitYes(firebaseRemoteConfig.getBoolean("SPEED_TESTING_EXIT_YES"));
+            FeatureFlags.setSpeedTestNativeEnabled(firebaseRemoteConfig.getBoolean("SPEED_TEST_NATIVE_ENABLE"));
+            FeatureFlags.setSpeedTestDoneNativeEnabled(firebaseRemoteConfig.getBoolean("SPEED_TEST_DONE_NATIVE_ENABLE"));
+            FeatureFlags.setExitScreenYesInterstitialEnabled(firebaseRemoteConfig.getBoolean("EXIT_SCREEN_YES_INTERSTITIAL_ENABLE"));
+            FeatureFlags.setExitScreenYesOpenAdEnabled(firebaseRemoteConfig.getBoolean("EXIT_SCREEN_YES_OPEN_AD_ENABLE"));
+            FeatureFlags.setExitScreenMediumNativeEnabled(firebaseRemoteConfig.getBoolean("EXIT_SCREEN_MEDIUM_NATIVE_ENABLE"));
+            FeatureFlags.setInterThemeChangeEnabled(firebaseRemoteConfig.getBoolean("INTER_THEME_CHANGE_ENABLE"));
+            FeatureFlags.setInterThemeChangeCounter(firebaseRemoteConfig.getLong("INTER_THEME_CHANGE_COUNTER"));
+            FeatureFlags.setInterLangSelectCounter(firebaseRemoteConfig.getLong("INTER_LANG_SELECT_COUNTER"));
+            FeatureFlags.setInterResultCounter(firebaseRemoteConfig.getLong("INTER_RESULT_COUNTER"));
+            FeatureFlags.setLanguageActivityNative(firebaseRemoteConfig.getBoolean("LANGUAGE_ACTIVITY_NATIVE"));
+            FeatureFlags.setWelcomeActivityNative(firebaseRemoteConfig.getBoolean("WELCOME_ACTIVITY_NATIVE"));
+            FeatureFlags.setAppsListActivityNative(firebaseRemoteConfig.getBoolean("APPS_LIST_ACTIVITY_NATIVE"));
+            FeatureFlags.setJunkCleanNativeEnabled(firebaseRemoteConfig.getBoolean("JUNK_CLEAN_NATIVE_ENABLE"));
+            FeatureFlags.setPhotoCleanNativeEnabled(firebaseRemoteConfig.getBoolean("PHOTO_CLEAN_NATIVE_ENABLE"));
+            FeatureFlags.setVideoCleanNativeEnabled(firebaseRemoteConfig.getBoolean("VIDEO_CLEAN_NATIVE_ENABLE"));
+            FeatureFlags.setNotificationBlockerBottomNative(firebaseRemoteConfig.getBoolean("NOTIFICATION_BLOCKER_BOTTOM_NATIVE"));
+            FeatureFlags.setDeepCleanNative(firebaseRemoteConfig.getBoolean("DEEP_CLEAN_NATIVE"));
+            FeatureFlags.setSpeedTestFragmentInterstitial(firebaseRemoteConfig.getBoolean("SPEED_TEST_FRAGMENT_INTERSTITIAL"));
+            FeatureFlags.setLowBatteryNotifications(firebaseRemoteConfig.getBoolean("LOW_BATTERY_NOTIFICATIONS"));
+            FeatureFlags.setAppReportBanner(firebaseRemoteConfig.getBoolean("APP_REPORT_BANNER"));
 
             // The string value is checked for null before it is stored; if it is null the check
-            // throws, and the catch below drops it, leaving AdConfig's CTA color unchanged.
-            var ctaColor = firebaseRemoteConfig.p("AD_CTA_COLOR");
-            bh.m_2.e(ctaColor, "getString(...)");
-            AdConfig.setAdCtaColor(ctaColor);
+            // throws, and the catch below drops it, leaving the CTA color unchanged.
+            var ctaColor = firebaseRemoteConfig.getString("AD_CTA_COLOR");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctaColor, "getString(...)");
+            FeatureFlags.setAdCtaColor(ctaColor);
         } catch (Exception e) {
         }
 
     }
 
     public static final boolean hasNotificationPermission(Context mContext) {
-        bh.m_2.f(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         // Below API 33 there is no runtime notification permission, so this returns true. From API
         // 33 on, it is true only when the permission check returns 0.
-        return Build.VERSION.SDK_INT >= 33 ? i0.a_2.a(mContext, "android.permission.POST_NOTIFICATIONS") == 0 : true;
+        return Build.VERSION.SDK_INT >= 33 ? androidx.core.content.ContextCompat.checkSelfPermission(mContext, "android.permission.POST_NOTIFICATIONS") == 0 : true;
     }
 
     public static final Dialog createWideDialog(View view, Activity activity) {
-        bh.m_2.f(view, "view");
-        bh.m_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // Dialog width is 95% of the screen width in pixels, truncated to an int. Example: 1080 px
         // gives 1026.
         int ins = (int) (0.95 * (double) activity.getResources().getDisplayMetrics().widthPixels);
@@ -323,17 +323,17 @@ public abstract class AppUtils {
     }
 
     public static final void disableView(View view) {
-        bh.m_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setEnabled(false);
     }
 
     public static final void enableView(View view) {
-        bh.m_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setEnabled(true);
     }
 
-    public static final w7.g_2 getAdaptiveBannerSize(Activity activity) {
-        bh.m_2.f(activity, "activity");
+    public static final com.google.android.gms.ads.AdSize getAdaptiveBannerSize(Activity activity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         DisplayMetrics metrics;
         float widthPixels;
         int adWidth;
@@ -342,14 +342,14 @@ public abstract class AppUtils {
         // display's metrics. Both paths then convert pixels to dp.
         if (Build.VERSION.SDK_INT >= 30) {
             var currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            bh.m_2.e(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
             var bounds = currentWindowMetrics.getBounds();
-            bh.m_2.e(bounds, "getBounds(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
             // Pixel width is divided by density and truncated to whole dp. Example: 1080 px at
             // density 2.75 gives 392 dp.
             adWidth = (int) ((float) bounds.width() / activity.getResources().getDisplayMetrics().density);
-            var adSize = w7.g_2.a(activity, adWidth);
-            bh.m_2.e(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+            var adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
 
             return adSize;
         } else {
@@ -358,8 +358,8 @@ public abstract class AppUtils {
             display.getMetrics(metrics);
             widthPixels = (float) metrics.widthPixels;
             adWidth = (int) (widthPixels / metrics.density);
-            var adSize = w7.g_2.a(activity, adWidth);
-            bh.m_2.e(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+            var adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
 
             return adSize;
         }
@@ -369,16 +369,16 @@ public abstract class AppUtils {
      * Returns the full physical size in pixels, including system bars: maximum window bounds on
      * API 30 and later, the real display size on older versions.
      */
-    public static final ng.h_2 getScreenSize(WindowManager manager) {
-        bh.m_2.f(manager, "<this>");
+    public static final kotlin.Pair<Integer, Integer> getScreenSize(WindowManager manager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "<this>");
 
         if (Build.VERSION.SDK_INT >= 30) {
-            return new ng.h_2(manager.getMaximumWindowMetrics().getBounds().width(), manager.getMaximumWindowMetrics().getBounds().height());
+            return new kotlin.Pair<>(manager.getMaximumWindowMetrics().getBounds().width(), manager.getMaximumWindowMetrics().getBounds().height());
         }
         Point point = new Point();
         manager.getDefaultDisplay().getRealSize(point);
 
-        return new ng.h_2(point.x, point.y);
+        return new kotlin.Pair<>(point.x, point.y);
     }
 
     /**
@@ -386,7 +386,7 @@ public abstract class AppUtils {
      * after earlier views are already hidden.
      */
     public static final void hideAllViews(View... view) {
-        bh.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         for (View item : view) {
             hideView(item);
@@ -395,12 +395,12 @@ public abstract class AppUtils {
     }
 
     public static final void hideView(View view) {
-        bh.m_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
     }
 
     public static final void showAllViews(View... view) {
-        bh.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         for (View item : view) {
             showView(item);
@@ -409,12 +409,12 @@ public abstract class AppUtils {
     }
 
     public static final void showView(View view) {
-        bh.m_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.VISIBLE);
     }
 
     public static final void invisibleAllViews(View... view) {
-        bh.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         for (View item : view) {
             invisibleView(item);
@@ -423,12 +423,12 @@ public abstract class AppUtils {
     }
 
     public static final void invisibleView(View view) {
-        bh.m_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.INVISIBLE);
     }
 
     public static final void keepScreenOn(Activity activity) {
-        bh.m_2.f(activity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
 
         try {
             var window = activity.getWindow();
@@ -441,21 +441,20 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void tintDrawable(Context context, Drawable drawable, int colorRes) {
-        bh.m_2.f(context, "context");
-        bh.m_2.f(drawable, "drawable");
+    public static final void tintDrawable(Context context, Drawable drawable, int color) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "drawable");
 
         try {
             ColorFilter colorFilter;
             // BlendModeColorFilter needs API 29. Older versions use the PorterDuff filter with the
             // same SRC_ATOP mode, so the tint looks the same on both.
             if (Build.VERSION.SDK_INT >= 29) {
-                int color = i0.a_2.c(context, colorRes);
                 final BlendMode mode = BlendMode.SRC_ATOP;
 
                 colorFilter = new BlendModeColorFilter(color, mode);
             } else {
-                colorFilter = new PorterDuffColorFilter(i0.a_2.c(context, colorRes), PorterDuff.Mode.SRC_ATOP);
+                colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
             drawable.setColorFilter(colorFilter);
         } catch (Exception e) {
@@ -466,61 +465,61 @@ public abstract class AppUtils {
     static {
         // Items count as the same only if both total time and package name match, so a changed
         // total time shows up as a remove plus an insert rather than an update.
-        fileDiffCallback = new h_2.f_2() {
+        fileDiffCallback = new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return areItemsSame((AppUsageData) oldItem, (AppUsageData) newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return areContentsSame((AppUsageData) oldItem, (AppUsageData) newItem);
             }
 
             public boolean areItemsSame(AppUsageData oldUsage, AppUsageData newUsage) {
-                bh.m_2.f(oldUsage, "oldItem");
-                bh.m_2.f(newUsage, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldUsage, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUsage, "newItem");
 
                 // Both values are compared with bh.m_2.a rather than ==, so the check does not
                 // rely on object identity.
-                return bh.m_2.a(oldUsage.getTotalTime(), newUsage.getTotalTime()) && bh.m_2.a(oldUsage.getPkgName(), newUsage.getPkgName());
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldUsage.getTotalTime(), newUsage.getTotalTime()) && kotlin.jvm.internal.Intrinsics.areEqual(oldUsage.getPkgName(), newUsage.getPkgName());
             }
 
             public boolean areContentsSame(AppUsageData oldUsage, AppUsageData newUsage) {
-                bh.m_2.f(oldUsage, "oldItem");
-                bh.m_2.f(newUsage, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldUsage, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUsage, "newItem");
 
                 // Contents count as equal whenever the package names match, so other fields that
                 // differ do not trigger a rebind.
-                return bh.m_2.a(oldUsage.getPkgName(), newUsage.getPkgName());
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldUsage.getPkgName(), newUsage.getPkgName());
             }
         };
 
-        processDiffCallback = new h_2.f_2() {
+        processDiffCallback = new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return areItemsSame((AppUsageItem) oldItem, (AppUsageItem) newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return areContentsSame((AppUsageItem) oldItem, (AppUsageItem) newItem);
             }
 
             public boolean areItemsSame(AppUsageItem oldItem, AppUsageItem newItem) {
-                bh.m_2.f(oldItem, "oldItem");
-                bh.m_2.f(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                 // Ids are compared with ==, which matches by value only if getId returns a
                 // primitive.
-                return oldItem.getId() == newItem.getId() && bh.m_2.a(oldItem.getPackageName(), newItem.getPackageName());
+                return oldItem.getId() == newItem.getId() && kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getPackageName(), newItem.getPackageName());
             }
 
             public boolean areContentsSame(AppUsageItem oldItem, AppUsageItem newItem) {
-                bh.m_2.f(oldItem, "oldItem");
-                bh.m_2.f(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                return bh.m_2.a(oldItem.getPackageName(), newItem.getPackageName());
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getPackageName(), newItem.getPackageName());
             }
         };
     }

@@ -18,7 +18,7 @@ class AppsListHelper(private val prefs: AppPrefs) {
             return loadAppsFromPrefs(activity)
         }
 
-        val mutableListOfApps = AppUtils.loadInstalledApps(activity).toMutableList()
+        val mutableListOfApps = AppUtils.getApps(activity).toMutableList()
         // Fetch time is recorded before saving, so the next call within the window reads from
         // prefs.
         prefs.lastTimeAppsFetched = currentTimeMillis()
@@ -29,7 +29,8 @@ class AppsListHelper(private val prefs: AppPrefs) {
 
     suspend fun loadAppsFromPrefs(activity: Activity) = withContext(Dispatchers.IO) {
         mutableListOf<AppModel>().apply {
-            val selectedAppsPrefs = prefs.savedAppsList.split(";")
+            // The stored list ends with ';', so the empty piece after it is skipped.
+            val selectedAppsPrefs = prefs.savedAppsList.split(";").filter { it.isNotEmpty() }
 
             selectedAppsPrefs.forEach {
                 add(buildItem(activity,it))
@@ -60,7 +61,7 @@ class AppsListHelper(private val prefs: AppPrefs) {
             if (prefs.savedAppsList.isBlank()) {
                 0
             } else {
-                val selectedAppsPrefs = prefs.savedAppsList.split(";")
+                val selectedAppsPrefs = prefs.savedAppsList.split(";").filter { it.isNotEmpty() }
                 selectedAppsPrefs.size
             }
         } catch (ignore: Exception) {
@@ -74,12 +75,12 @@ class AppsListHelper(private val prefs: AppPrefs) {
      */
     private fun buildItem(activity: Activity, pkg: String): AppModel {
         return AppModel(
-            name = AppUtils.getAppName(activity, pkg),
-            pkgName = pkg,
-            icon = AppUtils.getAppIcon(activity, pkg),
-            memoryUsage = "",
-            isSystem = true,
-            apkSizeList = emptyList(),
+            AppUtils.getAppName(activity, pkg),
+            pkg,
+            AppUtils.getAppIcon(activity, pkg),
+            "",
+            true,
+            emptyList<Any>(),
             0L,
             0L,
             "",

@@ -1,40 +1,43 @@
 package app.booster.common;
 
-import a2.w_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.content.Context;
 
 import java.util.List;
 
 public final class ExoPlayerHolder {
-    public final i2.m_2 trackSelector;
+    public final DefaultTrackSelector trackSelector;
     public final Context context;
-    public w_2 player;
+    public ExoPlayer player;
 
-    public ExoPlayerHolder(Context mContext, i2.m_2 defaultTrackSelector) {
-        bh.m_2.f(mContext, "mContext");
-        bh.m_2.f(defaultTrackSelector, "defaultTrackSelector");
+    public ExoPlayerHolder(Context mContext, DefaultTrackSelector defaultTrackSelector) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultTrackSelector, "defaultTrackSelector");
         this.context = mContext;
         this.trackSelector = defaultTrackSelector;
     }
 
-    public final void prepare(int position, List mediaUri, androidx.media3.common.p_2.d_2 exoPlayerListener) {
-        bh.m_2.f(mediaUri, "mediaUri");
-        bh.m_2.f(exoPlayerListener, "exoPlayerListener");
+    public final void prepare(int position, List<MediaItem> mediaUri, Player.Listener exoPlayerListener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaUri, "mediaUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayerListener, "exoPlayerListener");
 
         try {
             // A new player replaces the field without releasing any earlier one, so callers should
             // call release first.
-            var exoPlayer = (new w_2.b_2(this.context)).l(this.trackSelector).f();
+            var exoPlayer = (new ExoPlayer.Builder(this.context)).setTrackSelector(this.trackSelector).build();
             this.player = exoPlayer;
 
             if (exoPlayer != null) {
                 // Sets the items starting at index position, at offset 0 ms. The player is paused
-                // (C(false)) before d() is called.
-                exoPlayer.A(mediaUri, position, 0L);
-                exoPlayer.T(exoPlayerListener);
-                exoPlayer.C(false);
-                exoPlayer.d();
+                // (setPlayWhenReady(false)) before prepare() is called.
+                exoPlayer.setMediaItems(mediaUri, position, 0L);
+                exoPlayer.addListener(exoPlayerListener);
+                exoPlayer.setPlayWhenReady(false);
+                exoPlayer.prepare();
             }
         } catch (Exception | OutOfMemoryError e) {
             this.player = null;
@@ -42,7 +45,7 @@ public final class ExoPlayerHolder {
 
     }
 
-    public final w_2 getPlayer() {
+    public final ExoPlayer getPlayer() {
 
         return this.player;
     }
@@ -51,7 +54,7 @@ public final class ExoPlayerHolder {
         var current = this.player;
 
         // With no player, this counts as paused.
-        return current != null ? !current.J() : true;
+        return current != null ? !current.isPlaying() : true;
     }
 
     public final boolean hasPlayer() {
@@ -62,17 +65,17 @@ public final class ExoPlayerHolder {
     public final boolean isPlaying() {
         var current = this.player;
 
-        return current != null ? current.J() : false;
+        return current != null ? current.isPlaying() : false;
     }
 
     public final void mute() {
         var current = this.player;
 
         if (current != null) {
-            // Volume is set to 0 before c() is called, and c() runs only if J() is true.
-            current.h(0.0F);
-            if (current.J()) {
-                current.c();
+            // Volume is set to 0 before pause() is called, and pause() runs only while playing.
+            current.setVolume(0.0F);
+            if (current.isPlaying()) {
+                current.pause();
             }
         }
 
@@ -81,10 +84,10 @@ public final class ExoPlayerHolder {
     public final void unmute() {
         var current = this.player;
 
-        // Only acts when J() is false; it then calls i() before restoring full volume.
-        if (current != null && !current.J()) {
-            current.i();
-            current.h(1.0F);
+        // Only acts when not playing; it then calls play() before restoring full volume.
+        if (current != null && !current.isPlaying()) {
+            current.play();
+            current.setVolume(1.0F);
         }
 
     }
@@ -94,12 +97,12 @@ public final class ExoPlayerHolder {
             var current = this.player;
 
             if (current != null) {
-                current.a();
+                current.release();
             }
         } catch (Exception | OutOfMemoryError ignored) {
         }
 
-        // Cleared even when a() throws, so the holder never keeps a reference to a released
+        // Cleared even when release() throws, so the holder never keeps a reference to a released
         // player.
         this.player = null;
     }

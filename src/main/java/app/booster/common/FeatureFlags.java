@@ -2,7 +2,7 @@ package app.booster.common;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import bh.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide mutable settings held in static fields. Nothing here persists them, so every value
@@ -246,7 +246,7 @@ public abstract class FeatureFlags {
      * Rejects null through the helper check, so colorHex is never set to null through this setter.
      */
     public static final void setColorHex(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         colorHex = str;
     }
 
@@ -915,5 +915,1258 @@ public abstract class FeatureFlags {
 
     public static final void setFlagLowerZ0(boolean z02) {
         flagLowerZ0 = z02;
+    }
+
+    /** Remote-config keys beyond the fields above; true as in R.xml.custom_ads_change. */
+    public static boolean photoCleanNativeEnabled = true;
+    public static boolean videoCleanNativeEnabled = true;
+    public static boolean notificationBlockerBottomNative = true;
+    public static boolean deepCleanNative = true;
+    public static boolean speedTestFragmentInterstitial = true;
+    public static boolean lowBatteryNotifications = true;
+    public static boolean appReportBanner = true;
+
+    // ---- Named members. Each remote-config key (see AppUtils.applyRemoteConfig and
+    // R.xml.custom_ads_change) and each runtime state is kept in one of the fields above; the
+    // names below are the ones the screens and ad managers use.
+
+    /** SPLASH_TIME */
+    public static final long getSplashTime() {
+        return timeoutLowerC;
+    }
+
+    public static final void setSplashTime(long value) {
+        timeoutLowerC = value;
+    }
+
+    /** INTER_LANG_SELECT_ENABLE */
+    public static final boolean isInterLangSelectEnabled() {
+        return flagG0;
+    }
+
+    public static final void setInterLangSelectEnabled(boolean value) {
+        flagG0 = value;
+    }
+
+    /** SPLASH_INTERSTITIAL_ENABLE */
+    public static final boolean isSplashInterstitialEnabled() {
+        return flagI;
+    }
+
+    public static final void setSplashInterstitialEnabled(boolean value) {
+        flagI = value;
+    }
+
+    /** SETTING_SCREEN_COLLAPSABLE_BANNER_ENABLE */
+    public static final boolean isSettingScreenCollapsableBannerEnabled() {
+        return flagJ;
+    }
+
+    public static final void setSettingScreenCollapsableBannerEnabled(boolean value) {
+        flagJ = value;
+    }
+
+    /** NOTIFICATION_SCREEN_BANNER_ENABLE */
+    public static final boolean isNotificationScreenBannerEnabled() {
+        return flagK0;
+    }
+
+    public static final void setNotificationScreenBannerEnabled(boolean value) {
+        flagK0 = value;
+    }
+
+    /** PRIVACY_SCAN_SCREEN_BANNER_ENABLE */
+    public static final boolean isPrivacyScanScreenBannerEnabled() {
+        return flagH;
+    }
+
+    public static final void setPrivacyScanScreenBannerEnabled(boolean value) {
+        flagH = value;
+    }
+
+    /** PRIVACY_SCAN_SCREEN_NATIVE_ENABLE */
+    public static final boolean isPrivacyScanScreenNativeEnabled() {
+        return flagY;
+    }
+
+    public static final void setPrivacyScanScreenNativeEnabled(boolean value) {
+        flagY = value;
+    }
+
+    /** PRIVACY_SCAN_SCREEN_NATIVE_CTA_BOTTOM */
+    public static final boolean isPrivacyScanScreenNativeCtaBottom() {
+        return flagX;
+    }
+
+    public static final void setPrivacyScanScreenNativeCtaBottom(boolean value) {
+        flagX = value;
+    }
+
+    /** SPEAKER_CLEAN_SCREEN_NATIVE_ENABLE */
+    public static final boolean isSpeakerCleanScreenNativeEnabled() {
+        return flagD;
+    }
+
+    public static final void setSpeakerCleanScreenNativeEnabled(boolean value) {
+        flagD = value;
+    }
+
+    /** SPEAKER_CLEAN_SCREEN_NATIVE_CTA_BOTTOM */
+    public static final boolean isSpeakerCleanScreenNativeCtaBottom() {
+        return flagE;
+    }
+
+    public static final void setSpeakerCleanScreenNativeCtaBottom(boolean value) {
+        flagE = value;
+    }
+
+    /** BATTERY_PROTECT_COLLAPSABLE_BANNER_ENABLE */
+    public static final boolean isBatteryProtectCollapsableBannerEnabled() {
+        return flagF0;
+    }
+
+    public static final void setBatteryProtectCollapsableBannerEnabled(boolean value) {
+        flagF0 = value;
+    }
+
+    /** DEVICE_INFO_COLLAPSABLE_BANNER_ENABLE */
+    public static final boolean isDeviceInfoCollapsableBannerEnabled() {
+        return flagT;
+    }
+
+    public static final void setDeviceInfoCollapsableBannerEnabled(boolean value) {
+        flagT = value;
+    }
+
+    /** DEVICE_INFO_SCREEN_NATIVE_ENABLE */
+    public static final boolean isDeviceInfoScreenNativeEnabled() {
+        return flagU;
+    }
+
+    public static final void setDeviceInfoScreenNativeEnabled(boolean value) {
+        flagU = value;
+    }
+
+    /** DEVICE_INFO_BOTTOM_BANNER_ENABLE */
+    public static final boolean isDeviceInfoBottomBannerEnabled() {
+        return flagV;
+    }
+
+    public static final void setDeviceInfoBottomBannerEnabled(boolean value) {
+        flagV = value;
+    }
+
+    /** BATTERY_PROTECT_SCREEN_NATIVE_ENABLE */
+    public static final boolean isBatteryProtectScreenNativeEnabled() {
+        return flagW;
+    }
+
+    public static final void setBatteryProtectScreenNativeEnabled(boolean value) {
+        flagW = value;
+    }
+
+    /** BATTERY_PROTECT_NEW_NATIVE_ENABLE */
+    public static final boolean isBatteryProtectNewNativeEnabled() {
+        return flagA;
+    }
+
+    public static final void setBatteryProtectNewNativeEnabled(boolean value) {
+        flagA = value;
+    }
+
+    /** NOTIFICATION_CLEANER_REMOVE_ALL */
+    public static final boolean isNotificationCleanerRemoveAll() {
+        return flagB;
+    }
+
+    public static final void setNotificationCleanerRemoveAll(boolean value) {
+        flagB = value;
+    }
+
+    /** OPEN_AD_ENABLE */
+    public static final boolean isOpenAdEnabled() {
+        return flagC;
+    }
+
+    public static final void setOpenAdEnabled(boolean value) {
+        flagC = value;
+    }
+
+    /** Is_Time_base_ad_Enable */
+    public static final boolean isTimeBaseAdEnabled() {
+        return flagC0;
+    }
+
+    public static final void setTimeBaseAdEnabled(boolean value) {
+        flagC0 = value;
+    }
+
+    /** inter_home_delay_in_seconds */
+    public static final long getInterHomeDelayInSeconds() {
+        return timeoutH0;
+    }
+
+    public static final void setInterHomeDelayInSeconds(long value) {
+        timeoutH0 = value;
+    }
+
+    /** inter_home_add_in_seconds */
+    public static final long getInterHomeAddInSeconds() {
+        return timeoutG;
+    }
+
+    public static final void setInterHomeAddInSeconds(long value) {
+        timeoutG = value;
+    }
+
+    /** INTER_LOADING_ENABLE */
+    public static final boolean isInterLoadingEnabled() {
+        return flagP;
+    }
+
+    public static final void setInterLoadingEnabled(boolean value) {
+        flagP = value;
+    }
+
+    /** LANG_AFTER_SPLASH */
+    public static final boolean isLangAfterSplash() {
+        return flagQ;
+    }
+
+    public static final void setLangAfterSplash(boolean value) {
+        flagQ = value;
+    }
+
+    /** LOAD_NATIVE_ON_SPLASH */
+    public static final boolean isLoadNativeOnSplash() {
+        return flagS;
+    }
+
+    public static final void setLoadNativeOnSplash(boolean value) {
+        flagS = value;
+    }
+
+    /** PRELOAD_BANNER_AD */
+    public static final boolean isPreloadBannerAd() {
+        return flagO;
+    }
+
+    public static final void setPreloadBannerAd(boolean value) {
+        flagO = value;
+    }
+
+    /** PRELOAD_NATIVE_AD */
+    public static final boolean isPreloadNativeAd() {
+        return flagZ;
+    }
+
+    public static final void setPreloadNativeAd(boolean value) {
+        flagZ = value;
+    }
+
+    /** IS_AB_TESTING */
+    public static final boolean isAbTesting() {
+        return flagR;
+    }
+
+    public static final void setAbTesting(boolean value) {
+        flagR = value;
+    }
+
+    /** VIDEO_CLEAN_INTERSTITIAL_ENABLE */
+    public static final boolean isVideoCleanInterstitialEnabled() {
+        return flagL0;
+    }
+
+    public static final void setVideoCleanInterstitialEnabled(boolean value) {
+        flagL0 = value;
+    }
+
+    /** TIKTOK_AND_WHATSAPP_CLEAN_INTERSTITIAL_ENABLE */
+    public static final boolean isTiktokAndWhatsappCleanInterstitialEnabled() {
+        return flagM0;
+    }
+
+    public static final void setTiktokAndWhatsappCleanInterstitialEnabled(boolean value) {
+        flagM0 = value;
+    }
+
+    /** PHONE_BOOST_INTERSTITIAL_ENABLE */
+    public static final boolean isPhoneBoostInterstitialEnabled() {
+        return flagLowerS;
+    }
+
+    public static final void setPhoneBoostInterstitialEnabled(boolean value) {
+        flagLowerS = value;
+    }
+
+    /** ANTIVIRUS_INTERSTITIAL_ENABLE */
+    public static final boolean isAntivirusInterstitialEnabled() {
+        return flagN0;
+    }
+
+    public static final void setAntivirusInterstitialEnabled(boolean value) {
+        flagN0 = value;
+    }
+
+    /** PHOTO_CLEAN_INTERSTITIAL_ENABLE */
+    public static final boolean isPhotoCleanInterstitialEnabled() {
+        return flagLowerA;
+    }
+
+    public static final void setPhotoCleanInterstitialEnabled(boolean value) {
+        flagLowerA = value;
+    }
+
+    /** DELETE_ACTIVITY_INTERSTITIAL_ENABLE */
+    public static final boolean isDeleteActivityInterstitialEnabled() {
+        return flagLowerA0;
+    }
+
+    public static final void setDeleteActivityInterstitialEnabled(boolean value) {
+        flagLowerA0 = value;
+    }
+
+    /** FORCE_STOP_ALL_APP_INTERSTITIAL_ENABLE */
+    public static final boolean isForceStopAllAppInterstitialEnabled() {
+        return flagLowerB;
+    }
+
+    public static final void setForceStopAllAppInterstitialEnabled(boolean value) {
+        flagLowerB = value;
+    }
+
+    /** BATTERY_PROTECT_INTERSTITIAL_ENABLE */
+    public static final boolean isBatteryProtectInterstitialEnabled() {
+        return flagLowerW;
+    }
+
+    public static final void setBatteryProtectInterstitialEnabled(boolean value) {
+        flagLowerW = value;
+    }
+
+    /** DEEP_CLEAN_INTERSTITIAL_ENABLE */
+    public static final boolean isDeepCleanInterstitialEnabled() {
+        return flagLowerD;
+    }
+
+    public static final void setDeepCleanInterstitialEnabled(boolean value) {
+        flagLowerD = value;
+    }
+
+    /** PHONE_COOLER_INTERSTITIAL_ENABLE */
+    public static final boolean isPhoneCoolerInterstitialEnabled() {
+        return flagLowerD0;
+    }
+
+    public static final void setPhoneCoolerInterstitialEnabled(boolean value) {
+        flagLowerD0 = value;
+    }
+
+    /** BATTERY_SAVER_INTERSTITIAL_ENABLE */
+    public static final boolean isBatterySaverInterstitialEnabled() {
+        return flagLowerE;
+    }
+
+    public static final void setBatterySaverInterstitialEnabled(boolean value) {
+        flagLowerE = value;
+    }
+
+    /** CLEAN_INTERSTITIAL_ENABLE */
+    public static final boolean isCleanInterstitialEnabled() {
+        return flagLowerE0;
+    }
+
+    public static final void setCleanInterstitialEnabled(boolean value) {
+        flagLowerE0 = value;
+    }
+
+    /** SPEAKER_CLEAN_BACKPRESS_INTERSTITIAL_ENABLE */
+    public static final boolean isSpeakerCleanBackpressInterstitialEnabled() {
+        return flagLowerF0;
+    }
+
+    public static final void setSpeakerCleanBackpressInterstitialEnabled(boolean value) {
+        flagLowerF0 = value;
+    }
+
+    /** LANGUAGE_SCREEN_INTERSTITIAL_ENABLE */
+    public static final boolean isLanguageScreenInterstitialEnabled() {
+        return flagLowerG;
+    }
+
+    public static final void setLanguageScreenInterstitialEnabled(boolean value) {
+        flagLowerG = value;
+    }
+
+    /** FEEDBACK_SCREEN_INTERSTITIAL_ENABLE */
+    public static final boolean isFeedbackScreenInterstitialEnabled() {
+        return flagLowerG0;
+    }
+
+    public static final void setFeedbackScreenInterstitialEnabled(boolean value) {
+        flagLowerG0 = value;
+    }
+
+    /** NOTIFICATION_DELAY */
+    public static final long getNotificationDelay() {
+        return timeoutI0;
+    }
+
+    public static final void setNotificationDelay(long value) {
+        timeoutI0 = value;
+    }
+
+    /** COMPLETED_MEDIUM_NATIVE_ENABLE */
+    public static final boolean isCompletedMediumNativeEnabled() {
+        return flagLowerH;
+    }
+
+    public static final void setCompletedMediumNativeEnabled(boolean value) {
+        flagLowerH = value;
+    }
+
+    /** EXIT_SCREEN_NO_INTERSTITIAL_ENABLE */
+    public static final boolean isExitScreenNoInterstitialEnabled() {
+        return flagLowerH0;
+    }
+
+    public static final void setExitScreenNoInterstitialEnabled(boolean value) {
+        flagLowerH0 = value;
+    }
+
+    /** TOOLS_SCREEN_MEDIUM_NATIVE_ENABLE */
+    public static final boolean isToolsScreenMediumNativeEnabled() {
+        return flagLowerI;
+    }
+
+    public static final void setToolsScreenMediumNativeEnabled(boolean value) {
+        flagLowerI = value;
+    }
+
+    /** TOOL_NATIVE_BIG */
+    public static final boolean isToolNativeBig() {
+        return flagLowerI0;
+    }
+
+    public static final void setToolNativeBig(boolean value) {
+        flagLowerI0 = value;
+    }
+
+    /** TOOLS_SCREEN_CLICK_INTERSTITIAL */
+    public static final boolean isToolsScreenClickInterstitial() {
+        return flagF;
+    }
+
+    public static final void setToolsScreenClickInterstitial(boolean value) {
+        flagF = value;
+    }
+
+    /** TIKTOK_WA_NATIVE_ENABLE */
+    public static final boolean isTiktokWaNativeEnabled() {
+        return flagLowerJ;
+    }
+
+    public static final void setTiktokWaNativeEnabled(boolean value) {
+        flagLowerJ = value;
+    }
+
+    /** TIKTOK_WA_NEW_NATIVE_ENABLE */
+    public static final boolean isTiktokWaNewNativeEnabled() {
+        return flagLowerJ0;
+    }
+
+    public static final void setTiktokWaNewNativeEnabled(boolean value) {
+        flagLowerJ0 = value;
+    }
+
+    /** FORCE_STOP_SCREEN_NATIVE_ENABLE */
+    public static final boolean isForceStopScreenNativeEnabled() {
+        return flagLowerK0;
+    }
+
+    public static final void setForceStopScreenNativeEnabled(boolean value) {
+        flagLowerK0 = value;
+    }
+
+    /** FORCE_STOP_SCREEN_NATIVE_CTA_BOTTOM */
+    public static final boolean isForceStopScreenNativeCtaBottom() {
+        return flagLowerL;
+    }
+
+    public static final void setForceStopScreenNativeCtaBottom(boolean value) {
+        flagLowerL = value;
+    }
+
+    /** JUNK_CLEAN_NATIVE_CTA_BOTTOM */
+    public static final boolean isJunkCleanNativeCtaBottom() {
+        return flagLowerL0;
+    }
+
+    public static final void setJunkCleanNativeCtaBottom(boolean value) {
+        flagLowerL0 = value;
+    }
+
+    /** VIDEO_CLEAN_NATIVE_CTA_BOTTOM */
+    public static final boolean isVideoCleanNativeCtaBottom() {
+        return flagLowerM;
+    }
+
+    public static final void setVideoCleanNativeCtaBottom(boolean value) {
+        flagLowerM = value;
+    }
+
+    /** PHOTO_CLEAN_NATIVE_CTA_BOTTOM */
+    public static final boolean isPhotoCleanNativeCtaBottom() {
+        return flagLowerM0;
+    }
+
+    public static final void setPhotoCleanNativeCtaBottom(boolean value) {
+        flagLowerM0 = value;
+    }
+
+    /** NOTIFICATION_BLOCKER_NATIVE_CTA_BOTTOM */
+    public static final boolean isNotificationBlockerNativeCtaBottom() {
+        return flagLowerN0;
+    }
+
+    public static final void setNotificationBlockerNativeCtaBottom(boolean value) {
+        flagLowerN0 = value;
+    }
+
+    /** LANGUAGE_ACTIVITY_NATIVE_CTA_BOTTOM */
+    public static final boolean isLanguageActivityNativeCtaBottom() {
+        return flagLowerO;
+    }
+
+    public static final void setLanguageActivityNativeCtaBottom(boolean value) {
+        flagLowerO = value;
+    }
+
+    /** WELCOME_ACTIVITY_NATIVE_CTA_BOTTOM */
+    public static final boolean isWelcomeActivityNativeCtaBottom() {
+        return flagLowerO0;
+    }
+
+    public static final void setWelcomeActivityNativeCtaBottom(boolean value) {
+        flagLowerO0 = value;
+    }
+
+    /** DEEP_CLEAN_NATIVE_CTA_BOTTOM */
+    public static final boolean isDeepCleanNativeCtaBottom() {
+        return flagLowerP;
+    }
+
+    public static final void setDeepCleanNativeCtaBottom(boolean value) {
+        flagLowerP = value;
+    }
+
+    /** TIKTOK_WA_NATIVE_CTA_BOTTOM */
+    public static final boolean isTiktokWaNativeCtaBottom() {
+        return flagLowerP0;
+    }
+
+    public static final void setTiktokWaNativeCtaBottom(boolean value) {
+        flagLowerP0 = value;
+    }
+
+    /** INTER_WELCOME_ENABLE */
+    public static final boolean isInterWelcomeEnabled() {
+        return flagLowerQ;
+    }
+
+    public static final void setInterWelcomeEnabled(boolean value) {
+        flagLowerQ = value;
+    }
+
+    /** HOME_NATIVE_ENABLE */
+    public static final boolean isHomeNativeEnabled() {
+        return flagLowerQ0;
+    }
+
+    public static final void setHomeNativeEnabled(boolean value) {
+        flagLowerQ0 = value;
+    }
+
+    /** HOME_NATIVE_CTA_BOTTOM */
+    public static final boolean isHomeNativeCtaBottom() {
+        return flagLowerR;
+    }
+
+    public static final void setHomeNativeCtaBottom(boolean value) {
+        flagLowerR = value;
+    }
+
+    /** HOME_NATIVE_BIG */
+    public static final boolean isHomeNativeBig() {
+        return flagLowerR0;
+    }
+
+    public static final void setHomeNativeBig(boolean value) {
+        flagLowerR0 = value;
+    }
+
+    /** SPEED_START_NEW_NATIVE_ENABLE */
+    public static final boolean isSpeedStartNewNativeEnabled() {
+        return flagLowerS0;
+    }
+
+    public static final void setSpeedStartNewNativeEnabled(boolean value) {
+        flagLowerS0 = value;
+    }
+
+    /** SPEED_START_NATIVE_ENABLE */
+    public static final boolean isSpeedStartNativeEnabled() {
+        return flagLowerT;
+    }
+
+    public static final void setSpeedStartNativeEnabled(boolean value) {
+        flagLowerT = value;
+    }
+
+    /** SPEED_TESTING_EXIT_YES */
+    public static final boolean isSpeedTestingExitYes() {
+        return flagLowerT0;
+    }
+
+    public static final void setSpeedTestingExitYes(boolean value) {
+        flagLowerT0 = value;
+    }
+
+    /** SPEED_TEST_NATIVE_ENABLE */
+    public static final boolean isSpeedTestNativeEnabled() {
+        return flagLowerU;
+    }
+
+    public static final void setSpeedTestNativeEnabled(boolean value) {
+        flagLowerU = value;
+    }
+
+    /** SPEED_TEST_DONE_NATIVE_ENABLE */
+    public static final boolean isSpeedTestDoneNativeEnabled() {
+        return flagLowerU0;
+    }
+
+    public static final void setSpeedTestDoneNativeEnabled(boolean value) {
+        flagLowerU0 = value;
+    }
+
+    /** EXIT_SCREEN_YES_INTERSTITIAL_ENABLE */
+    public static final boolean isExitScreenYesInterstitialEnabled() {
+        return flagLowerV;
+    }
+
+    public static final void setExitScreenYesInterstitialEnabled(boolean value) {
+        flagLowerV = value;
+    }
+
+    /** EXIT_SCREEN_YES_OPEN_AD_ENABLE */
+    public static final boolean isExitScreenYesOpenAdEnabled() {
+        return flagLowerV0;
+    }
+
+    public static final void setExitScreenYesOpenAdEnabled(boolean value) {
+        flagLowerV0 = value;
+    }
+
+    /** EXIT_SCREEN_MEDIUM_NATIVE_ENABLE */
+    public static final boolean isExitScreenMediumNativeEnabled() {
+        return flagLowerW0;
+    }
+
+    public static final void setExitScreenMediumNativeEnabled(boolean value) {
+        flagLowerW0 = value;
+    }
+
+    /** INTER_THEME_CHANGE_ENABLE */
+    public static final boolean isInterThemeChangeEnabled() {
+        return flagLowerX;
+    }
+
+    public static final void setInterThemeChangeEnabled(boolean value) {
+        flagLowerX = value;
+    }
+
+    /** INTER_THEME_CHANGE_COUNTER */
+    public static final long getInterThemeChangeCounter() {
+        return timeoutL;
+    }
+
+    public static final void setInterThemeChangeCounter(long value) {
+        timeoutL = value;
+    }
+
+    /** INTER_LANG_SELECT_COUNTER */
+    public static final long getInterLangSelectCounter() {
+        return timeoutN;
+    }
+
+    public static final void setInterLangSelectCounter(long value) {
+        timeoutN = value;
+    }
+
+    /** INTER_RESULT_COUNTER */
+    public static final long getInterResultCounter() {
+        return timeoutM;
+    }
+
+    public static final void setInterResultCounter(long value) {
+        timeoutM = value;
+    }
+
+    /** LANGUAGE_ACTIVITY_NATIVE */
+    public static final boolean isLanguageActivityNative() {
+        return flagLowerX0;
+    }
+
+    public static final void setLanguageActivityNative(boolean value) {
+        flagLowerX0 = value;
+    }
+
+    /** WELCOME_ACTIVITY_NATIVE */
+    public static final boolean isWelcomeActivityNative() {
+        return flagLowerY;
+    }
+
+    public static final void setWelcomeActivityNative(boolean value) {
+        flagLowerY = value;
+    }
+
+    /** APPS_LIST_ACTIVITY_NATIVE */
+    public static final boolean isAppsListActivityNative() {
+        return flagLowerZ;
+    }
+
+    public static final void setAppsListActivityNative(boolean value) {
+        flagLowerZ = value;
+    }
+
+    /** JUNK_CLEAN_NATIVE_ENABLE */
+    public static final boolean isJunkCleanNativeEnabled() {
+        return flagLowerZ0;
+    }
+
+    public static final void setJunkCleanNativeEnabled(boolean value) {
+        flagLowerZ0 = value;
+    }
+
+    /** PHOTO_CLEAN_NATIVE_ENABLE */
+    public static final boolean isPhotoCleanNativeEnabled() {
+        return photoCleanNativeEnabled;
+    }
+
+    public static final void setPhotoCleanNativeEnabled(boolean value) {
+        photoCleanNativeEnabled = value;
+    }
+
+    /** VIDEO_CLEAN_NATIVE_ENABLE */
+    public static final boolean isVideoCleanNativeEnabled() {
+        return videoCleanNativeEnabled;
+    }
+
+    public static final void setVideoCleanNativeEnabled(boolean value) {
+        videoCleanNativeEnabled = value;
+    }
+
+    /** NOTIFICATION_BLOCKER_BOTTOM_NATIVE */
+    public static final boolean isNotificationBlockerBottomNative() {
+        return notificationBlockerBottomNative;
+    }
+
+    public static final void setNotificationBlockerBottomNative(boolean value) {
+        notificationBlockerBottomNative = value;
+    }
+
+    /** DEEP_CLEAN_NATIVE */
+    public static final boolean isDeepCleanNative() {
+        return deepCleanNative;
+    }
+
+    public static final void setDeepCleanNative(boolean value) {
+        deepCleanNative = value;
+    }
+
+    /** SPEED_TEST_FRAGMENT_INTERSTITIAL */
+    public static final boolean isSpeedTestFragmentInterstitial() {
+        return speedTestFragmentInterstitial;
+    }
+
+    public static final void setSpeedTestFragmentInterstitial(boolean value) {
+        speedTestFragmentInterstitial = value;
+    }
+
+    /** LOW_BATTERY_NOTIFICATIONS */
+    public static final boolean isLowBatteryNotifications() {
+        return lowBatteryNotifications;
+    }
+
+    public static final void setLowBatteryNotifications(boolean value) {
+        lowBatteryNotifications = value;
+    }
+
+    /** APP_REPORT_BANNER */
+    public static final boolean isAppReportBanner() {
+        return appReportBanner;
+    }
+
+    public static final void setAppReportBanner(boolean value) {
+        appReportBanner = value;
+    }
+
+    /** AD_CTA_COLOR */
+    public static final String getAdCtaColor() {
+        return colorHex;
+    }
+
+    public static final void setAdCtaColor(String value) {
+        colorHex = value;
+    }
+
+    /** A full-screen ad (interstitial or splash app-open ad) is on screen. */
+    public static final boolean isAdShowing() {
+        return flagJ0;
+    }
+
+    public static final void setAdShowing(boolean value) {
+        flagJ0 = value;
+    }
+
+    /** The app-open ad shown on return to the app is on screen. */
+    public static final boolean isOpenAdShowing() {
+        return flagD0;
+    }
+
+    public static final void setOpenAdShowing(boolean value) {
+        flagD0 = value;
+    }
+
+    /** Between an activity pause and the next resume. */
+    public static final boolean isAppPaused() {
+        return flagE0;
+    }
+
+    public static final void setAppPaused(boolean value) {
+        flagE0 = value;
+    }
+
+    /** An app-open ad is waiting to be shown. */
+    public static final boolean isOpenAdPending() {
+        return flagLowerC0;
+    }
+
+    public static final void setOpenAdPending(boolean value) {
+        flagLowerC0 = value;
+    }
+
+    /** The main screen is being opened from a notification. */
+    public static final boolean isLaunchingFromNotification() {
+        return flagO0;
+    }
+
+    public static final void setLaunchingFromNotification(boolean value) {
+        flagO0 = value;
+    }
+
+    /** The app sent the user to a system settings screen. */
+    public static final boolean isOpenedSettings() {
+        return flagA0;
+    }
+
+    public static final void setOpenedSettings(boolean value) {
+        flagA0 = value;
+    }
+
+    /** The notification permission prompt was shown. */
+    public static final boolean isNotificationPermissionRequested() {
+        return flagP0;
+    }
+
+    public static final void setNotificationPermissionRequested(boolean value) {
+        flagP0 = value;
+    }
+
+    /** The force-stop progress overlay is on screen. */
+    public static final boolean isOverlayShown() {
+        return flagB0;
+    }
+
+    public static final void setOverlayShown(boolean value) {
+        flagB0 = value;
+    }
+
+    /** The foreground screen allows an app-open ad (not a splash or ad screen). */
+    public static final boolean isCanShowOpenAd() {
+        return flagLowerB0;
+    }
+
+    public static final void setCanShowOpenAd(boolean value) {
+        flagLowerB0 = value;
+    }
+
+    // ---- Other names the callers use for the members above.
+
+    public static final boolean isAbDesign() {
+        return flagR;
+    }
+
+    public static final boolean isAbVariant() {
+        return flagR;
+    }
+
+    public static final boolean abVariantEnabled() {
+        return flagR;
+    }
+
+    public static final boolean useAbDesign() {
+        return flagR;
+    }
+
+    public static final boolean isAlternateUiEnabled() {
+        return flagR;
+    }
+
+    public static final boolean isBlueThemeEnabled() {
+        return flagR;
+    }
+
+    public static final boolean isLanguageBackgroundEnabled() {
+        return flagR;
+    }
+
+    public static final boolean isLightMode() {
+        return flagR;
+    }
+
+    public static final boolean isLightTheme() {
+        return flagR;
+    }
+
+    public static final boolean isWhiteCardsEnabled() {
+        return flagR;
+    }
+
+    public static final boolean showDarkUi() {
+        return flagR;
+    }
+
+    public static final boolean useWhiteHeader() {
+        return flagR;
+    }
+
+    public static final boolean useWhiteBackground() {
+        return flagR;
+    }
+
+    public static final boolean whiteHeaderEnabled() {
+        return flagR;
+    }
+
+    public static final boolean exitAppOpenEnabled() {
+        return flagLowerV0;
+    }
+
+    public static final boolean exitCancelInterstitialEnabled() {
+        return flagLowerH0;
+    }
+
+    public static final boolean exitInterstitialEnabled() {
+        return flagLowerV;
+    }
+
+    public static final boolean nativeAdEnabled() {
+        return flagLowerW0;
+    }
+
+    public static final long getAdTimeout() {
+        return timeoutM;
+    }
+
+    public static final long getResultInterstitialCounter() {
+        return timeoutM;
+    }
+
+    public static final long interResultCounter() {
+        return timeoutM;
+    }
+
+    public static final long getCooldownSeconds() {
+        return timeoutH0;
+    }
+
+    public static final void setCooldownSeconds(long value) {
+        timeoutH0 = value;
+    }
+
+    public static final long getCooldownStepSeconds() {
+        return timeoutG;
+    }
+
+    public static final boolean isCooldownEnabled() {
+        return flagC0;
+    }
+
+    public static final boolean getFlagMediumNew() {
+        return flagLowerO;
+    }
+
+    public static final boolean getInterstitialFlag() {
+        return flagLowerE;
+    }
+
+    public static final long getLangSelectInterCount() {
+        return timeoutN;
+    }
+
+    public static final long getSplashTimeoutSeconds() {
+        return timeoutLowerC;
+    }
+
+    public static final long splashTimeoutSeconds() {
+        return timeoutLowerC;
+    }
+
+    public static final boolean interResultFlag() {
+        return flagLowerA0;
+    }
+
+    public static final boolean isBannerEnabled() {
+        return appReportBanner;
+    }
+
+    public static final boolean isBatteryCollapsibleEnabled() {
+        return flagF0;
+    }
+
+    public static final boolean isBatteryNativeEnabled() {
+        return flagW;
+    }
+
+    public static final boolean isBatterySmallNativeEnabled() {
+        return flagA;
+    }
+
+    public static final boolean isNativeHomeEnabled() {
+        return flagLowerQ0;
+    }
+
+    public static final boolean isHomeNativeMedium() {
+        return flagLowerR0;
+    }
+
+    public static final boolean isHomeNativeSmallNoIcon() {
+        return flagLowerR;
+    }
+
+    public static final boolean isInterstitialEnabled() {
+        return flagLowerT0;
+    }
+
+    public static final boolean isSpeedTestingExitInterEnabled() {
+        return flagLowerT0;
+    }
+
+    public static final boolean isLangSelectInterEnabled() {
+        return flagG0;
+    }
+
+    public static final boolean isLoadingDialogEnabled() {
+        return flagP;
+    }
+
+    public static final boolean isLoadingScreenEnabled() {
+        return flagP;
+    }
+
+    public static final boolean isNativeAdEnabled() {
+        return flagLowerJ;
+    }
+
+    public static final boolean isMediumNativeAd() {
+        return flagLowerJ0;
+    }
+
+    public static final boolean isSmallNoIconNativeAd() {
+        return flagLowerP0;
+    }
+
+    public static final boolean isNativePreloadEnabled() {
+        return flagZ;
+    }
+
+    public static final boolean isNativeToolEnabled() {
+        return flagLowerI;
+    }
+
+    public static final boolean isToolNativeEnabled() {
+        return flagLowerI;
+    }
+
+    public static final boolean isNativeLanguageEnabled() {
+        return flagLowerX0;
+    }
+
+    public static final boolean languageNativeEnabled() {
+        return flagLowerX0;
+    }
+
+    public static final boolean isNotificationBlockerNativeEnabled() {
+        return notificationBlockerBottomNative;
+    }
+
+    public static final boolean isSmallNoIconNativeEnabled() {
+        return flagLowerN0;
+    }
+
+    public static final boolean isPrivacyScanAdEnabled() {
+        return flagN0;
+    }
+
+    public static final boolean privacyScanAdEnabled() {
+        return flagN0;
+    }
+
+    public static final boolean isResultInterstitialEnabled() {
+        return flagN0;
+    }
+
+    public static final boolean isPrivacyScanNativeNoIcon() {
+        return flagX;
+    }
+
+    public static final boolean showPrivacyScanBanner() {
+        return flagH;
+    }
+
+    public static final boolean showPrivacyScanNative() {
+        return flagY;
+    }
+
+    public static final boolean isSpeakerInterstitialEnabled() {
+        return flagLowerF0;
+    }
+
+    public static final boolean isSpeakerNativeEnabled() {
+        return flagD;
+    }
+
+    public static final boolean isSpeakerNativeNoIcon() {
+        return flagE;
+    }
+
+    public static final boolean isSpeedTestInterEnabled() {
+        return speedTestFragmentInterstitial;
+    }
+
+    public static final boolean isThemeChangeInterEnabled() {
+        return flagLowerX;
+    }
+
+    public static final long themeChangeInterCounter() {
+        return timeoutL;
+    }
+
+    public static final boolean isWelcomeInterstitialEnabled() {
+        return flagLowerQ;
+    }
+
+    public static final boolean isWelcomeNativeEnabled() {
+        return flagLowerY;
+    }
+
+    public static final boolean welcomeNativeEnabled() {
+        return flagLowerY;
+    }
+
+    public static final boolean isWelcomeNativeMedium() {
+        return flagLowerO0;
+    }
+
+    public static final boolean photoCleanNativeAdEnabled() {
+        return photoCleanNativeEnabled;
+    }
+
+    public static final boolean smallNoIconNative() {
+        return flagLowerM0;
+    }
+
+    public static final boolean useNoIconNativeAd() {
+        return flagLowerM;
+    }
+
+    public static final boolean showNativeAds() {
+        return flagLowerZ;
+    }
+
+    public static final boolean splashInterEnabled() {
+        return flagI;
+    }
+
+    public static final boolean taskDoneBannerEnabled() {
+        return flagLowerH;
+    }
+
+    public static final boolean temperatureInterstitial() {
+        return flagLowerD0;
+    }
+
+    public static final boolean preloadNativeOnSplash() {
+        return flagS;
+    }
+
+    public static final boolean languageScreenEnabled() {
+        return flagQ;
+    }
+
+    /** Full-screen ads are held back while the force-stop flow runs. */
+    public static final boolean isInterstitialBlocked() {
+        return flagLowerF;
+    }
+
+    public static final void setInterstitialBlocked(boolean value) {
+        flagLowerF = value;
+    }
+
+    public static final boolean isInterstitialSuppressed() {
+        return flagE0;
+    }
+
+    public static final boolean isOpenAdAllowed() {
+        return flagLowerB0;
+    }
+
+    public static final boolean isOpenAdDisabled() {
+        return flagA0;
+    }
+
+    public static final boolean isOpenAdLocked() {
+        return flagP0;
+    }
+
+    public static final boolean isOpenAdBlocked() {
+        return flagLowerF;
+    }
+
+    public static final boolean isOpenAdSkipped() {
+        return flagO0;
+    }
+
+    public static final void setPermissionSettingsOpened(boolean value) {
+        flagA0 = value;
+    }
+
+    public static final void setOpenedPermissionSettings(boolean value) {
+        flagA0 = value;
+    }
+
+    public static final boolean openedPermissionSettings() {
+        return flagA0;
+    }
+
+    public static final boolean launchingFromNotification() {
+        return flagO0;
+    }
+
+    public static final int abJunkAnimationRes() {
+        return junksAnimResId;
     }
 }

@@ -29,7 +29,7 @@ public final class FeatureNotifier {
     public final NotificationManager notificationManager;
 
     public FeatureNotifier(NotificationManager notificationManager) {
-        bh.m_2.f(notificationManager, "notificationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.notificationManager = notificationManager;
     }
 
@@ -37,7 +37,7 @@ public final class FeatureNotifier {
      * All errors are swallowed, so a failed notification shows nothing and throws nothing.
      */
     public final void showFeatureNotification(Context context, int featureId) {
-        bh.m_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             int pendingIntentFlags;
@@ -66,9 +66,9 @@ public final class FeatureNotifier {
 
 
             AppUtils appUtils = AppUtils.INSTANCE;
-            ng.h_2 textPair = appUtils.getNotificationText(context, featureId);
-            String notificationText = (String) textPair.c();
-            String notificationButton = (String) textPair.d();
+            kotlin.Pair<String, String> textPair = appUtils.getNotificationText(context, featureId);
+            String notificationText = (String) textPair.getFirst();
+            String notificationButton = (String) textPair.getSecond();
             int notificationIcon = appUtils.getIconRes(featureId);
 
             // The request code comes from a 100..100 range, so it is the same every time and each
@@ -78,7 +78,7 @@ public final class FeatureNotifier {
             RemoteViews smallNotificationView = new RemoteViews(context.getPackageName(), R.layout.single_feature_notification);
             RemoteViews largeNotificationView = new RemoteViews(context.getPackageName(), R.layout.single_feature_notification_expanded);
 
-            int blackColor = i0.a_2.c(context, R.color.black);
+            int blackColor = androidx.core.content.ContextCompat.getColor(context, R.color.black);
 
             smallNotificationView.setTextColor(R.id.titleTv, blackColor);
             largeNotificationView.setTextColor(R.id.titleTv, blackColor);
@@ -93,20 +93,20 @@ public final class FeatureNotifier {
 
             // Posts to the "Battery Level" channel for every feature; that channel must exist on
             // API 26 and later.
-            h0.l_2.e_2 notificationBuilder = new h0.l_2.e_2(context, "Battery Level")
-                    .F(R.drawable.ic_notification)
-                    .t(smallNotificationView)
-                    .p(pendingIntent)
-                    .s(largeNotificationView)
-                    .H(new h0.l_2.f_2());
+            androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "Battery Level")
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setCustomContentView(smallNotificationView)
+                    .setContentIntent(pendingIntent)
+                    .setCustomBigContentView(largeNotificationView)
+                    .setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
-            bh.m_2.e(notificationBuilder, "setStyle(...)");
-            notificationBuilder.C(true);
-            notificationBuilder.o(i0.a_2.c(context, R.color.blue));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationBuilder, "setStyle(...)");
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue));
 
             // featureId is used as the notification id, so a new notification for the same feature
             // replaces the old one.
-            notificationManager.notify(featureId, notificationBuilder.b());
+            notificationManager.notify(featureId, notificationBuilder.build());
 
         } catch (Exception exception) {
         }

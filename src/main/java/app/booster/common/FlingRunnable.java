@@ -43,14 +43,14 @@ public final class FlingRunnable implements Runnable {
         // bh.m_2.t reports the missing "scroller" by throwing, so the null assignment that follows
         // it is never reached.
         if (scroller == null) {
-            bh.m_2.t("scroller");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scroller");
             scroller = null;
         }
 
         if (!scroller.isFinished()) {
             OverScroller computingScroller = ZoomImageView.scrollerOf(this.zoomImageView);
             if (computingScroller == null) {
-                bh.m_2.t("scroller");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scroller");
                 computingScroller = null;
             }
 
@@ -59,14 +59,14 @@ public final class FlingRunnable implements Runnable {
             if (computingScroller.computeScrollOffset()) {
                 var overScroller = ZoomImageView.scrollerOf(this.zoomImageView);
                 if (overScroller == null) {
-                    bh.m_2.t("scroller");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scroller");
                     overScroller = null;
                 }
 
                 float newX = overScroller.getCurrX();
                 var overScroller2 = ZoomImageView.scrollerOf(this.zoomImageView);
                 if (overScroller2 == null) {
-                    bh.m_2.t("scroller");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scroller");
                     overScroller2 = null;
                 }
 
@@ -75,7 +75,7 @@ public final class FlingRunnable implements Runnable {
                 ZoomImageView.panByDefault(this.zoomImageView, newX - this.lastX, newY - this.lastY, false, 4, null);
                 this.lastX = newX;
                 this.lastY = newY;
-                u0.k0_2.j0(this.zoomImageView, this);
+                androidx.core.view.ViewCompat.postOnAnimation(this.zoomImageView, this);
             }
 
         }

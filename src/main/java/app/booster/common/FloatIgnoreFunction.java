@@ -1,6 +1,6 @@
 package app.booster.common;
 
-public final class FloatIgnoreFunction extends bh.n_2 implements ah.l_2 {
+public final class FloatIgnoreFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final FloatIgnoreFunction INSTANCE = new FloatIgnoreFunction();
 
     public FloatIgnoreFunction() {
@@ -12,8 +12,8 @@ public final class FloatIgnoreFunction extends bh.n_2 implements ah.l_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public kotlin.Unit invoke(Object value) {
         ignore(((Number) value).floatValue());
-        return ng.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

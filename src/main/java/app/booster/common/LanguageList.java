@@ -9,7 +9,7 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provides the set of language options used in the language selection UI.
@@ -27,7 +27,7 @@ public final class LanguageList {
     public final Context context;
 
     public LanguageList(Context context2) {
-        bh.m_2.f(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -41,110 +41,110 @@ public final class LanguageList {
 
         // Labels are localized, so the final order depends on the active locale.
         String englishName = this.context.getString(R.string.english);
-        bh.m_2.e(englishName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(englishName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.english_flag, englishName, "en", false));
 
         String germanName = this.context.getString(R.string.german);
-        bh.m_2.e(germanName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(germanName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.germany_flag, germanName, "de", false));
 
         String frenchName = this.context.getString(R.string.french);
-        bh.m_2.e(frenchName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frenchName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.france_flag, frenchName, "fr", false));
 
         String japaneseName = this.context.getString(R.string.japanese);
-        bh.m_2.e(japaneseName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(japaneseName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.japan_flag, japaneseName, "ja", false));
 
         String koreanName = this.context.getString(R.string.korean);
-        bh.m_2.e(koreanName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(koreanName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.korea_flag, koreanName, "ko", false));
 
         String russianName = this.context.getString(R.string.russian);
-        bh.m_2.e(russianName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(russianName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.russia_flag, russianName, "ru", false));
 
         String italianName = this.context.getString(R.string.italian);
-        bh.m_2.e(italianName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(italianName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.italy_flag, italianName, "it", false));
 
         String spanishName = this.context.getString(R.string.spainish);
-        bh.m_2.e(spanishName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanishName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.spain_flag, spanishName, "es", false));
 
         String thaiName = this.context.getString(R.string.thai);
-        bh.m_2.e(thaiName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thaiName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.thailand_flag, thaiName, "th", false));
 
         String chineseName = this.context.getString(R.string.chinese);
-        bh.m_2.e(chineseName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chineseName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.chinese_flag, chineseName, "zh", false));
 
         String africaansName = this.context.getString(R.string.africaans);
-        bh.m_2.e(africaansName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(africaansName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.africa_flag, africaansName, "af", false));
 
         String czechName = this.context.getString(R.string.czech);
-        bh.m_2.e(czechName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(czechName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.czech_flag, czechName, "cs", false));
 
         String turkishName = this.context.getString(R.string.turkish);
-        bh.m_2.e(turkishName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(turkishName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.turkish_flag, turkishName, "tr", false));
 
         String dutchName = this.context.getString(R.string.dutch);
-        bh.m_2.e(dutchName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dutchName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.dutch_flag, dutchName, "nl", false));
 
         String filipinoName = this.context.getString(R.string.filipino);
-        bh.m_2.e(filipinoName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filipinoName, "getString(...)");
         // Filipino uses the code "tl".
         languages.add(new LanguageSelectionModel(R.drawable.filipino_flag, filipinoName, "tl", false));
 
         String hindiName = this.context.getString(R.string.hindi);
-        bh.m_2.e(hindiName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hindiName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.hindi_flag, hindiName, "hi", false));
 
         String hebrewName = this.context.getString(R.string.hebrew);
-        bh.m_2.e(hebrewName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hebrewName, "getString(...)");
         // The code stays "iw" and does not become "he"; stored codes must match this value when
         // compared.
         languages.add(new LanguageSelectionModel(R.drawable.hebrew_flag, hebrewName, "iw", false));
 
         String ukrainianName = this.context.getString(R.string.ukrainian);
-        bh.m_2.e(ukrainianName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ukrainianName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ukraine_flag, ukrainianName, "uk", false));
 
         String vietnameseName = this.context.getString(R.string.vietnamese);
-        bh.m_2.e(vietnameseName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vietnameseName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.vietnam_flag, vietnameseName, "vi", false));
 
         String indonesianName = this.context.getString(R.string.indonesian);
-        bh.m_2.e(indonesianName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indonesianName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_indonesian_flag, indonesianName, "id", false));
 
         String portugueseName = this.context.getString(R.string.portuguese);
-        bh.m_2.e(portugueseName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(portugueseName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_portuguese_flag, portugueseName, "pt", false));
 
         String arabicName = this.context.getString(R.string.arabic);
-        bh.m_2.e(arabicName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arabicName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_arabic_flag, arabicName, "ar", false));
 
         String urduName = this.context.getString(R.string.urdu);
-        bh.m_2.e(urduName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urduName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_urdu, urduName, "ur", false));
 
         String guaraniName = this.context.getString(R.string.guarani);
-        bh.m_2.e(guaraniName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guaraniName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_guarani, guaraniName, "gn", false));
 
         String quechuaName = this.context.getString(R.string.quechua);
-        bh.m_2.e(quechuaName, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quechuaName, "getString(...)");
         languages.add(new LanguageSelectionModel(R.drawable.ic_quenchua, quechuaName, "qu", false));
 
         // Sorts in place by display name through LanguageNameComparator.
-        v_2.d0(languages, new LanguageNameComparator());
+        CollectionsKt.sortWith(languages, new LanguageNameComparator());
         return languages;
     }
 }

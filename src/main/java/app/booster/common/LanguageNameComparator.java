@@ -12,6 +12,6 @@ public final class LanguageNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Compares only the names; two entries with the same name count as equal.
-        return qg.a_2.a(((LanguageSelectionModel) obj).getLangName(), ((LanguageSelectionModel) obj2).getLangName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((LanguageSelectionModel) obj).getLangName(), ((LanguageSelectionModel) obj2).getLangName());
     }
 }

@@ -43,14 +43,13 @@ public final class LocaleContextWrapper {
         // Changes the process-wide default locale, which affects every Locale-dependent formatting
         // call.
         Locale.setDefault(locale);
-        // Modifies the live Configuration object of the base resources before copying it into the
-        // new context.
-        Configuration config = baseContext.getResources().getConfiguration();
+        // A copy of the base configuration, so the base resources keep their own locale.
+        Configuration config = new Configuration(baseContext.getResources().getConfiguration());
         config.setLocale(locale);
         // Sets RTL layout for languages such as Arabic, Urdu and Hebrew.
         config.setLayoutDirection(locale);
         Context wrapped = baseContext.createConfigurationContext(config);
-        bh.m_2.e(wrapped, "createConfigurationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wrapped, "createConfigurationContext(...)");
         return wrapped;
     }
 

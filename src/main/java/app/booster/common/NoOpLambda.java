@@ -1,9 +1,9 @@
 package app.booster.common;
 
 /**
- * Shared stateless instance; calling c runs noOp and returns the ng.o_2.a value.
+ * Shared stateless instance; calling invoke runs noOp and returns Unit.
  */
-public final class NoOpLambda extends bh.n_2 implements ah.a_2 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -14,8 +14,8 @@ public final class NoOpLambda extends bh.n_2 implements ah.a_2 {
     }
 
     @Override
-    public Object c() {
+    public kotlin.Unit invoke() {
         noOp();
-        return ng.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

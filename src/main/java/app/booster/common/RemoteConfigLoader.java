@@ -1,5 +1,7 @@
 package app.booster.common;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
 /**
@@ -14,13 +16,13 @@ public final class RemoteConfigLoader {
      * Runs when the fetch finishes; the callback is invoked whether or not the task succeeded, so
      * callers always continue.
      */
-    public static final void onFetchComplete(pd.j_2 firebaseRemoteConfig, RemoteConfigLoader remoteConfigLoader, ActionCallback actionCallback, w9.h_2 task) {
-        bh.m_2.f(firebaseRemoteConfig, "$remoteConfig");
-        bh.m_2.f(remoteConfigLoader, "this$0");
-        bh.m_2.f(task, "it");
+    public static final void onFetchComplete(FirebaseRemoteConfig firebaseRemoteConfig, RemoteConfigLoader remoteConfigLoader, ActionCallback actionCallback, Task<Boolean> task) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$remoteConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
         try {
-            if (task.r()) {
-                RemoteConfigUtils.applyRemoteConfig(firebaseRemoteConfig);
+            if (task.isSuccessful()) {
+                AppUtils.applyRemoteConfig(firebaseRemoteConfig);
             }
             // Left false if applyRemoteConfig throws, which blocks further fetches from this
             // loader.
@@ -50,14 +52,14 @@ public final class RemoteConfigLoader {
         // Cleared before the fetch so a second call made meanwhile does not start another one.
         this.fetchEnabled = false;
         try {
-            pd.j_2 firebaseRemoteConfig = pd.j_2.m();
-            bh.m_2.e(firebaseRemoteConfig, "getInstance(...)");
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
             // Defaults come from an XML resource, so keys read before the fetch completes still
             // get values.
-            firebaseRemoteConfig.x(R.xml.custom_ads_change);
-            firebaseRemoteConfig.i().d(task -> onFetchComplete(firebaseRemoteConfig, this, actionCallback, task));
+            firebaseRemoteConfig.setDefaultsAsync(R.xml.custom_ads_change);
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> onFetchComplete(firebaseRemoteConfig, this, actionCallback, task));
             // Also listens for live config updates, which are handled by ConfigActivationListener.
-            firebaseRemoteConfig.g(new ConfigActivationListener(firebaseRemoteConfig));
+            firebaseRemoteConfig.addOnConfigUpdateListener(new ConfigActivationListener(firebaseRemoteConfig));
         } catch (Exception unused) {
             // On a setup failure the loader is re-enabled and the caller still gets its callback.
             this.fetchEnabled = true;

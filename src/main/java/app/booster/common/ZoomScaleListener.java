@@ -13,7 +13,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        bh.m_2.f(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         // A NaN or infinite factor would corrupt the matrix, so such events are dropped and
         // reported as not handled.
         if (!Float.isNaN(detector.getScaleFactor()) && !Float.isInfinite(detector.getScaleFactor())) {
@@ -40,7 +40,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        bh.m_2.f(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         super.onScaleEnd(detector);
         // Re-reads the matrix after the gesture so currentScale matches the final scale.
         ZoomImageView.getZoomMatrix(this.imageView).getValues(ZoomImageView.getMatrixValues(this.imageView));

@@ -3,12 +3,12 @@ package app.limit.db
 import android.content.Context
 import androidx.core.net.toUri
 import api.ResultTransformer
-import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeEvent
+import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.LoadingState
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeState
 import app.booster.common.AppPrefs
-import common.SystemInfo
+import app.booster.common.AppUtils as SystemInfo
 import app.model.JunkItem
-import utils.AppUtils
+import app.injection.AppUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class FileScanner(
     private val rootPaths = mutableListOf<JunkItem>()
     private val allFiles2 = mutableListOf<JunkItem>()
 
-    override suspend fun transform() = channelFlow {
+    override fun transform() = channelFlow {
         withContext(Dispatchers.IO) {
             // The RAM entry is added only once per instance, so a second transform call does not
             // add it again.
@@ -42,28 +42,28 @@ class FileScanner(
 
             // If the junk delay since the last clear has not passed, only a fresh Scanning state
             // is sent and nothing is scanned.
-            if (AppUtils.elapsedSince(sharePreference.junkClearedTime) < sharePreference.junkDelay) {
-                state = HomeState(HomeEvent.Scanning)
+            if (AppUtils.getElapsedTime(sharePreference.junkClearedTime) < sharePreference.junkDelay) {
+                state = HomeState(LoadingState.Idle.INSTANCE)
                 send(state)
                 return@withContext
             }
 
             if (!AppUtils.hasStoragePermission(context)) {
                 // allFiles2 holds at least the RAM entry here.
-                state = state.reduce(HomeEvent.Permission(allFiles2,SystemInfo.getRamInfo()))
+                state = state.copy(LoadingState.Error(allFiles2,SystemInfo.getRamInfo()))
                 send(state)
                 return@withContext
             }
 
 
             // The path is lowercased first, so "Android/media" in any case passes the filter.
-            val paths = AppUtils.queryMediaFiles(context, null,".tmp").filter { it.path.lowercase().contains("android/media") }
+            val paths = AppUtils.loadFiles(context, null,".tmp").filter { it.path.lowercase().contains("android/media") }
             if (paths.isNotEmpty()) {
                 paths.forEachIndexed { index, item ->
                     val isLast = (paths.size-1) == index
                     // Integer percentage after each path. With 4 paths it reports 25, 50, 75, 100.
                     val progress = (index+1) * 100 / paths.size
-                    state = state.reduce(HomeEvent.Progress(progress,item.path))
+                    state = state.copy(LoadingState.Loading(progress,item.path))
                     send(state)
 
                     // Entries named "Download" are only listed one level deep, without being
@@ -80,14 +80,14 @@ class FileScanner(
                     }
 
                     if (isLast) {
-                        state = state.reduce(HomeEvent.Results(emptyDirs,miscFiles,emptyApks,cacheFiles,apkFiles,scannedFiles,rootPaths,allFiles2,SystemInfo.getRamInfo()))
+                        state = state.copy(LoadingState.Completed(emptyDirs,miscFiles,emptyApks,cacheFiles,apkFiles,scannedFiles,rootPaths,allFiles2,SystemInfo.getRamInfo()))
                         send(state)
                     }
                 }
             } else {
                 // With no matching paths, Results is still sent with whatever the lists already
                 // hold.
-                state = state.reduce(HomeEvent.Results(emptyDirs,miscFiles,emptyApks,cacheFiles,apkFiles,scannedFiles,rootPaths,allFiles2,SystemInfo.getRamInfo()))
+                state = state.copy(LoadingState.Completed(emptyDirs,miscFiles,emptyApks,cacheFiles,apkFiles,scannedFiles,rootPaths,allFiles2,SystemInfo.getRamInfo()))
                 send(state)
             }
         }
@@ -122,7 +122,7 @@ class FileScanner(
                     val uri = child.absolutePath.toUri()
                     val formattedSize = AppUtils.formatFileSize2(context, size).toString()
 
-                    val file = JunkItem(id = -1L, name = name, path = path, uri = uri, size = size, formattedSize = formattedSize)
+                    val file = JunkItem(-1L, name, path, uri, size, formattedSize)
                     if (child.isFile) {
                         if (!scannedFiles.contains(file)){
                             scannedFiles.add(file)
@@ -140,7 +140,7 @@ class FileScanner(
                 val uri = file.absolutePath.toUri()
                 val formattedSize = AppUtils.formatFileSize2(context, size).toString()
 
-                val item = JunkItem(id = -1L, name = name, path = path, uri = uri, size = size, formattedSize = formattedSize)
+                val item = JunkItem(-1L, name, path, uri, size, formattedSize)
                 // Unlike allFiles2, scannedFiles is not checked for duplicates on this path.
                 scannedFiles.add(item)
                 if (!allFiles2.contains(item)){
@@ -179,7 +179,7 @@ class FileScanner(
                     val formattedSize = AppUtils.formatFileSize2(context, size).toString()
 
                     // The path is dirPath as given, while the uri comes from the absolute path.
-                    val item = JunkItem(id = -1L, name = name, path = dirPath, uri = uri, size = size, formattedSize = formattedSize)
+                    val item = JunkItem(-1L, name, dirPath, uri, size, formattedSize)
                     emptyDirs.add(item)
 
                     if (!allFiles2.contains(item)){
@@ -198,7 +198,7 @@ class FileScanner(
                         val uri = di.absolutePath.toUri()
                         val formattedSize = AppUtils.formatFileSize2(context, fileSize).toString()
 
-                        val item = JunkItem(id = -1L, name = name, path = path, uri = uri, size = fileSize, formattedSize = formattedSize)
+                        val item = JunkItem(-1L, name, path, uri, fileSize, formattedSize)
 
                         // Temporary and log-like files are checked first, then cache entries, then invalid APKs
                         when {

@@ -39,7 +39,7 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     // instead.
     this.__upsertionAdapterOfLimitedAppModel = new EntityUpsertionAdapter<LimitedAppModel>(new EntityInsertionAdapter<LimitedAppModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT INTO `LimitedAppModel` (`pkgName`,`millisLimit`,`millisUsed`,`targetMillis`,`limitExceed`) VALUES (?,?,?,?,?)";
       }
 
@@ -61,7 +61,7 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
       }
     }, new EntityDeletionOrUpdateAdapter<LimitedAppModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE `LimitedAppModel` SET `pkgName` = ?,`millisLimit` = ?,`millisUsed` = ?,`targetMillis` = ?,`limitExceed` = ? WHERE `pkgName` = ?";
       }
 
@@ -91,14 +91,14 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     // afterwards.
     this.__preparedStmtOfUpdateLimitExceed = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE LimitedAppModel SET limitExceed=? WHERE pkgName=?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByPkgName = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from LimitedAppModel where pkgName=?";
         return _query;
       }
@@ -106,29 +106,29 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
   }
 
   // No type converters are needed, since every column is a string, long or boolean.
-  public static List getConverters() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
   public void insert(final LimitedAppModel limitedAppModel) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Commit is only marked after the upsert returns, so a thrown error rolls the whole write
       // back.
-      __upsertionAdapterOfLimitedAppModel.b(limitedAppModel);
-      __db.C();
+      __upsertionAdapterOfLimitedAppModel.upsert(limitedAppModel);
+      __db.setTransactionSuccessful();
     } finally {
       // Runs on success and failure alike, so the transaction never stays open.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateLimitExceed(final String packageName, final boolean limitExceed) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLimitExceed.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLimitExceed.acquire();
     int _argIndex = 1;
     final int _tmp = limitExceed ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -139,12 +139,12 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     } else {
       _stmt.bindString(_argIndex, packageName);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.y();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // Released after the transaction ends so the next caller can reuse the compiled statement.
       __preparedStmtOfUpdateLimitExceed.release(_stmt);
     }
@@ -152,8 +152,8 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
 
   @Override
   public void deleteByPkgName(final String packageName) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPkgName.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPkgName.acquire();
     int _argIndex = 1;
     // A null name deletes nothing, since "pkgName=NULL" never matches.
     if (packageName == null) {
@@ -161,12 +161,12 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     } else {
       _stmt.bindString(_argIndex, packageName);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.y();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteByPkgName.release(_stmt);
     }
   }
@@ -182,11 +182,11 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
       public List<LimitedAppModel> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPkgName = CursorUtil.e(_cursor, "pkgName");
-          final int _cursorIndexOfMillisLimit = CursorUtil.e(_cursor, "millisLimit");
-          final int _cursorIndexOfMillisUsed = CursorUtil.e(_cursor, "millisUsed");
-          final int _cursorIndexOfTargetMillis = CursorUtil.e(_cursor, "targetMillis");
-          final int _cursorIndexOfLimitExceed = CursorUtil.e(_cursor, "limitExceed");
+          final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+          final int _cursorIndexOfMillisLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "millisLimit");
+          final int _cursorIndexOfMillisUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "millisUsed");
+          final int _cursorIndexOfTargetMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMillis");
+          final int _cursorIndexOfLimitExceed = CursorUtil.getColumnIndexOrThrow(_cursor, "limitExceed");
           // Sized to the row count so the list does not grow while filling.
           final List<LimitedAppModel> _result = new ArrayList<LimitedAppModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -219,7 +219,7 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -234,16 +234,16 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     } else {
       _statement.bindString(_argIndex, packageName);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Reads without a transaction and without cancellation, so only this single SELECT is
     // consistent.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPkgName = CursorUtil.e(_cursor, "pkgName");
-      final int _cursorIndexOfMillisLimit = CursorUtil.e(_cursor, "millisLimit");
-      final int _cursorIndexOfMillisUsed = CursorUtil.e(_cursor, "millisUsed");
-      final int _cursorIndexOfTargetMillis = CursorUtil.e(_cursor, "targetMillis");
-      final int _cursorIndexOfLimitExceed = CursorUtil.e(_cursor, "limitExceed");
+      final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+      final int _cursorIndexOfMillisLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "millisLimit");
+      final int _cursorIndexOfMillisUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "millisUsed");
+      final int _cursorIndexOfTargetMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "targetMillis");
+      final int _cursorIndexOfLimitExceed = CursorUtil.getColumnIndexOrThrow(_cursor, "limitExceed");
       final List<LimitedAppModel> _result = new ArrayList<LimitedAppModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LimitedAppModel _item;
@@ -270,7 +270,7 @@ public final class LimitedAppDaoImpl implements LimitedAppDao {
     } finally {
       _cursor.close();
       // Closes the cursor before returning the acquired query to its pool.
-      _statement.o();
+      _statement.release();
     }
   }
 }

@@ -15,6 +15,7 @@ import app.booster.common.showView
 import app.injection.AppUtils
 import app.model2.AppUsageData
 import app.model2.LimitedAppModel
+import app.ui.BaseFragment
 import app.ui.adapters.AppLimitAdapter
 import com.airbnb.lottie.LottieDrawable
 import com.torteren.cleaner.booster.storagecleaner.ela.R
@@ -22,8 +23,8 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report.Ap
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.app_report.limiter.LimitedConsumedViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import listener.DeviceActionListener
-import usage.AppUsageItem
+import listeners.DeviceActionListener
+import model.AppUsageItem
 
 class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
 
@@ -39,15 +40,15 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
          * Companion state outlives any fragment instance and is shared by all of them; each
          * uiState emission replaces its contents.
          */
-        private val cachedItems = mutableListOf<LimitedAppModel>()
+        val limitedApps = mutableListOf<LimitedAppModel>()
 
-        fun getList() = cachedItems
+        fun getList() = limitedApps
 
     }
 
     private fun setupLoadingAnimation() {
         binding.loadingView.apply {
-            if (preferences.isDarkMode()) {
+            if (sharePreference.isDarkMode()) {
                 setAnimation(R.raw.limit_loading_dark_anim)
             } else {
                 setAnimation(R.raw.limit_loading_light_anim)
@@ -76,21 +77,21 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
         }
     }
     private suspend fun matchApps(listw: List<AppUsageItem?>): List<AppUsageData> {
-        val models = AppUtils.loadApps(baseActivity, false)
+        val models = AppUtils.getApps(mContext, false)
             .map { app ->
-                val index = listw.indexOfFirst { it?.pkgName == app.pkgName }
+                val index = listw.indexOfFirst { it?.packageName == app.pkgName }
                 AppUsageData(
-                    appName = app.appName ?: "",
-                    pkgName = app.pkgName,
-                    iconNameDrawable = app.icon,
-                    todayUsage = "0",
-                    weekUsage = "0",
-                    totalOpenCount = 0,
-                    totalNotificationCount = 0,
-                    totalTimeInMillis = if (index != -1) listw[index]?.totalTimeInMillis ?: 1L else 0L,
-                    lastUsedMillis = 0,
-                    hourlyData = emptyList(),
-                    appSize = AppUtils.getAppSize(baseActivity, app.pkgName).second as String
+                    app.appName ?: "",
+                    app.pkgName,
+                    app.icon,
+                    "0",
+                    "0",
+                    0,
+                    0,
+                    if (index != -1) listw[index]?.total ?: 1L else 0L,
+                    0,
+                    emptyList<String>(),
+                    AppUtils.getAppSize(mContext, app.pkgName).second as String
                 )
             }
 
@@ -99,19 +100,19 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
         // Each limited app gets a fresh row here and also keeps its row in the installed list, so
         // it can appear twice.
         val mylimit = getList().map { consume ->
-            val index = listw.indexOfFirst { it?.pkgName == consume.pkgName }
+            val index = listw.indexOfFirst { it?.packageName == consume.pkgName }
             AppUsageData(
-                appName = AppUtils.getAppName(baseActivity, consume.pkgName) ?: "",
-                pkgName = consume.pkgName,
-                iconNameDrawable = AppUtils.getAppIcon(baseActivity, consume.pkgName),
-                todayUsage = "0",
-                weekUsage = "0",
-                totalOpenCount = 0,
-                totalNotificationCount = 0,
-                totalTimeInMillis = if (index != -1) listw[index]?.totalTimeInMillis ?: 1L else 0L,
-                lastUsedMillis = 0,
-                hourlyData = emptyList(),
-                appSize = AppUtils.getAppSize(baseActivity, consume.pkgName).second as String
+                AppUtils.getAppName(mContext, consume.pkgName) ?: "",
+                consume.pkgName,
+                AppUtils.getAppIcon(mContext, consume.pkgName),
+                "0",
+                "0",
+                0,
+                0,
+                if (index != -1) listw[index]?.total ?: 1L else 0L,
+                0,
+                emptyList<String>(),
+                AppUtils.getAppSize(mContext, consume.pkgName).second as String
             )
         }
 
@@ -133,7 +134,7 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
 
         // Copies the activity's list so later changes to it do not affect this load; null becomes
         // an empty list.
-        val listw = AppReportActivity.list?.toMutableList() ?: mutableListOf()
+        val listw = AppReportActivity.currentList?.toMutableList() ?: mutableListOf()
         loadApps(listw)
     }
 
@@ -142,16 +143,16 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
 
         limitConsumedAdapter.setListener(this)
         binding.recycler.adapter = limitConsumedAdapter
-        binding.recycler.layoutManager = LinearLayoutManager(baseActivity)
+        binding.recycler.layoutManager = LinearLayoutManager(mContext)
         lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 cached(state)
-                val listw = AppReportActivity.list?.toMutableList() ?: mutableListOf()
+                val listw = AppReportActivity.currentList?.toMutableList() ?: mutableListOf()
                 val list = listw ?: mutableListOf()
                 // Only refreshes when usage data exists; with none, the adapter keeps its current
                 // rows.
                 if (list.size > 0){
-                    limitConsumedAdapter.refresh()
+                    limitConsumedAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -170,7 +171,7 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
         getList().addAll(list)
     }
 
-    override fun onClick(data: Any, callBack: (Any) -> Unit) {
+    override fun onItemClick(data: Any, callBack: (Long) -> Unit) {
         // Cast throws ClassCastException if data is not an Int.
         data as Int
         Log.d("cvv", "onClick: Ok")

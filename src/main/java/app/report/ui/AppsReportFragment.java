@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import arrays.r_2;
-import arrays.v_2;
+import kotlin.collections.CollectionsKt;
 
 import adapter.AppsReportAdapter;
 
@@ -29,21 +28,21 @@ public final class AppsReportFragment extends HiltFragmentBase {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The binding must be injected before the view is created, or the getter throws.
     RelativeLayout root = this.getBinding().getRoot();
-    Intrinsics.e(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     RecyclerView recycler = this.getBinding().appsRecycler;
     recycler.setAdapter(this.getAppsReportAdapter());
     // Items are listed vertically using the fragment's context.
-    recycler.setLayoutManager(new LinearLayoutManager(this.r2()));
+    recycler.setLayoutManager(new LinearLayoutManager(this.requireContext()));
   }
 
   /**
@@ -55,7 +54,7 @@ public final class AppsReportFragment extends HiltFragmentBase {
     if(adapter != null) {
       return adapter;
     } else {
-      Intrinsics.t("appsReportAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("appsReportAdapter");
       return null;
     }
   }
@@ -68,7 +67,7 @@ public final class AppsReportFragment extends HiltFragmentBase {
     if(currentBinding != null) {
       return currentBinding;
     } else {
-      Intrinsics.t("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       return null;
     }
   }
@@ -76,13 +75,13 @@ public final class AppsReportFragment extends HiltFragmentBase {
   public final void submitApps(List apps) {
     // A null list leaves the adapter's current items unchanged.
     if(apps != null) {
-      List it = v_2.j0((Collection)apps);
+      List it = CollectionsKt.toMutableList((Collection)apps);
       // Sorting is skipped for zero or one item because the order cannot change.
       if(it.size() > 1) {
-        r_2.q(it, new ReportSortComparator());
+        CollectionsKt.sortWith(it, new ReportSortComparator());
       }
 
-      this.getAppsReportAdapter().setItems(it);
+      this.getAppsReportAdapter().submitList(it);
     }
 
   }

@@ -27,8 +27,8 @@ public abstract class DaoFragmentBase extends BaseFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.L(), this);
-      hiltWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.L());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class DaoFragmentBase extends BaseFragment {
     // activity means the fragment was kept across hosts.
     boolean isUnexpectedWrapperOnFragment =
         wrappedActivity != null && FragmentComponentManager.findActivity(wrappedActivity) != activity;
-    Preconditions.d(!isUnexpectedWrapperOnFragment,
+    Preconditions.checkState(!isUnexpectedWrapperOnFragment,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
     // The wrapper must exist before injection, because injection looks up the component through
@@ -66,10 +66,10 @@ public abstract class DaoFragmentBase extends BaseFragment {
 
   /** Returns the wrapped context; null while detached unless the context fix is disabled. */
   @Override
-  public Context L() {
+  public Context getContext() {
     // Reporting null while detached lets callers see detachment; with the fix disabled the stale
     // wrapper is returned instead.
-    if (super.L() == null && !hiltWrapperNeeded) {
+    if (super.getContext() == null && !hiltWrapperNeeded) {
       return null;
     }
     ensureComponentContext();
@@ -77,8 +77,8 @@ public abstract class DaoFragmentBase extends BaseFragment {
   }
 
   @Override
-  public LayoutInflater V0(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.V0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment, so their own injection reaches the
     // fragment's component.
     return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));

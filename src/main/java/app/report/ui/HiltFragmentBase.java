@@ -23,13 +23,13 @@ public abstract class HiltFragmentBase extends BaseFragment {
   public boolean injected = false;
 
   /**
-   * Builds the wrapper only on first use, so both onAttach overloads and L() share a single
+   * Builds the wrapper only on first use, so both onAttach overloads and getContext() share a single
    * instance.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.L(), this);
-      hiltWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.L());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     // precondition.
     boolean isUnexpectedWrapperOnFragment =
         wrappedActivity != null && FragmentComponentManager.findActivity(wrappedActivity) != activity;
-    Preconditions.d(!isUnexpectedWrapperOnFragment,
+    Preconditions.checkState(!isUnexpectedWrapperOnFragment,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
     // Injection needs the component context, so the wrapper is made first.
@@ -66,10 +66,10 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
   /** Returns the wrapped context; null while detached unless the context fix is disabled. */
   @Override
-  public Context L() {
+  public Context getContext() {
     // Null signals a detached fragment unless the context fix is disabled, in which case the old
     // wrapper is kept.
-    if (super.L() == null && !hiltWrapperNeeded) {
+    if (super.getContext() == null && !hiltWrapperNeeded) {
       return null;
     }
     ensureComponentContext();
@@ -77,8 +77,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
   }
 
   @Override
-  public LayoutInflater V0(Bundle savedInstanceState) {
-    LayoutInflater cloned = super.V0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so views inflated here can reach this fragment's component.
     return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }

@@ -2,7 +2,7 @@ package app.report.ui;
 
 import java.util.Comparator;
 
-import usage.AppUsageItem;
+import model.AppUsageItem;
 
 /** Orders app usage items by their time value, largest first. */
 public final class ReportSortComparator implements Comparator {
@@ -13,18 +13,18 @@ public final class ReportSortComparator implements Comparator {
     AppUsageItem item = (AppUsageItem)second;
     Long secondTime;
     if(item != null) {
-      secondTime = Long.valueOf(item.getUsageTime());
+      secondTime = Long.valueOf(item.getTotal());
     } else {
       secondTime = null;
     }
 
     item = (AppUsageItem)first;
     if(item != null) {
-      firstTime = Long.valueOf(item.getUsageTime());
+      firstTime = Long.valueOf(item.getTotal());
     }
 
     // Second before first, so larger times come first; null items give a null time passed to the
     // comparison.
-    return qg.a_2.a(secondTime, firstTime);
+    return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, firstTime);
   }
 }

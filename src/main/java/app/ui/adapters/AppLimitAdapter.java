@@ -15,7 +15,7 @@ import app.booster.common.AppUtils;
 import app.limiter.fragment.LimitedConsumedFragment;
 import app.model2.AppUsageData;
 import app.model2.LimitedAppModel;
-import app.ui.listeners.DeviceActionListener;
+import listeners.DeviceActionListener;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Rows are AppUsageData items; each row shows whether its package has a limit in the fragment's
  * shared limited-apps list and how much time is left.
  */
-public final class AppLimitAdapter extends ListAdapter {
+public final class AppLimitAdapter extends ListAdapter<AppUsageData, AppLimitAdapter.ViewHolder> {
     public final Context context;
     public DeviceActionListener listener;
 
@@ -77,14 +77,14 @@ public final class AppLimitAdapter extends ListAdapter {
         public static final void handleClick(ViewHolder viewHolder, AppLimitAdapter appLimitAdapter, View view) {
             Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             Intrinsics.checkNotNullParameter(appLimitAdapter, "this$1");
-            int layoutPosition = viewHolder.l();
+            int layoutPosition = viewHolder.getBindingAdapterPosition();
             if (layoutPosition != -1) {
-                app.ui.listeners.DeviceActionListener listener = getListener(appLimitAdapter);
+                DeviceActionListener listener = getListener(appLimitAdapter);
                 if (listener != null) {
                     // The listener gets a callback that rewrites this same holder's button and
                     // remaining-time text, so it must be called while the holder still shows that
                     // item.
-                    listener.onSetLimitClick(layoutPosition, new RemainingTimeUpdater(viewHolder, appLimitAdapter));
+                    listener.onItemClick(layoutPosition, new RemainingTimeUpdater(viewHolder, appLimitAdapter));
 
                 }
             }
@@ -134,13 +134,13 @@ public final class AppLimitAdapter extends ListAdapter {
                 } else {
                     TextView exceededView2 = binding.exceededView;
                     String timeRemaining = context.getString(R.string.time_remaining);
-                    String formattedRemaining = app.injection.AppUtils.formatDuration$default(app.injection.AppUtils.INSTANCE, remainingMillis, false, false, null, 12, null);
+                    String formattedRemaining = app.injection.AppUtils.INSTANCE.formatDuration(remainingMillis, false, true, "");
                     String sb = timeRemaining + " " + formattedRemaining;
                     exceededView2.setText(sb);
                     binding.exceededView.setTextColor(ContextCompat.getColor(context, R.color.grey_text_color));
                 }
                 // The button shows the target time, not the remaining time.
-                binding.notSetBtn.setText(app.injection.AppUtils.formatDuration$default(app.injection.AppUtils.INSTANCE, targetMillis, false, false, null, 12, null));
+                binding.notSetBtn.setText(app.injection.AppUtils.INSTANCE.formatDuration(targetMillis, false, true, ""));
             } else {
                 binding.notSetBtn.setText(context.getString(R.string.not_set));
                 TextView exceededView = binding.exceededView;
@@ -169,11 +169,11 @@ public final class AppLimitAdapter extends ListAdapter {
             }
 
             public final void updateRemaining(long millis) {
-                holder.getBinding().notSetBtn.setText(app.injection.AppUtils.formatDuration$default(app.injection.AppUtils.INSTANCE, millis, false, false, null, 12, null));
+                holder.getBinding().notSetBtn.setText(app.injection.AppUtils.INSTANCE.formatDuration(millis, false, true, ""));
                 holder.getBinding().exceededView.setText(
                     getContext(adapter).getString(R.string.time_remaining)
                         + " "
-                        + app.injection.AppUtils.formatDuration$default(app.injection.AppUtils.INSTANCE, millis, false, false, null, 12, null)
+                        + app.injection.AppUtils.INSTANCE.formatDuration(millis, false, true, "")
                 );
             }
 
@@ -187,8 +187,8 @@ public final class AppLimitAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((ViewHolder) viewHolder, i);
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        bindItem(viewHolder, i);
     }
 
     

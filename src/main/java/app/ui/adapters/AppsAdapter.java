@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AppRowBinding;
 import app.booster.common.AppUtils;
-import app.listeners.AppSelectionListener;
+import listeners.AppSelectionListener;
 import app.model.AppModel;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.RequestManager;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
@@ -29,14 +29,14 @@ import java.util.List;
 public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder> {
     public final Context context;
     public final RequestManager requestManager;
-    public List apps;
+    public List<AppModel> apps;
     public boolean deepClean;
     public AppSelectionListener listener;
 
     public AppsAdapter(Context context, RequestManager requestManager) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         this.context = context;
         this.requestManager = requestManager;
         this.apps = new ArrayList();
@@ -45,7 +45,7 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
     /**
      * Returns the live list, not a copy. Click handling reads positions from it.
      */
-    public final List getApps() {
+    public final List<AppModel> getApps() {
         return this.apps;
     }
 
@@ -53,9 +53,9 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
      * Only swaps the data and issues no refresh, so the caller has to trigger one. deepClean takes
      * effect only for rows created afterwards.
      */
-    public final void update(List appsList, boolean deepClean, AppSelectionListener listener) {
-        Intrinsics.f(appsList, "appsList");
-        Intrinsics.f(listener, "listener");
+    public final void update(List<AppModel> appsList, boolean deepClean, AppSelectionListener listener) {
+        Intrinsics.checkNotNullParameter(appsList, "appsList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.apps = appsList;
         this.deepClean = deepClean;
         this.listener = listener;
@@ -63,44 +63,44 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
 
     @Override
     public void onBindViewHolder(AppViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AppModel app = (AppModel)this.apps.get(position);
         AppRowBinding binding = holder.getBinding();
         binding.appNameText.setText(app.getAppName());
         binding.appPathText.setText(app.getPkgName());
-        this.requestManager.r(app.getIcon()).F0(binding.appIconView);
+        this.requestManager.load(app.getIcon()).into(binding.appIconView);
         binding.appSizeText.setText(app.getAppSizeInMb());
         // Both branches set both views because a recycled row may still show the opposite state.
         if (BatterySaverActivity.Companion.getSelectedApps().contains(app.getPkgName())) {
             ImageView selectedView = binding.selectedView;
-            Intrinsics.e(selectedView, "selectedView");
+            Intrinsics.checkNotNullExpressionValue(selectedView, "selectedView");
             AppUtils.showView(selectedView);
             ImageView notSelectedView = binding.notSelectedView;
-            Intrinsics.e(notSelectedView, "notSelectedView");
+            Intrinsics.checkNotNullExpressionValue(notSelectedView, "notSelectedView");
             AppUtils.hideView(notSelectedView);
         } else {
             ImageView selectedView = binding.selectedView;
-            Intrinsics.e(selectedView, "selectedView");
+            Intrinsics.checkNotNullExpressionValue(selectedView, "selectedView");
             AppUtils.hideView(selectedView);
             ImageView notSelectedView = binding.notSelectedView;
-            Intrinsics.e(notSelectedView, "notSelectedView");
+            Intrinsics.checkNotNullExpressionValue(notSelectedView, "notSelectedView");
             AppUtils.showView(notSelectedView);
         }
     }
 
     @Override
     public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppViewHolder viewHolder;
         // The layout is chosen when a row is created, not when it is bound, so rows already made
         // keep the layout they had.
         if (this.deepClean) {
             AppRowBinding binding = AppRowBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.deep_clean_app_row, parent, false));
-            Intrinsics.e(binding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             viewHolder = new AppViewHolder(binding);
         } else {
             AppRowBinding binding = AppRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Intrinsics.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             viewHolder = new AppViewHolder(binding);
         }
         return viewHolder;
@@ -116,13 +116,13 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
 
         public AppViewHolder(AppRowBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             binding.getRoot().setOnClickListener((view) -> onAppClick(this, AppsAdapter.this, binding, view));
         }
 
         public final void onAppClick(AppViewHolder viewHolder, AppsAdapter adapter, AppRowBinding rowBinding, View it) {
-            int position = viewHolder.l();
+            int position = viewHolder.getBindingAdapterPosition();
             // A position of -1 is skipped and nothing is changed.
             if (position != -1) {
                 AppModel app = (AppModel)adapter.getApps().get(position);
@@ -133,29 +133,29 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
                     // Example: with a total of 300, ticking a 120 app gives 420, and unticking it
                     // returns the total to 300.
                     if (app.getAppSize() > 0L) {
-                        DeepCleanActivity.Companion.setTotalSize(DeepCleanActivity.Companion.getTotalSize() - app.getAppSize());
+                        DeepCleanActivity.Companion.setSelectedSize(DeepCleanActivity.Companion.getSelectedSize() - app.getAppSize());
                     }
 
                     BatterySaverActivity.Companion.getSelectedApps().remove(app.getPkgName());
                     BatterySaverActivity.Companion.getHighUsageApps().remove(app);
                     ImageView selectedView = rowBinding.selectedView;
-                    Intrinsics.e(selectedView, "selectedView");
+                    Intrinsics.checkNotNullExpressionValue(selectedView, "selectedView");
                     AppUtils.hideView(selectedView);
                     ImageView notSelectedView = rowBinding.notSelectedView;
-                    Intrinsics.e(notSelectedView, "notSelectedView");
+                    Intrinsics.checkNotNullExpressionValue(notSelectedView, "notSelectedView");
                     AppUtils.showView(notSelectedView);
                 } else {
                     if (app.getAppSize() > 0L) {
-                        DeepCleanActivity.Companion.setTotalSize(DeepCleanActivity.Companion.getTotalSize() + app.getAppSize());
+                        DeepCleanActivity.Companion.setSelectedSize(DeepCleanActivity.Companion.getSelectedSize() + app.getAppSize());
                     }
 
                     BatterySaverActivity.Companion.getSelectedApps().add(app.getPkgName());
                     BatterySaverActivity.Companion.getHighUsageApps().add(app);
                     ImageView selectedView = rowBinding.selectedView;
-                    Intrinsics.e(selectedView, "selectedView");
+                    Intrinsics.checkNotNullExpressionValue(selectedView, "selectedView");
                     AppUtils.showView(selectedView);
                     ImageView notSelectedView = rowBinding.notSelectedView;
-                    Intrinsics.e(notSelectedView, "notSelectedView");
+                    Intrinsics.checkNotNullExpressionValue(notSelectedView, "notSelectedView");
                     AppUtils.hideView(notSelectedView);
                 }
 
@@ -163,10 +163,10 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
                 // position after the shared state has already changed.
                 AppSelectionListener listener = adapter.listener;
                 if (listener == null) {
-                    Intrinsics.t("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     listener = null;
                 }
-                listener.onAppSelected(position);
+                listener.onSelectionChanged(position);
             }
         }
 

@@ -17,22 +17,22 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding.AppsRowNotificationBinding;
-import app.helpers.AdHelper;
-import app.helpers.ListenerHolder;
-import app.listeners.BlockedItemListener;
 import app.model.AppModel;
 import app.notifications.AppListPrefs;
 import app.notifications.BlockedAppsFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import listeners.BlockedItemListener;
 
 /**
  * Lists blocked apps; items are AppModel and the diff rules come from ItemDiffCallback.
  */
 public final class BlockedAppsAdapter extends ListAdapter {
-    public AdHelper presenter;
-    public ListenerHolder viewModel;
+    public CoroutineScope presenter;
+    public MainCoroutineDispatcher viewModel;
     public boolean selectAll;
     public BlockedItemListener listener;
     public final RequestManager glide;
@@ -77,7 +77,7 @@ public final class BlockedAppsAdapter extends ListAdapter {
     public final void filter(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         List tempList = new ArrayList();
-        List blockedApps = (List) blockController.partitionApps(BlockedAppsFragment.Companion.getBlockedApps()).getBlockedItems();
+        List blockedApps = (List) blockController.partitionApps(BlockedAppsFragment.Companion.getBlockedApps()).getFirst();
         // An empty query shows every blocked app.
         if (text.length() == 0) {
             tempList.addAll(blockedApps);

@@ -7,14 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 
-import core.AdHelper;
-import core.ListenerHolder;
 import app.binding.AppsRowNotificationBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import listeners.BlockedItemListener;
 import app.model.AppModel;
 import app.notifications.AppListPrefs;
@@ -30,15 +31,15 @@ import java.util.Locale;
  */
 public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListAdapter.BlockedViewHolder> {
     public final AppListPrefs blockController;
-    public final k_2 glide;
-    public AdHelper clickHandler;
-    public ListenerHolder longClickHandler;
+    public final RequestManager glide;
+    public CoroutineScope clickHandler;
+    public MainCoroutineDispatcher longClickHandler;
     public boolean selectable;
     public BlockedItemListener listener;
     // Note: the injected handlers are not used in the current implementation
 
 
-    public BlockedListAdapter(@NonNull k_2 glide, @NonNull AppListPrefs blockController) {
+    public BlockedListAdapter(@NonNull RequestManager glide, @NonNull AppListPrefs blockController) {
         super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(blockController, "blockController");
@@ -69,8 +70,8 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
         AppModel item = getItem(position);
         final AppsRowNotificationBinding rowBinding = holder.getBinding();
         rowBinding.appNameText.setText(item.getAppName());
-        k_2 loader = this.glide;
-        loader.r(item.getIcon()).F0(rowBinding.appIconView);
+        RequestManager loader = this.glide;
+        loader.load(item.getIcon()).into(rowBinding.appIconView);
         // The switch is always cleared on bind, so a recycled row never shows the previous item's
         // state.
         holder.getBinding().isSelectedSwitch.setChecked(false);
@@ -109,7 +110,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
      */
     public final void filter(@NonNull String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        List<AppModel> copyList = (List<AppModel>) blockController.partitionApps(BlockedAppsFragment.Companion.getAppList()).d();
+        List<AppModel> copyList = (List<AppModel>) blockController.partitionApps(BlockedAppsFragment.Companion.getAllApps()).getSecond();
         List resultList = new ArrayList();
         if (text.length() == 0) {
             resultList.addAll(copyList);
@@ -123,7 +124,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
                 if (appName != null) {
                     String lowerName = appName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (kh.o_2.v(lowerName, lowerCase, false, 2, (Object) null)) {
+                    if (StringsKt.contains(lowerName, lowerCase, false)) {
                         resultList.add(app);
                     }
                 }
@@ -135,7 +136,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
             Gson gson = new Gson();
             // A JSON round trip yields new AppModel objects, so DiffUtil compares fresh instances.
             // If serialization fails in any way, a shallow copy is submitted instead.
-            Object parsed = gson.i(gson.r(resultList), (new BlockedListTypeToken()).d());
+            Object parsed = gson.fromJson(gson.toJson(resultList), (new BlockedListTypeToken()).getType());
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             resultList = (List) parsed;
         } catch (Exception e) {
@@ -164,7 +165,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
 
         private final void handleItemClick(final BlockedViewHolder holder, final BlockedListAdapter adapter) {
             binding.getRoot().setOnClickListener(view -> {
-                int position = holder.l();
+                int position = holder.getBindingAdapterPosition();
                 // Position -1 means the holder is unbound, so the tap is ignored.
                 if (position == -1) return;
                 BlockedItemListener itemListener = listener;
@@ -173,7 +174,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
                     itemListener = null;
                 }
 
-                itemListener.onItemClick(selectable, position);
+                itemListener.onItemSelected(selectable, position);
             });
         }
 
@@ -182,7 +183,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
          */
         private final void handleCheckClick(final BlockedViewHolder holder, final BlockedListAdapter adapter) {
             binding.isSelectedSwitch.setOnClickListener(view -> {
-                int position = holder.l();
+                int position = holder.getBindingAdapterPosition();
                 if (position == -1) return;
                 BlockedItemListener itemListener = listener;
                 if (itemListener == null) {
@@ -190,7 +191,7 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
                     itemListener = null;
                 }
 
-                itemListener.onItemClick(selectable, position);
+                itemListener.onItemSelected(selectable, position);
             });
         }
 

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
-import core.AdHelper;
-import core.ListenerHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Sets fields on an existing adapter; nothing here checks for null.
@@ -9,11 +9,11 @@ import core.ListenerHolder;
 public abstract class BlockedListAdapter_MembersInjector {
 
 
-    public static void injectClickHandler(BlockedListAdapter instance, AdHelper clickHandler) {
+    public static void injectClickHandler(BlockedListAdapter instance, CoroutineScope clickHandler) {
         instance.clickHandler = clickHandler;
     }
 
-    public static void injectLongClickHandler(BlockedListAdapter instance, ListenerHolder longClickHandler) {
+    public static void injectLongClickHandler(BlockedListAdapter instance, MainCoroutineDispatcher longClickHandler) {
         instance.longClickHandler = longClickHandler;
     }
 }

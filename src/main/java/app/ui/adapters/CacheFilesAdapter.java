@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
 
-import common.ViewUtils;
+import app.booster.common.AppUtils;
 import app.binding.JunkRowBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.JunkActionListener;
 import app.model.JunkItem;
-import types.CleanCategory;
+import enums.CleanCategory;
 
 /**
  * Shows cache-file rows whose checked state lives in HomeFragment's shared mediaItems set (keyed
@@ -62,17 +62,17 @@ public final class CacheFilesAdapter extends ListAdapter<JunkItem, CacheFilesAda
         if (HomeFragment.Companion.getMediaItems().contains(junkItem.getPath())) {
             View checked = rowBinding.checked;
             Intrinsics.checkNotNullExpressionValue(checked, "checked");
-            ViewUtils.showView(checked);
+            AppUtils.showView(checked);
             View notChecked = rowBinding.notChecked;
             Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
-            ViewUtils.hideView(notChecked);
+            AppUtils.hideView(notChecked);
         } else {
             View checked2 = rowBinding.checked;
             Intrinsics.checkNotNullExpressionValue(checked2, "checked");
-            ViewUtils.hideView(checked2);
+            AppUtils.hideView(checked2);
             View notChecked2 = rowBinding.notChecked;
             Intrinsics.checkNotNullExpressionValue(notChecked2, "notChecked");
-            ViewUtils.showView(notChecked2);
+            AppUtils.showView(notChecked2);
         }
     }
 
@@ -110,7 +110,7 @@ public final class CacheFilesAdapter extends ListAdapter<JunkItem, CacheFilesAda
             binding.mainCheck.setOnClickListener(view -> {
                 // Position -1 means the holder is no longer bound to an adapter item, for example
                 // during a removal animation, so the tap is dropped.
-                int position = holder.l();
+                int position = holder.getBindingAdapterPosition();
                 if (position == -1) return;
                 JunkItem list = adapter.getItem(position);
                 JunkActionListener listener;
@@ -122,34 +122,34 @@ public final class CacheFilesAdapter extends ListAdapter<JunkItem, CacheFilesAda
 
                     View checked = rowBinding.checked;
                     Intrinsics.checkNotNullExpressionValue(checked, "checked");
-                    ViewUtils.showView(checked);
+                    AppUtils.showView(checked);
                     View notChecked = rowBinding.notChecked;
                     Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
-                    ViewUtils.hideView(notChecked);
+                    AppUtils.hideView(notChecked);
                     listener = junkInterface;
                     if (listener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                         listener = null;
                     }
 
-                    listener.onItemToggled(list, CleanCategory.CACHE_FILES);
+                    listener.onAdapterItemSelected(list, CleanCategory.CACHE_FILES);
 
                 } else {
                     HomeFragment.Companion.getMediaItems().remove(list.getPath());
                     HomeFragment.Companion.getCacheItems().remove(list);
                     View checked2 = rowBinding.checked;
                     Intrinsics.checkNotNullExpressionValue(checked2, "checked");
-                    ViewUtils.hideView(checked2);
+                    AppUtils.hideView(checked2);
                     View notChecked2 = rowBinding.notChecked;
                     Intrinsics.checkNotNullExpressionValue(notChecked2, "notChecked");
-                    ViewUtils.showView(notChecked2);
+                    AppUtils.showView(notChecked2);
                     listener = junkInterface;
                     if (listener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                         listener = null;
                     }
 
-                    listener.onItemToggled(list, CleanCategory.CACHE_FILES);
+                    listener.onAdapterItemSelected(list, CleanCategory.CACHE_FILES);
                 }
             });
         }

@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import app.booster.common.AppUtils;
-import app.booster.utils.FormatUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,17 +19,19 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding.AppRowBinding;
-import app.listeners.AppSelectionListener;
+import listeners.AppSelectionListener;
 import app.model.AppModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import static app.injection.AppUtils.INSTANCE;
 
 /**
  * App list whose selection lives in BatterySaverActivity's shared sets and whose total size lives
  * in DeepCleanActivity.
  */
 public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAppsAdapter.DeepCleanAppViewHolder> {
-   public List appsList;
+   public List<AppModel> appsList;
    public final Context context;
    public final RequestManager glide;
    public boolean deepCleanMode;
@@ -47,7 +48,7 @@ public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAp
    /**
     * Throws if read before init or setAppsList, so counting and binding need the list first.
     */
-   public final List getAppsList() {
+   public final List<AppModel> getAppsList() {
       List list = this.appsList;
       if (list == null) {
          Intrinsics.throwUninitializedPropertyAccessException("appsList");
@@ -77,7 +78,7 @@ public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAp
       binding2.appNameText.setText(app.getAppName());
       binding2.appPathText.setText(app.getPkgName());
       this.glide.load(app.getIcon()).into(binding2.appIconView);
-      binding2.appSizeText.setText(FormatUtils.INSTANCE.formatFileSize2(this.context, app.getAppSize()));
+      binding2.appSizeText.setText(INSTANCE.formatFileSize2(this.context, app.getAppSize()));
       // Selection is keyed by package name, so the mark survives list rebuilds with new AppModel
       // objects.
       if (BatterySaverActivity.Companion.getSelectedApps().contains(app.getPkgName())) {
@@ -173,7 +174,7 @@ public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAp
                // Only positive sizes change the total, so zero or unknown sizes leave it alone.
                if (app.getAppSize() > 0L) {
                   DeepCleanActivity.Companion deepClean = DeepCleanActivity.Companion;
-                  deepClean.setTotalSize(deepClean.getTotalSize() - app.getAppSize());
+                  deepClean.setSelectedSize(deepClean.getSelectedSize() - app.getAppSize());
                }
 
                batterySaver.getSelectedApps().remove(app.getPkgName());
@@ -189,7 +190,7 @@ public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAp
             } else {
                if (app.getAppSize() > 0L) {
                   DeepCleanActivity.Companion deepClean = DeepCleanActivity.Companion;
-                  deepClean.setTotalSize(deepClean.getTotalSize() + app.getAppSize());
+                  deepClean.setSelectedSize(deepClean.getSelectedSize() + app.getAppSize());
                }
 
                batterySaver.getSelectedApps().add(app.getPkgName());
@@ -210,7 +211,7 @@ public final class DeepCleanAppsAdapter extends RecyclerView.Adapter<DeepCleanAp
                selectionListener = null;
             }
 
-            selectionListener.onAppToggled(pos);
+            selectionListener.onSelectionChanged(pos);
          }
 
       }

@@ -87,7 +87,7 @@ public final class DeviceAdapter extends ListAdapter<DeviceInfo, DeviceAdapter.D
       public static final void handleClick(DeviceViewHolder deviceViewHolder, DeviceAdapter deviceAdapter, View view) {
          Intrinsics.checkNotNullParameter(deviceViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(deviceAdapter, "this$1");
-         int adapterPosition = deviceViewHolder.l();
+         int adapterPosition = deviceViewHolder.getBindingAdapterPosition();
          // -1 means the holder has no adapter position, for example while its row is being
          // removed; such clicks are dropped.
          if (adapterPosition != -1) {
@@ -98,7 +98,7 @@ public final class DeviceAdapter extends ListAdapter<DeviceInfo, DeviceAdapter.D
                   if (deviceActionListener != null) {
                      // A null listener silently ignores the click. The callback passed along does
                      // nothing with the id it receives.
-                     deviceActionListener.onDeviceSelected(getItemAt(deviceAdapter, adapterPosition).getId(), DeviceIdCallback.INSTANCE);
+                     deviceActionListener.onItemClick(getItemAt(deviceAdapter, adapterPosition).getId(), DeviceIdCallback.INSTANCE);
                   }
                   break;
                default:

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DeviceDiffBase {
    public static final DiffUtil.ItemCallback<DeviceInfo> diffCallback = new DiffUtil.ItemCallback<DeviceInfo>() {
       @Override
-      public boolean a(DeviceInfo deviceInfo, DeviceInfo deviceInfo2) {
+      public boolean areItemsTheSame(DeviceInfo deviceInfo, DeviceInfo deviceInfo2) {
          return isSameItem(deviceInfo, deviceInfo2);
       }
 
       @Override
-      public boolean b(DeviceInfo deviceInfo, DeviceInfo deviceInfo2) {
+      public boolean areContentsTheSame(DeviceInfo deviceInfo, DeviceInfo deviceInfo2) {
          return isSameContent(deviceInfo, deviceInfo2);
       }
 

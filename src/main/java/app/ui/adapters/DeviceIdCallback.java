@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op callback passed with device selections; a single instance is reused for every
  * click.
  */
-public final class DeviceIdCallback extends Lambda implements Function1<Long, Unit> {
+public final class DeviceIdCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final DeviceIdCallback INSTANCE = new DeviceIdCallback();
 
     public DeviceIdCallback() {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HiddenNotificationRowBinding;
-import entities.NotificationItem;
+import app.notifications.NotificationItem;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.DeviceInfoListener;
-import utils.AppUtils;
-import com.bumptech.glide.k_2;
+import app.injection.AppUtils;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows stored notifications. Each row's app name and icon are looked up from its package name on
@@ -22,10 +22,10 @@ import com.bumptech.glide.k_2;
  */
 public final class DeviceInfoAdapter extends ListAdapter<NotificationItem, DeviceInfoAdapter.DeviceInfoViewHolder> {
     public final Context context;
-    public final k_2 glide;
+    public final RequestManager glide;
     public DeviceInfoListener listener;
 
-    public DeviceInfoAdapter(@NonNull Context context, @NonNull k_2 glide) {
+    public DeviceInfoAdapter(@NonNull Context context, @NonNull RequestManager glide) {
         super(new GroupDiffCallback());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
@@ -54,15 +54,15 @@ public final class DeviceInfoAdapter extends ListAdapter<NotificationItem, Devic
         NotificationItem item = getItem(position);
         HiddenNotificationRowBinding holderBinding = holder.getBinding();
         HiddenNotificationRowBinding rowBinding = holderBinding;
-        rowBinding.dateAndTime.setText(AppUtils.INSTANCE.formatDateTime(item.getTime()));
+        rowBinding.dateAndTime.setText(AppUtils.INSTANCE.formatDate(item.getTime()));
         String packageName = item.getPackageName();
         AppUtils appUtils = AppUtils.INSTANCE;
         Context ctx = context;
         String appName = appUtils.getAppName(ctx, packageName);
         rowBinding.appNameTv.setText(String.valueOf(appName));
         Drawable appIcon = appUtils.getAppIcon(ctx, packageName);
-        k_2 loader = glide;
-        loader.r(appIcon).F0(rowBinding.appIcon);
+        RequestManager loader = glide;
+        loader.load(appIcon).into(rowBinding.appIcon);
         rowBinding.notificationTitle.setText(item.getTitle());
         rowBinding.notificationMessage.setText(item.getMessage());
     }
@@ -95,7 +95,7 @@ public final class DeviceInfoAdapter extends ListAdapter<NotificationItem, Devic
          */
         private final void handleClick(final DeviceInfoViewHolder holder, final DeviceInfoAdapter adapter) {
            binding.notificationRemove.setOnClickListener(view -> {
-               int position = holder.l();
+               int position = holder.getBindingAdapterPosition();
                if (position == -1) return;
                DeviceInfoListener removeListener = adapter.listener;
                if (removeListener == null) {

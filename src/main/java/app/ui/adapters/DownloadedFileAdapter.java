@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JunkRowBinding;
-import callbacks.JunkActionListener;
-import cleaning.CleanCategory;
+import listeners.JunkActionListener;
+import enums.CleanCategory;
 import app.booster.common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.JunkItem;
@@ -77,17 +77,17 @@ public final class DownloadedFileAdapter extends ListAdapter<JunkItem, Downloade
          AppUtils.showView(notCheckedView);
          HomeFragment.Companion companion = HomeFragment.Companion;
          companion.getMediaItems().remove(junkItem.getPath());
-         companion.getSelectedItems().remove(junkItem);
+         companion.getCacheItems().remove(junkItem);
       }
       if (updateSelection) {
          if (checked) {
             HomeFragment.Companion companion = HomeFragment.Companion;
             companion.getMediaItems().add(junkItem.getPath());
-            companion.getSelectedItems().add(junkItem);
+            companion.getCacheItems().add(junkItem);
          } else {
             HomeFragment.Companion companion = HomeFragment.Companion;
             companion.getMediaItems().remove(junkItem.getPath());
-            companion.getSelectedItems().remove(junkItem);
+            companion.getCacheItems().remove(junkItem);
          }
       }
    }
@@ -97,16 +97,16 @@ public final class DownloadedFileAdapter extends ListAdapter<JunkItem, Downloade
       Intrinsics.checkNotNullParameter(holder, "holder");
       JunkRowBinding junkRowBinding = holder.getBinding();
       JunkItem junkItem = getItem(position);
-      junkRowBinding.fileName.setText(junkItem.getName());
-      junkRowBinding.fileSize.setText(junkItem.getSize());
+      junkRowBinding.junkName.setText(junkItem.getName());
+      junkRowBinding.junkSize.setText(junkItem.getSizeInMb());
       String path = junkItem.getPath();
       // Matching is case-sensitive on the path suffix, so ".PDF" or ".JPG" gets neither branch and
       // the icon left by the recycled row stays.
       if (path.endsWith(".pdf")) {
-         ((RequestBuilder) requestManager.load(R.drawable.pdf_icon).d()).into(junkRowBinding.fileIcon);
+         ((RequestBuilder) requestManager.load(R.drawable.pdf_icon).centerCrop()).into(junkRowBinding.junkIcon);
       } else if (path.endsWith(".png") || path.endsWith(".jpeg")
               || path.endsWith(".jpg") || path.endsWith(".mp4")) {
-         ((RequestBuilder) requestManager.load(junkItem.getPath()).d()).into(junkRowBinding.fileIcon).c(AppCompatResources.b(context, R.drawable.file_icon));
+         requestManager.load(junkItem.getPath()).centerCrop().error(AppCompatResources.getDrawable(context, R.drawable.file_icon)).into(junkRowBinding.junkIcon);
       }
       // Checked state is derived from membership of the path, not from the item object.
       if (HomeFragment.Companion.getMediaItems().contains(junkItem.getPath())) {
@@ -154,7 +154,7 @@ public final class DownloadedFileAdapter extends ListAdapter<JunkItem, Downloade
          Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(downloadedFileAdapter, "this$1");
          // -1 means the holder has no current adapter position; the click is then ignored.
-         int adapterPosition = fileViewHolder.l();
+         int adapterPosition = fileViewHolder.getBindingAdapterPosition();
          if (adapterPosition != -1) {
             JunkItem junkItem = getItemAt(downloadedFileAdapter, adapterPosition);
             // The toggle flips on path membership: an absent path becomes checked and added, a
@@ -175,7 +175,7 @@ public final class DownloadedFileAdapter extends ListAdapter<JunkItem, Downloade
                Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                junkActionListener = null;
             }
-            junkActionListener.onJunkItemClicked(junkItem, CleanCategory.DOWNLOADED_FILES);
+            junkActionListener.onAdapterItemSelected(junkItem, CleanCategory.DOWNLOADED_FILES);
          }
       }
 

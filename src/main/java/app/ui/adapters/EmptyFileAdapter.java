@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JunkRowBinding;
-import callbacks.JunkActionListener;
-import cleaning.CleanCategory;
+import listeners.JunkActionListener;
+import enums.CleanCategory;
 import app.booster.common.AppPrefs;
 import app.booster.common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,17 +76,17 @@ public final class EmptyFileAdapter extends ListAdapter<JunkItem, EmptyFileAdapt
          AppUtils.showView(notCheckedView);
          HomeFragment.Companion companion = HomeFragment.Companion;
          companion.getMediaItems().remove(junkItem.getPath());
-         companion.getSelectedItems().remove(junkItem);
+         companion.getCacheItems().remove(junkItem);
       }
       if (updateSelection) {
          if (checked) {
             HomeFragment.Companion companion = HomeFragment.Companion;
             companion.getMediaItems().add(junkItem.getPath());
-            companion.getSelectedItems().add(junkItem);
+            companion.getCacheItems().add(junkItem);
          } else {
             HomeFragment.Companion companion = HomeFragment.Companion;
             companion.getMediaItems().remove(junkItem.getPath());
-            companion.getSelectedItems().remove(junkItem);
+            companion.getCacheItems().remove(junkItem);
          }
       }
    }
@@ -96,16 +96,16 @@ public final class EmptyFileAdapter extends ListAdapter<JunkItem, EmptyFileAdapt
       Intrinsics.checkNotNullParameter(holder, "holder");
       JunkItem junkItem = getItem(position);
       JunkRowBinding junkRowBinding = holder.getBinding();
-      junkRowBinding.fileName.setText(junkItem.getName());
-      junkRowBinding.fileSize.setText(junkItem.getSize());
+      junkRowBinding.junkName.setText(junkItem.getName());
+      junkRowBinding.junkSize.setText(junkItem.getSizeInMb());
       // The colour is set in both branches because recycled rows keep the colour of their previous
       // bind.
-      if (prefs.isDarkTheme()) {
-         junkRowBinding.fileName.setTextColor(ContextCompat.c(context, R.color.always_white));
+      if (prefs.isDarkMode()) {
+         junkRowBinding.junkName.setTextColor(ContextCompat.getColor(context, R.color.always_white));
       } else {
-         junkRowBinding.fileName.setTextColor(ContextCompat.c(context, R.color.always_black));
+         junkRowBinding.junkName.setTextColor(ContextCompat.getColor(context, R.color.always_black));
       }
-      ((RequestBuilder) requestManager.load(R.drawable.file_icon).d()).into(junkRowBinding.fileIcon);
+      ((RequestBuilder) requestManager.load(R.drawable.file_icon).centerCrop()).into(junkRowBinding.junkIcon);
       if (HomeFragment.Companion.getMediaItems().contains(junkItem.getPath())) {
          Intrinsics.checkNotNull(junkItem);
          // Binds pass updateSelection false so scrolling never changes the selection.
@@ -149,7 +149,7 @@ public final class EmptyFileAdapter extends ListAdapter<JunkItem, EmptyFileAdapt
          Intrinsics.checkNotNullParameter(fileViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(emptyFileAdapter, "this$1");
          // A position of -1 means the row is detached or being removed, so the click is ignored.
-         int adapterPosition = fileViewHolder.l();
+         int adapterPosition = fileViewHolder.getBindingAdapterPosition();
          if (adapterPosition != -1) {
             JunkItem junkItem = getItemAt(emptyFileAdapter, adapterPosition);
             // The toggle flips on path membership and updates the shared sets before notifying the
@@ -169,7 +169,7 @@ public final class EmptyFileAdapter extends ListAdapter<JunkItem, EmptyFileAdapt
                Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                junkActionListener = null;
             }
-            junkActionListener.onJunkItemClicked(junkItem, CleanCategory.EMPTY_FILES);
+            junkActionListener.onAdapterItemSelected(junkItem, CleanCategory.EMPTY_FILES);
          }
       }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object o1) {
+    public boolean areItemsTheSame(Object o, Object o1) {
         return isSameItem((NotificationItem) o, (NotificationItem) o1);
     }
 
     @Override
-    public boolean b(Object o, Object o1) {
+    public boolean areContentsTheSame(Object o, Object o1) {
         return isSameContent((NotificationItem) o, (NotificationItem) o1);
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JunkRowBinding;
 import app.booster.common.AppUtils;
-import app.categories.CleanCategory;
-import app.listeners.JunkActionListener;
+import enums.CleanCategory;
+import listeners.JunkActionListener;
 import app.model.JunkItem;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
 
 /**
@@ -26,18 +26,18 @@ public final class JunkFilesAdapter extends ListAdapter<JunkItem, JunkFilesAdapt
 
     public JunkFilesAdapter(Context context) {
         super(JunkItemDiff.getDiffCallback());
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final void setJunkListener(JunkActionListener newJunkInterface) {
-        Intrinsics.f(newJunkInterface, "newJunkInterface");
+        Intrinsics.checkNotNullParameter(newJunkInterface, "newJunkInterface");
         this.junkListener = newJunkInterface;
     }
 
     @Override
     public void onBindViewHolder(JunkFileViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         JunkItem item = (JunkItem) getItem(position);
         JunkRowBinding binding = holder.getBinding();
         binding.junkName.setText(item.getName());
@@ -46,26 +46,26 @@ public final class JunkFilesAdapter extends ListAdapter<JunkItem, JunkFilesAdapt
         // branches set both indicators because a recycled row may still show the opposite one.
         if (HomeFragment.Companion.getMediaItems().contains(item.getPath())) {
             View checked = binding.checked;
-            Intrinsics.e(checked, "checked");
+            Intrinsics.checkNotNullExpressionValue(checked, "checked");
             AppUtils.showView(checked);
             View notChecked = binding.notChecked;
-            Intrinsics.e(notChecked, "notChecked");
+            Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
             AppUtils.hideView(notChecked);
         } else {
             View checked2 = binding.checked;
-            Intrinsics.e(checked2, "checked");
+            Intrinsics.checkNotNullExpressionValue(checked2, "checked");
             AppUtils.hideView(checked2);
             View notChecked2 = binding.notChecked;
-            Intrinsics.e(notChecked2, "notChecked");
+            Intrinsics.checkNotNullExpressionValue(notChecked2, "notChecked");
             AppUtils.showView(notChecked2);
         }
     }
 
     @Override
     public JunkFileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         JunkRowBinding binding = JunkRowBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new JunkFileViewHolder(binding);
     }
 
@@ -79,14 +79,14 @@ public final class JunkFilesAdapter extends ListAdapter<JunkItem, JunkFilesAdapt
 
         public JunkFileViewHolder(JunkRowBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Only taps on mainCheck toggle the row.
             binding.mainCheck.setOnClickListener((view) -> onItemClick(this, JunkFilesAdapter.this, binding, view));
         }
 
         public final void onItemClick(JunkFileViewHolder viewHolder, JunkFilesAdapter adapter, JunkRowBinding rowBinding, View view) {
-            int position = viewHolder.l();
+            int position = viewHolder.getBindingAdapterPosition();
             // A position of -1 is skipped and nothing is changed.
             if (position != -1) {
                 JunkItem item = (JunkItem) adapter.getItem(position);
@@ -96,19 +96,19 @@ public final class JunkFilesAdapter extends ListAdapter<JunkItem, JunkFilesAdapt
                     HomeFragment.Companion.getMediaItems().add(item.getPath());
                     HomeFragment.Companion.getCacheItems().add(item);
                     View checked = rowBinding.checked;
-                    Intrinsics.e(checked, "checked");
+                    Intrinsics.checkNotNullExpressionValue(checked, "checked");
                     AppUtils.showView(checked);
                     View notChecked = rowBinding.notChecked;
-                    Intrinsics.e(notChecked, "notChecked");
+                    Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
                     AppUtils.hideView(notChecked);
                 } else {
                     HomeFragment.Companion.getMediaItems().remove(item.getPath());
                     HomeFragment.Companion.getCacheItems().remove(item);
                     View checked2 = rowBinding.checked;
-                    Intrinsics.e(checked2, "checked");
+                    Intrinsics.checkNotNullExpressionValue(checked2, "checked");
                     AppUtils.hideView(checked2);
                     View notChecked2 = rowBinding.notChecked;
-                    Intrinsics.e(notChecked2, "notChecked");
+                    Intrinsics.checkNotNullExpressionValue(notChecked2, "notChecked");
                     AppUtils.showView(notChecked2);
                 }
 
@@ -116,11 +116,11 @@ public final class JunkFilesAdapter extends ListAdapter<JunkItem, JunkFilesAdapt
                 // after the shared sets are updated, so it sees the new selection.
                 JunkActionListener listener = adapter.junkListener;
                 if (listener == null) {
-                    Intrinsics.t("junkInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                     listener = null;
                 }
-                Intrinsics.c(item);
-                listener.onJunkItemClick(item, CleanCategory.RESIDUAL_FILES);
+                Intrinsics.checkNotNull(item);
+                listener.onAdapterItemSelected(item, CleanCategory.RESIDUAL_FILES);
             }
         }
 

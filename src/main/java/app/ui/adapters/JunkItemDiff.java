@@ -3,7 +3,7 @@ package app.ui.adapters;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.JunkItem;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared diff callback for the junk and temp-file lists.
@@ -11,27 +11,27 @@ import bh.Intrinsics;
 public abstract class JunkItemDiff {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsTheSame((JunkItem) oldItem, (JunkItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsTheSame((JunkItem) oldItem, (JunkItem) newItem);
         }
 
         // Identity and contents compare the same two fields, id and path.
         public boolean areItemsTheSame(JunkItem oldItem, JunkItem newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() && Intrinsics.a(oldItem.getPath(), newItem.getPath());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
         }
 
         // An item with the same id and path counts as unchanged even if its name or size differs.
         public boolean areContentsTheSame(JunkItem oldItem, JunkItem newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() && Intrinsics.a(oldItem.getPath(), newItem.getPath());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
         }
     };
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JunkRowBinding;
 import app.booster.common.AppUtils;
-import app.cleaning.CleanCategory;
-import app.listeners.JunkActionListener;
+import enums.CleanCategory;
+import listeners.JunkActionListener;
 import app.model.JunkItem;
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists junk rows; the checked state comes from the shared HomeFragment media set, keyed by path.
  */
-public final class JunkItemsAdapter extends ListAdapter {
+public final class JunkItemsAdapter extends ListAdapter<JunkItem, RecyclerView.ViewHolder> {
     public final Context context;
     public JunkActionListener junkInterface;
 
@@ -151,7 +151,7 @@ public final class JunkItemsAdapter extends ListAdapter {
                 Intrinsics.checkNotNull(item);
                 // Every toggle reports APK_CACHE_FILES as the category, whichever item was
                 // clicked.
-                junkListener.onItemToggled(item, CleanCategory.APK_CACHE_FILES);
+                junkListener.onAdapterItemSelected(item, CleanCategory.APK_CACHE_FILES);
             }
         }
 

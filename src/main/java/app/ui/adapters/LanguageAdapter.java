@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LanguageItemBinding;
 import app.booster.common.AppPrefs;
 import app.booster.common.LanguageList;
-import app.language.LanguageSelection;
 import app.model2.LanguageSelectionModel;
-import bh.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
@@ -36,9 +36,9 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
 
     public LanguageAdapter(Activity mContext, LanguageList listProvider, AppPrefs myPref) {
         super(LanguageItemDiff.getDiffCallback());
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(listProvider, "listProvider");
-        Intrinsics.f(myPref, "myPref");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(listProvider, "listProvider");
+        Intrinsics.checkNotNullParameter(myPref, "myPref");
         this.activity = mContext;
         this.listProvider = listProvider;
         this.selectedName = "";
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
      * and "French". Locale.ROOT keeps the lower-casing the same whatever the device locale.
      */
     public final void filter(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         try {
             ArrayList filtered = new ArrayList();
@@ -62,13 +62,13 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
                 filtered.addAll(languages);
             } else {
                 text = text.toLowerCase(Locale.ROOT);
-                Intrinsics.e(text, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 Iterator iterator = ((Iterable)this.listProvider.buildLanguages()).iterator();
 
                 while(iterator.hasNext()) {
                     LanguageSelectionModel item = (LanguageSelectionModel)iterator.next();
                     String name = item.getLangName().toLowerCase(Locale.ROOT);
-                    Intrinsics.e(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (name.contains(text)) {
                         filtered.add(item);
                     }
@@ -82,8 +82,8 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
             // elements.
             try {
                 gson = new Gson();
-                newList = (List)gson.fromJson(gson.r(filtered), (new LanguageListToken()).d());
-                Intrinsics.e(newList, "fromJson(...)");
+                newList = (List)gson.fromJson(gson.toJson(filtered), (new LanguageListToken()).getType());
+                Intrinsics.checkNotNullExpressionValue(newList, "fromJson(...)");
             } catch (Exception | StackOverflowError | OutOfMemoryError e) {
                 newList = new ArrayList((Collection)filtered);
             }
@@ -95,13 +95,13 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
 
     }
 
-    public final LanguageSelection currentSelection() {
-        LanguageSelection selection;
+    public final Pair<String, String> currentSelection() {
+        Pair<String, String> selection;
         // If building the selection throws, a blank name and code are returned instead.
         try {
-            selection = new LanguageSelection(this.selectedName, this.selectedCode);
+            selection = new Pair<>(this.selectedCode, this.selectedName);
         } catch (Exception e) {
-            selection = new LanguageSelection("", "");
+            selection = new Pair<>("", "");
         }
 
         return selection;
@@ -109,25 +109,25 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
 
     @Override
     public void onBindViewHolder(LanguageViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageItemBinding binding = holder.getBinding();
         LanguageSelectionModel item = (LanguageSelectionModel)this.getItem(position);
-        binding.flagImage.setImageResource(item.getFlagImage());
-        binding.languageName.setText(item.getLangName());
+        binding.flagImageView.setImageResource(item.getFlagImage());
+        binding.languageNameTextView.setText(item.getLangName());
         // Compared by name, so every row with the selected name shows as selected.
-        if (Intrinsics.a(this.selectedName, item.getLangName())) {
-            binding.selectedImage.setImageResource(R.drawable.selected_icon_blue_to_white);
+        if (Intrinsics.areEqual(this.selectedName, item.getLangName())) {
+            binding.selectedImageView.setImageResource(R.drawable.selected_icon_blue_to_white);
         } else {
-            binding.selectedImage.setImageResource(R.drawable.unselected_icon);
+            binding.selectedImageView.setImageResource(R.drawable.unselected_icon);
         }
 
     }
 
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LanguageItemBinding binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LanguageViewHolder(binding);
     }
 
@@ -136,7 +136,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
 
         public LanguageViewHolder(LanguageItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             binding.getRoot().setOnClickListener((view) -> onItemClick(this, LanguageAdapter.this, view));
         }
@@ -145,13 +145,13 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
             // Any exception during a tap is swallowed, so a failed tap may leave the selection
             // unchanged.
             try {
-                int playingIndex = viewHolder.l();
+                int playingIndex = viewHolder.getBindingAdapterPosition();
                 // The index is also checked against the current list, which filter may have
                 // replaced since the row was bound.
                 if (playingIndex != -1 && playingIndex < adapter.getCurrentList().size()) {
                     LanguageSelectionModel item = (LanguageSelectionModel)adapter.getCurrentList().get(playingIndex);
                     List currentList = adapter.getCurrentList();
-                    Intrinsics.e(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator iterator = ((Iterable)currentList).iterator();
 
                     // position of the previously selected language, -1 if absent
@@ -163,7 +163,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
                         }
 
                         LanguageSelectionModel language = (LanguageSelectionModel)iterator.next();
-                        if (Intrinsics.a(language.getLangName(), adapter.selectedName)) {
+                        if (Intrinsics.areEqual(language.getLangName(), adapter.selectedName)) {
                             break;
                         }
 
@@ -177,10 +177,10 @@ public final class LanguageAdapter extends ListAdapter<LanguageSelectionModel, L
                     // Skipped when the previous language is absent from the current, possibly
                     // filtered, list.
                     if (selectedIndex != -1) {
-                        adapter.m(selectedIndex);
+                        adapter.notifyItemChanged(selectedIndex);
                     }
 
-                    adapter.m(playingIndex);
+                    adapter.notifyItemChanged(playingIndex);
                 }
             } catch (Exception e) {
             }

@@ -4,7 +4,7 @@ import app.model2.LanguageSelectionModel;
 
 import java.util.ArrayList;
 
-import zd.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the ArrayList<LanguageSelectionModel> type for the Gson parse in

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PhotoRowBinding;
-import callbacks.PhotoSelectionListener;
+import listeners.PhotoSelectionListener;
 import app.booster.common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.PhotoModel;
@@ -58,8 +58,8 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
       Intrinsics.checkNotNullParameter(holder, "holder");
       PhotoModel photoModel = getItem(position);
       PhotoRowBinding photoRowBinding = holder.getBinding();
-      ((RequestBuilder) requestManager.s(photoModel.getImageSource()).d()).into(photoRowBinding.photoImage);
-      TextView sizeText = photoRowBinding.sizeText;
+      ((RequestBuilder) requestManager.load(photoModel.getUri()).centerCrop()).into(photoRowBinding.imageView);
+      TextView sizeText = photoRowBinding.photoSize;
       // The label is the size string resource followed directly by the size value, with no
       // separator added here.
       String text = context.getString(R.string.size) + photoModel.getSize();
@@ -95,8 +95,8 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
          this.binding = photoRowBinding;
          // The second setOnClickListener on rootLayout replaces this one, so a root tap runs the
          // selection toggle, not handleRootClick.
-         photoRowBinding.rootLayout.setOnClickListener(view -> handleRootClick(this, PhotoAdapter.this, view));
-         photoRowBinding.rootLayout.setOnClickListener(view -> handleSelectionToggle(this, PhotoAdapter.this, view));
+         photoRowBinding.parentLayout.setOnClickListener(view -> handleRootClick(this, PhotoAdapter.this, view));
+         photoRowBinding.parentLayout.setOnClickListener(view -> handleSelectionToggle(this, PhotoAdapter.this, view));
          photoRowBinding.photoViewLayout.setOnClickListener(view -> handlePhotoViewClick(this, PhotoAdapter.this, view));
       }
 
@@ -108,7 +108,7 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
          Intrinsics.checkNotNullParameter(photoViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(photoAdapter, "this$1");
          // -1 means the holder has no adapter position, so the click is dropped.
-         int adapterPosition = photoViewHolder.l();
+         int adapterPosition = photoViewHolder.getBindingAdapterPosition();
          if (adapterPosition != -1) {
             PhotoSelectionListener photoSelectionListener = getListener(photoAdapter);
             // An unset listener throws rather than ignoring the click; setListener must run before
@@ -117,7 +117,7 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
                Intrinsics.throwUninitializedPropertyAccessException("listener");
                photoSelectionListener = null;
             }
-            photoSelectionListener.onPhotoEvent(adapterPosition, true);
+            photoSelectionListener.onItemClick(adapterPosition, true);
          }
       }
 
@@ -128,7 +128,7 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
       public static final void handleSelectionToggle(PhotoViewHolder photoViewHolder, PhotoAdapter photoAdapter, View view) {
          Intrinsics.checkNotNullParameter(photoViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(photoAdapter, "this$1");
-         int adapterPosition = photoViewHolder.l();
+         int adapterPosition = photoViewHolder.getBindingAdapterPosition();
          if (adapterPosition != -1) {
             PhotoModel photoModel = getItemAt(photoAdapter, adapterPosition);
             PhotoCleanActivity.Companion selectionHolder = PhotoCleanActivity.Companion;
@@ -154,7 +154,7 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
             }
             // Reports the new count of selected paths, not a position. For example, selecting a
             // third photo sends 3.
-            PhotoSelectionListener.DefaultImpls.onPhotoEvent$default(photoSelectionListener, selectionHolder.getSelectedPhotosPathsList().size(), false, 2, null);
+            photoSelectionListener.onItemClick(selectionHolder.getSelectedPhotosPathsList().size(), false);
          }
       }
 
@@ -165,14 +165,14 @@ public final class PhotoAdapter extends ListAdapter<PhotoModel, PhotoAdapter.Pho
       public static final void handlePhotoViewClick(PhotoViewHolder photoViewHolder, PhotoAdapter photoAdapter, View view) {
          Intrinsics.checkNotNullParameter(photoViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(photoAdapter, "this$1");
-         int adapterPosition = photoViewHolder.l();
+         int adapterPosition = photoViewHolder.getBindingAdapterPosition();
          if (adapterPosition != -1) {
             PhotoSelectionListener photoSelectionListener = getListener(photoAdapter);
             if (photoSelectionListener == null) {
                Intrinsics.throwUninitializedPropertyAccessException("listener");
                photoSelectionListener = null;
             }
-            photoSelectionListener.onPhotoEvent(adapterPosition, true);
+            photoSelectionListener.onItemClick(adapterPosition, true);
          }
       }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowImageSwipeBinding;
 import app.model.PhotoModel;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.RequestManager;
 
@@ -22,12 +22,12 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
 
     public PhotosAdapter(RequestManager requestManager) {
         super();
-        Intrinsics.f(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         this.requestManager = requestManager;
     }
 
     public final void setPhotos(List photosList) {
-        Intrinsics.f(photosList, "photosList");
+        Intrinsics.checkNotNullParameter(photosList, "photosList");
         // The given list is kept, not copied. Later changes to it appear only after another
         // refresh.
         this.photos = photosList;
@@ -37,21 +37,21 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RequestManager requestManager = this.requestManager;
         List photos = this.photos;
         if (photos == null) {
-            Intrinsics.t("photosList");
+            Intrinsics.throwUninitializedPropertyAccessException("photosList");
             photos = null;
         }
-        requestManager.u(((PhotoModel)photos.get(position)).getImagePath()).F0(holder.getBinding().image);
+        requestManager.load(((PhotoModel)photos.get(position)).getImagePath()).into(holder.getBinding().image);
     }
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RowImageSwipeBinding binding = RowImageSwipeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PhotoViewHolder(binding);
     }
 
@@ -63,7 +63,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
         if (this.photos != null)  {
             photos = this.photos;
             if (photos == null) {
-                Intrinsics.t("photosList");
+                Intrinsics.throwUninitializedPropertyAccessException("photosList");
                 photos = null;
             }
             size = photos.size();
@@ -78,7 +78,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
 
         public PhotoViewHolder(RowImageSwipeBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

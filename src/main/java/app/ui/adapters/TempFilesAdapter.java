@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.JunkRowBinding;
 import app.booster.common.AppPrefs;
 import app.booster.common.AppUtils;
-import app.categories.CleanCategory;
-import app.listeners.JunkActionListener;
+import enums.CleanCategory;
+import listeners.JunkActionListener;
 import app.model.JunkItem;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
-import i0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Temp-file rows that share HomeFragment's selection sets with JunkFilesAdapter. A row counts as
@@ -33,9 +33,9 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
 
     public TempFilesAdapter(Context context, AppPrefs prefs, RequestManager requestManager) {
         super(JunkItemDiff.getDiffCallback());
-        Intrinsics.f(context, "context");
-        Intrinsics.f(prefs, "prefs");
-        Intrinsics.f(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         this.context = context;
         this.prefs = prefs;
         this.requestManager = requestManager;
@@ -50,17 +50,17 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
     public final void updateRow(boolean isLongClicked, JunkRowBinding binding, boolean selected, JunkItem item) {
         if (selected) {
             View checked = binding.checked;
-            Intrinsics.e(checked, "checked");
+            Intrinsics.checkNotNullExpressionValue(checked, "checked");
             AppUtils.showView(checked);
             View notChecked = binding.notChecked;
-            Intrinsics.e(notChecked, "notChecked");
+            Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
             AppUtils.hideView(notChecked);
         } else {
             View checked = binding.checked;
-            Intrinsics.e(checked, "checked");
+            Intrinsics.checkNotNullExpressionValue(checked, "checked");
             AppUtils.hideView(checked);
             View notChecked = binding.notChecked;
-            Intrinsics.e(notChecked, "notChecked");
+            Intrinsics.checkNotNullExpressionValue(notChecked, "notChecked");
             AppUtils.showView(notChecked);
             HomeFragment.Companion.getMediaItems().remove(item.getPath());
             HomeFragment.Companion.getCacheItems().remove(item);
@@ -78,25 +78,25 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
     }
 
     public final void setJunkListener(JunkActionListener newJunkInterface) {
-        Intrinsics.f(newJunkInterface, "newJunkInterface");
+        Intrinsics.checkNotNullParameter(newJunkInterface, "newJunkInterface");
         this.junkListener = newJunkInterface;
     }
 
     @Override
     public void onBindViewHolder(TempFileViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         JunkItem item = (JunkItem) getItem(position);
         JunkRowBinding binding = holder.getBinding();
         binding.junkName.setText(item.getName());
         binding.junkSize.setText(item.getSizeInMb());
         // The colour is set on every bind so a recycled row follows the current dark-mode setting.
         if (this.prefs.isDarkMode()) {
-            binding.junkName.setTextColor(ContextCompat.c(this.context, R.color.always_white));
+            binding.junkName.setTextColor(ContextCompat.getColor(this.context, R.color.always_white));
         } else {
-            binding.junkName.setTextColor(ContextCompat.c(this.context, R.color.always_black));
+            binding.junkName.setTextColor(ContextCompat.getColor(this.context, R.color.always_black));
         }
 
-        ((RequestBuilder) this.requestManager.t(R.drawable.file_icon).d()).F0(binding.junkIcon);
+        ((RequestBuilder) this.requestManager.load(R.drawable.file_icon).centerCrop()).into(binding.junkIcon);
         // The state is read from the shared path set, so binding a selected row never adds it a
         // second time.
         if (HomeFragment.Companion.getMediaItems().contains(item.getPath())) {
@@ -108,9 +108,9 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
 
     @Override
     public TempFileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         JunkRowBinding binding = JunkRowBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TempFileViewHolder(binding);
     }
 
@@ -124,14 +124,14 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
 
         public TempFileViewHolder(JunkRowBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Only taps on mainCheck toggle the row.
             binding.mainCheck.setOnClickListener((view) -> onItemClick(this, TempFilesAdapter.this, view));
         }
 
         public final void onItemClick(TempFileViewHolder viewHolder, TempFilesAdapter adapter, View view) {
-            int position = viewHolder.l();
+            int position = viewHolder.getBindingAdapterPosition();
             // A position of -1 is skipped and nothing is changed.
             if (position != -1) {
                 JunkItem item = (JunkItem) adapter.getItem(position);
@@ -146,10 +146,10 @@ public final class TempFilesAdapter extends ListAdapter<JunkItem, TempFilesAdapt
                 // selection after it has changed.
                 JunkActionListener listener = adapter.junkListener;
                 if (listener == null) {
-                    Intrinsics.t("junkInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("junkInterface");
                     listener = null;
                 }
-                listener.onJunkItemClick(item, CleanCategory.TEMP_FILES);
+                listener.onAdapterItemSelected(item, CleanCategory.TEMP_FILES);
             }
         }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object o1) {
+    public boolean areItemsTheSame(Object o, Object o1) {
         return isSameItem((PhotoModel) o, (PhotoModel) o1);
     }
 
     @Override
-    public boolean b(Object o, Object o1) {
+    public boolean areContentsTheSame(Object o, Object o1) {
         return isSameContent((PhotoModel) o, (PhotoModel) o1);
     }
 

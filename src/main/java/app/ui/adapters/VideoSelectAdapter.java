@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PhotoRowBinding;
 import app.booster.common.AppUtils;
 import app.model.PhotoModel;
-import app.ui.selection.PhotoSelectionListener;
+import listeners.PhotoSelectionListener;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selection state lives in VideoCleanActivity's shared selectedPaths and selectedItems, not in
  * this adapter, so it survives rebinding and list updates.
  */
-public final class VideoSelectAdapter extends ListAdapter {
+public final class VideoSelectAdapter extends ListAdapter<PhotoModel, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final RequestManager requestManager;
     public PhotoSelectionListener listener;
@@ -68,24 +68,24 @@ public final class VideoSelectAdapter extends ListAdapter {
         public static final void handleSelectClick(ViewHolder viewHolder, VideoSelectAdapter videoSelectAdapter, View view) {
             Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             Intrinsics.checkNotNullParameter(videoSelectAdapter, "this$1");
-            int layoutPosition = viewHolder.l();
+            int layoutPosition = viewHolder.getBindingAdapterPosition();
             if (layoutPosition != -1) {
                 PhotoModel photoModel = VideoSelectAdapter.getItemAt(videoSelectAdapter, layoutPosition);
-                VideoCleanActivity.Companion companion = VideoCleanActivity.companion;
+                VideoCleanActivity.Companion companion = VideoCleanActivity.Companion;
                 // Membership is decided by image path, so two models with the same path share one
                 // selection state.
-                if (companion.getSelectedPaths().contains(photoModel.getImagePath())) {
+                if (companion.getSelectedVideosPathsList().contains(photoModel.getImagePath())) {
                     ConstraintLayout constraintLayout = viewHolder.binding.selectionLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "selectionLayout");
                     AppUtils.hideView(constraintLayout);
-                    companion.getSelectedPaths().remove(photoModel.getImagePath());
-                    companion.getSelectedItems().remove(photoModel);
+                    companion.getSelectedVideosPathsList().remove(photoModel.getImagePath());
+                    companion.getSelectedVideosModelList().remove(photoModel);
                 } else {
                     ConstraintLayout constraintLayout2 = viewHolder.binding.selectionLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "selectionLayout");
                     AppUtils.showView(constraintLayout2);
-                    companion.getSelectedPaths().add(photoModel.getImagePath());
-                    companion.getSelectedItems().add(photoModel);
+                    companion.getSelectedVideosPathsList().add(photoModel.getImagePath());
+                    companion.getSelectedVideosModelList().add(photoModel);
                 }
                 PhotoSelectionListener listener = getListener(videoSelectAdapter);
                 // With no listener set, the click throws instead of returning quietly; setListener
@@ -95,7 +95,7 @@ public final class VideoSelectAdapter extends ListAdapter {
                     listener = null;
                 }
                 // Reports the new count of selected paths after the toggle.
-                PhotoSelectionListener.DefaultImpls.onSelectionChanged$default(listener, companion.getSelectedPaths().size(), false, 2, null);
+                listener.onItemClick(companion.getSelectedVideosPathsList().size(), false);
             }
         }
 
@@ -103,14 +103,14 @@ public final class VideoSelectAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             Intrinsics.checkNotNullParameter(videoSelectAdapter, "this$1");
             // A position of -1 means the holder is detached, so the open request is dropped.
-            int layoutPosition = viewHolder.l();
+            int layoutPosition = viewHolder.getBindingAdapterPosition();
             if (layoutPosition != -1) {
-                app.ui.selection.PhotoSelectionListener listener = getListener(videoSelectAdapter);
+                PhotoSelectionListener listener = getListener(videoSelectAdapter);
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     listener = null;
                 }
-                listener.onPhotoClick(layoutPosition, true);
+                listener.onItemClick(layoutPosition, true);
             }
         }
 
@@ -159,13 +159,13 @@ public final class VideoSelectAdapter extends ListAdapter {
         // state of their previous item.
         PhotoModel itemAt = (PhotoModel) getItem(i);
         PhotoRowBinding binding = viewHolder.getBinding();
-        ((RequestBuilder) this.requestManager.load(itemAt.getUri()).d()).into(binding.imageView);
+        ((RequestBuilder) this.requestManager.load(itemAt.getUri()).centerCrop()).into(binding.imageView);
         TextView textView = binding.photoSize;
         // The size value follows the label with no separator.
         String sb = activity.getString(R.string.size) + itemAt.getSize();
         Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
         textView.setText(sb);
-        if (VideoCleanActivity.companion.getSelectedPaths().contains(itemAt.getImagePath())) {
+        if (VideoCleanActivity.Companion.getSelectedVideosPathsList().contains(itemAt.getImagePath())) {
             ConstraintLayout constraintLayout = binding.selectionLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "selectionLayout");
             AppUtils.showView(constraintLayout);

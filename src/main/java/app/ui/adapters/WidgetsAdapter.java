@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import app.booster.common.ActivityController;
 import app.booster.common.BatteryController;
-import common.ViewUtils;
+import app.booster.common.AppUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -18,25 +18,24 @@ import app.binding.DashboardItemViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.WidgetItemListener;
 import app.model.DashboardWidgetModel;
-import utils.AppUtils;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
 import java.util.List;
 
 /**
  * Dashboard tiles. The layout and the data source depend on processId: 2 uses its own value, 14,
- * 5, 6 and 7 show RAM, and 4 shows battery.
+ * 5, 6 and 7 show RAM, and 4 shows the battery temperature.
  */
 public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.WidgetViewHolder> {
-    public k_2 glide;
+    public RequestManager glide;
     public final Context context;
     public BatteryController batteryController;
     public List widgetsList;
     public final ActivityController activityController;
     public WidgetItemListener listener;
 
-    public WidgetsAdapter(@NonNull Context context, @NonNull k_2 glide, @NonNull ActivityController activityController, @NonNull BatteryController batteryController) {
+    public WidgetsAdapter(@NonNull Context context, @NonNull RequestManager glide, @NonNull ActivityController activityController, @NonNull BatteryController batteryController) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
@@ -77,8 +76,8 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
 
         DashboardWidgetModel widget = (DashboardWidgetModel) list.get(position);
         final DashboardItemViewBinding rowBinding = holder.getBinding();
-        k_2 loader = glide;
-        loader.t(widget.getProcessIcon()).F0(rowBinding.processIcon);
+        RequestManager loader = glide;
+        loader.load(widget.getProcessIcon()).into(rowBinding.processIcon);
         rowBinding.processNameText.setText(widget.getProcessName());
         rowBinding.processNameTwoText.setText(widget.getProcessNameTwo());
         // Only id 2 shows processValue in place of the second name line; other ids swap the two
@@ -86,17 +85,17 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
         if ((long) widget.getProcessId() == 2L) {
             TextView processNameTwo = rowBinding.processNameTwoText;
             Intrinsics.checkNotNullExpressionValue(processNameTwo, "processNameTwo");
-            ViewUtils.hideView(processNameTwo);
+            AppUtils.hideView(processNameTwo);
             TextView processValue = rowBinding.processValue;
             Intrinsics.checkNotNullExpressionValue(processValue, "processValue");
-            ViewUtils.showView(processValue);
+            AppUtils.showView(processValue);
         } else {
             TextView processValue = rowBinding.processValue;
             Intrinsics.checkNotNullExpressionValue(processValue, "processValue");
-            ViewUtils.hideView(processValue);
+            AppUtils.hideView(processValue);
             TextView processNameTwo = rowBinding.processNameTwoText;
             Intrinsics.checkNotNullExpressionValue(processNameTwo, "processNameTwo");
-            ViewUtils.showView(processNameTwo);
+            AppUtils.showView(processNameTwo);
         }
 
         ColorStateList tint;
@@ -112,15 +111,15 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
                 rowBinding.batterySaverSeekbar.setProgressTintList(tint);
                 break;
             case 14:
-                rowBinding.processValue.setText(AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
+                rowBinding.processValue.setText(app.injection.AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
                 rowBinding.batterySaverSeekbar.setProgress(this.computePercent(activityController.getUsedRam(), activityController.getTotalRam()));
                 tint = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.whatsapp_green));
                 Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
                 rowBinding.batterySaverSeekbar.setProgressTintList(tint);
                 break;
             case 4:
-                rowBinding.batterySaverSeekbar.setProgress(this.batteryController.getBatteryLevel());
-                AppUtils appUtils = AppUtils.INSTANCE;
+                rowBinding.batterySaverSeekbar.setProgress(this.batteryController.getBatteryTemperature());
+                app.injection.AppUtils appUtils = app.injection.AppUtils.INSTANCE;
                 Context ctx = this.context;
                 coolerTintColor = ContextCompat.getColor(ctx, R.color.cooler_seek_tint);
                 purpleColor = ContextCompat.getColor(this.context, R.color.purple);
@@ -130,7 +129,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
                 rowBinding.batterySaverSeekbar.setProgressTintList(tint);
                 break;
             case 5:
-                rowBinding.processValue.setText(AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
+                rowBinding.processValue.setText(app.injection.AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
                 rowBinding.batterySaverSeekbar.setProgress(this.computePercent(activityController.getUsedRam(), activityController.getTotalRam()));
                 tint = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.blue));
                 Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
@@ -138,7 +137,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
 
                 break;
             case 6:
-                rowBinding.processValue.setText(AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
+                rowBinding.processValue.setText(app.injection.AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
                 rowBinding.batterySaverSeekbar.setProgress(this.computePercent(activityController.getUsedRam(), activityController.getTotalRam()));
                 tint = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.pink));
                 Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
@@ -146,7 +145,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
 
                 break;
             case 7:
-                rowBinding.processValue.setText(AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
+                rowBinding.processValue.setText(app.injection.AppUtils.INSTANCE.formatFileSize2(this.context, activityController.getUsedRam()));
                 rowBinding.batterySaverSeekbar.setProgress(this.computePercent(activityController.getUsedRam(), activityController.getTotalRam()));
                 tint = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.red));
                 Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
@@ -216,7 +215,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<WidgetsAdapter.Wi
         private final void handleClick(final WidgetsAdapter.WidgetViewHolder holder, final WidgetsAdapter adapter) {
            binding.getRoot().setOnClickListener(view -> {
                // Position -1 means the holder is unbound, so the tap is ignored.
-               int position = holder.l();
+               int position = holder.getBindingAdapterPosition();
                if (position == -1) return;
                List list = adapter.widgetsList;
                if (list == null) {

@@ -9,8 +9,8 @@ import app.booster.common.ActivityController;
 import app.binding.FragmentHomeBinding;
 import app.ui.adapters.WidgetsAdapter;
 
-import app.helpers.AdHelper;
-import app.helpers.ListenerHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Static setters that write straight into HomeFragment fields, so the fields must stay
@@ -26,9 +26,9 @@ public abstract class MainFragmentFieldInjector {
   }
 
   /**
-   * The field named coroutineScope has the type AdHelper; keep the type when changing either side.
+   * The field coroutineScope has the type CoroutineScope; keep the type when changing either side.
    */
-  public static void injectCoroutineScope(HomeFragment target, AdHelper value) {
+  public static void injectCoroutineScope(HomeFragment target, CoroutineScope value) {
     target.coroutineScope = value;
   }
 
@@ -41,14 +41,14 @@ public abstract class MainFragmentFieldInjector {
   }
 
   /**
-   * The field named mainCoroutineDispatcher has the type ListenerHolder; the setter follows the
+   * The field mainCoroutineDispatcher has the type MainCoroutineDispatcher; the setter follows the
    * field's type.
    */
-  public static void injectMainCoroutineDispatcher(HomeFragment target, ListenerHolder value) {
+  public static void injectMainCoroutineDispatcher(HomeFragment target, MainCoroutineDispatcher value) {
     target.mainCoroutineDispatcher = value;
   }
 
   public static void injectNotificationManager(HomeFragment target, NotificationManager value) {
-    target.notificationManager = value;
+    target.setNotificationManager(value);
   }
 }

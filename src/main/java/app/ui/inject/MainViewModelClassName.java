@@ -6,6 +6,6 @@ package app.ui.inject;
  */
 public abstract class MainViewModelClassName {
   public static String getClassName() {
-    return "com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.home.MainViewModel";
+    return "com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.MainViewModel";
   }
 }

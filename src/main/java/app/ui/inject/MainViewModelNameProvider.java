@@ -1,14 +1,13 @@
 package app.ui.inject;
 
-import app.inject.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import app.inject.factory.ProviderFactory;
 
 /**
  * Wraps the class name in requireProvided to match the other provider factories.
  */
-public abstract class MainViewModelNameProvider implements ProviderFactory {
+public abstract class MainViewModelNameProvider implements dagger.internal.Factory {
   public static String getMainViewModelName() {
-    return (String) ProvisionChecks.requireProvided(MainViewModelClassName.getClassName());
+    return (String) Preconditions.checkNotNullFromProvides(MainViewModelClassName.getClassName());
   }
 }

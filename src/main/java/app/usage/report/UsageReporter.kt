@@ -15,12 +15,12 @@ import java.util.Calendar
 
 class UsageReporter {
 
-    interface WeeklyUsageListener {
-        fun onWeeklyData(weeklyData: List<WeeklyData>)
+    interface WeeklyUsageCallback {
+        fun onWeeklyData(weeklyData: List<WeeklyData?>?)
     }
 
-    interface DailyUsageListener {
-        fun onDailyData(stats: List<AppUsageItem>, totalTime: Long)
+    interface UsageDailyCallback {
+        fun onDailyData(stats: List<AppUsageItem?>?, totalTime: Long)
     }
 
     companion object {
@@ -45,7 +45,7 @@ class UsageReporter {
      * The report is built on a new thread, and the listener is called on that thread, not the main
      * thread. The passed calendar is changed in place.
      */
-    fun requestWeeklyReport(activity: Activity, weeklyListener: WeeklyUsageListener, calendar: Calendar, weeks: Int) {
+    fun requestWeeklyReport(activity: Activity, weeklyListener: WeeklyUsageCallback, calendar: Calendar, weeks: Int) {
         WeeklyUsageThread(activity, calendar, weeks, weeklyListener).start()
     }
 
@@ -53,11 +53,11 @@ class UsageReporter {
      * Runs on a new thread, and the listener is called there. The passed calendar is changed in
      * place.
      */
-    fun requestDailyReport(activity: Activity, calendar: Calendar, dailyListener: DailyUsageListener) {
+    fun requestDailyReport(activity: Activity, calendar: Calendar, dailyListener: UsageDailyCallback) {
         DailyUsageThread(calendar, activity, dailyListener).start()
     }
 
-    class WeeklyUsageThread(private val mContext: Activity, private val dataCal: Calendar, private val weeks: Int, private val weeklyListener: WeeklyUsageListener): Thread() {
+    class WeeklyUsageThread(private val mContext: Activity, private val dataCal: Calendar, private val weeks: Int, private val weeklyListener: WeeklyUsageCallback): Thread() {
         override fun run() {
             super.run()
 
@@ -68,12 +68,12 @@ class UsageReporter {
 
             val currentWeek = dataCal[Calendar.WEEK_OF_YEAR]
 
-            // Move to the first day of the following week, then six days back
+            // Move to the first day of the following week, then one day back
             do {
                 dataCal.add(Calendar.DAY_OF_YEAR, 1)
             } while (dataCal[Calendar.WEEK_OF_YEAR] == currentWeek)
 
-            dataCal.add(Calendar.DAY_OF_YEAR, -6)
+            dataCal.add(Calendar.DAY_OF_YEAR, -1)
 
             val usageStatsManager = mContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             val weeklyDataList = ArrayList<WeeklyData>()
@@ -143,11 +143,11 @@ class UsageReporter {
                     val value = usageMap[key]
                     if (value != null) {
                         val total = value.totalTime
-                        val appName = AppUtils.getAppName(BaseApp.getContext() as Context, key)
+                        val appName = AppUtils.getAppName(BaseApp.getAppContext() as Context, key)
                         val item = AppUsageItem(appName, total = total, packageName = key)
                         item.launchCount = value.launchCount
                         item.lastTime = value.lastTime
-                        item.icon = AppUtils.getAppIcon(BaseApp.getContext() as Context, key!!)
+                        item.icon = AppUtils.getAppIcon(BaseApp.getAppContext() as Context, key!!)
                         stats.add(item)
                     }
                 }
@@ -188,7 +188,7 @@ class UsageReporter {
         }
     }
 
-    class DailyUsageThread(private val dataCal: Calendar, private val mContext: Activity, private val dailyListener: DailyUsageListener): Thread() {
+    class DailyUsageThread(private val dataCal: Calendar, private val mContext: Activity, private val dailyListener: UsageDailyCallback): Thread() {
         override fun run() {
             super.run()
             // The day ends at its last second, so the whole given day is inside the window.
@@ -264,13 +264,13 @@ class UsageReporter {
                 val stats = usageMap[pkgName]
                 if (stats != null) {
                     val total = stats.totalTime
-                    val appName = AppUtils.getAppName(BaseApp.getContext() as Context, pkgName)
+                    val appName = AppUtils.getAppName(BaseApp.getAppContext() as Context, pkgName)
                     // Every item gets the same hourly list, which sums all apps rather than this
                     // package alone.
                     val item = AppUsageItem(appName, total = total, packageName = pkgName, hourlyUsage = mappedUsage)
                     item.launchCount = stats.launchCount
                     item.lastTime = stats.lastTime
-                    item.icon = AppUtils.getAppIcon(BaseApp.getContext() as Context, pkgName)
+                    item.icon = AppUtils.getAppIcon(BaseApp.getAppContext() as Context, pkgName)
                     dailyUsageData.add(item)
                 }
             }

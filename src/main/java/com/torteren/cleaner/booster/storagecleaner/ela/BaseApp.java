@@ -21,16 +21,18 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.torteren.cleaner.booster.storagecleaner.ela.ads.openAd.AppOpenManager;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SplashActivity;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.hilt.work.HiltWorkerFactory;
 
-import ub.g_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Application that owns the current-activity tracking, notification channels, WorkManager
  * configuration and the entry point for app open ads.
  */
 public final class BaseApp extends BaseInjectedApplication implements Application.ActivityLifecycleCallbacks, androidx.work.Configuration.Provider {
-    public n1.a_2 workerFactory;
+    public HiltWorkerFactory workerFactory;
     public boolean uiModeApplied;
     public boolean openAdChecked;
     public boolean servicesInitialized;
@@ -54,7 +56,7 @@ public final class BaseApp extends BaseInjectedApplication implements Applicatio
     public void attachBaseContext(Context base) {
         // Wrapping here means every context derived from the application gets the wrapped locale
         // configuration.
-        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(base));
+        super.attachBaseContext(LocaleContextWrapper.instance.wrap(base));
     }
 
     @Override
@@ -77,9 +79,9 @@ public final class BaseApp extends BaseInjectedApplication implements Applicatio
         try {
             // On the first run the stored theme follows the system setting; later runs replay the
             // stored choice.
-            if (!getSharePreference().isThemeInitialized()) {
+            if (!getSharePreference().isThemeSet()) {
                 // Follow system theme on fresh install
-                getSharePreference().setThemeInitialized(true);
+                getSharePreference().setThemeSet(true);
                 Resources resources = getResources();
                 Configuration configuration;
                 // uiMode & 48 keeps the night bits of the configuration; 32 means night, so 0x21
@@ -91,19 +93,19 @@ public final class BaseApp extends BaseInjectedApplication implements Applicatio
                     getSharePreference().setDarkMode(true);
                     // Argument 2 is passed for dark and 1 for light, the same mapping used in the
                     // stored-preference branches.
-                    e_2.N(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 } else {
                     getSharePreference().setDarkMode(false);
-                    e_2.N(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
             } else {
                 int nightMode = getSharePreference().isDarkMode() ? 2 : 1;
-                e_2.N(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
             }
         } catch (Exception e) {
             // Any failure falls back to the stored dark-mode flag, so a mode is still applied.
             int nightMode = getSharePreference().isDarkMode() ? 2 : 1;
-            e_2.N(nightMode);
+            AppCompatDelegate.setDefaultNightMode(nightMode);
         }
     }
 
@@ -181,7 +183,7 @@ public final class BaseApp extends BaseInjectedApplication implements Applicatio
         return sharePreference;
     }
 
-    public final n1.a_2 getWorkerFactory() {
+    public final HiltWorkerFactory getWorkerFactory() {
         return workerFactory;
     }
 
@@ -202,15 +204,15 @@ public final class BaseApp extends BaseInjectedApplication implements Applicatio
         servicesInitialized = true;
 
         try {
-            kb.e_2.p(this);
-            FirebaseMessaging.getInstance().C(getPackageName());
-            g_2.a().c(true);
+            FirebaseApp.initializeApp(this);
+            FirebaseMessaging.getInstance().subscribeToTopic(getPackageName());
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         } catch (Exception ignored) {
         }
         try {
             // Also catches linkage errors, so a missing or mismatched ads library cannot stop
             // lifecycle callbacks from being registered below.
-            MobileAds.a(this);
+            MobileAds.initialize(this);
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError ignored) {
         }
         try {

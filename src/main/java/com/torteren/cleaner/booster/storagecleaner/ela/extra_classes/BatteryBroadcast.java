@@ -53,7 +53,7 @@ public final class BatteryBroadcast extends app.injection.BatteryBroadcastReceiv
         if (manager != null) {
             return manager;
         }
-        Intrinsics.t("workManager");
+        Intrinsics.throwUninitializedPropertyAccessException("workManager");
         return null;
     }
 
@@ -65,7 +65,7 @@ public final class BatteryBroadcast extends app.injection.BatteryBroadcastReceiv
             return;
         }
 
-        if (Intrinsics.a(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
             // Uses work id 99 with a two-hour period. Since this runs on every battery change, it
             // relies on scheduleNotificationWork handling a repeat of the same id.
             AppUtils.INSTANCE.scheduleNotificationWork(getWorkManager(), 99, 2L, TimeUnit.HOURS);

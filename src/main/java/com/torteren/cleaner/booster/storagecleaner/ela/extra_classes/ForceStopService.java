@@ -29,7 +29,7 @@ final public class ForceStopService extends ForceStopServiceBase {
         if (appPrefs != null) {
             return appPrefs;
         }
-        Intrinsics.t("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
@@ -43,32 +43,32 @@ final public class ForceStopService extends ForceStopServiceBase {
         if (accessibilityNodeInfo == null) {
             pressBack();
         } else {
-            nodeInfo = AccessibilityNodeInfoCompat.B0(accessibilityNodeInfo);
+            nodeInfo = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
             if (nodeInfo == null) pressBack();
             else {
                 try {
                     // 32 is TYPE_WINDOW_STATE_CHANGED, so the lookup runs once per window change
                     // rather than on every content event.
                     if (event.getEventType() == 32) {
-                        if (nodeInfo.h("Force Stop") == null) {
+                        if (nodeInfo.findAccessibilityNodeInfosByText("Force Stop").isEmpty()) {
                             pressBack();
                             return;
                         } else {
-                            List<AccessibilityNodeInfoCompat> forceStopNode = nodeInfo.h("Force Stop");
+                            List<AccessibilityNodeInfoCompat> forceStopNode = nodeInfo.findAccessibilityNodeInfosByText("Force Stop");
                             for (AccessibilityNodeInfoCompat infoCompat : forceStopNode) {
                                 // 16 is ACTION_CLICK. When a "Force Stop" button refuses the
                                 // click, the screen is left with back.
-                                if (!infoCompat.P(16)) {
+                                if (!infoCompat.performAction(16)) {
                                     pressBack();
                                 }
                             }
                         }
-                        List<AccessibilityNodeInfoCompat> okNodes = nodeInfo.h("OK");
+                        List<AccessibilityNodeInfoCompat> okNodes = nodeInfo.findAccessibilityNodeInfosByText("OK");
                         int size = okNodes.size();
                         for (int i = 0; i < size; i++) {
                             // After the confirm button is clicked, back returns from the app's
                             // settings page.
-                            if (okNodes.get(i).P(16)) {
+                            if (okNodes.get(i).performAction(16)) {
                                 pressBack();
                             }
                         }

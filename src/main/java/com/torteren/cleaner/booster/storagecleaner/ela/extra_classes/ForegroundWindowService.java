@@ -36,7 +36,7 @@ final public class ForegroundWindowService extends ForegroundWindowServiceBase {
         if(manager !=null){
             return manager;
         }
-        Intrinsics.t("notificationManagerCompat");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationManagerCompat");
         return null;
     }
     @Inject
@@ -46,7 +46,7 @@ final public class ForegroundWindowService extends ForegroundWindowServiceBase {
         if(myWindow !=null){
             return myWindow;
         }
-        Intrinsics.t("window");
+        Intrinsics.throwUninitializedPropertyAccessException("window");
         return null;
     }
     public final String NOTIFICATION_CHANNEL_ID = "example.permanence";
@@ -59,30 +59,30 @@ final public class ForegroundWindowService extends ForegroundWindowServiceBase {
             // IMPORTANCE_MIN keeps the required foreground notification as quiet as possible.
             // Channels exist only from API 26, hence the version check.
             NotificationChannel localNotificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID,"Background Service",NotificationManager.IMPORTANCE_MIN);
-            getNotificationManagerCompat().d(localNotificationChannel);
+            getNotificationManagerCompat().createNotificationChannel(localNotificationChannel);
         }
         NotificationCompat.Builder localBuilder =new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
-        localBuilder.F(R.drawable.ic_notification);
-        localBuilder.r(getString(R.string.app_name));
-        localBuilder.q("Force Stopping Applications");
-        localBuilder.J(20000L);
-        localBuilder.m("service");
-        localBuilder.o(ContextCompat.c(this, R.color.blue));
+        localBuilder.setSmallIcon(R.drawable.ic_notification);
+        localBuilder.setContentTitle(getString(R.string.app_name));
+        localBuilder.setContentText("Force Stopping Applications");
+        localBuilder.setTimeoutAfter(20000L);
+        localBuilder.setCategory("service");
+        localBuilder.setColor(ContextCompat.getColor(this, R.color.blue));
          if(sdkVersion >=Build.VERSION_CODES.O){
             try {
                 // From API 26 a started service must call startForeground with notification id 20.
                 // A failure is ignored, and the window setup below still runs.
-                startForeground(20, localBuilder.b());
+                startForeground(20, localBuilder.build());
             }catch (Exception e){}
         }else {
             // Before API 26 the same notification is only posted, under the same id 20.
-            getNotificationManagerCompat().g(20, localBuilder.b());
+            getNotificationManagerCompat().notify(20, localBuilder.build());
         }
 
         try {
             // Each window call is wrapped, so a failure there does not stop service creation.
-            getWindow().f();
-            getWindow().d();
+            getWindow().show();
+            getWindow().addOverlay();
         } catch (Exception e){}
     }
 
@@ -94,7 +94,7 @@ final public class ForegroundWindowService extends ForegroundWindowServiceBase {
                 // DETACH leaves the notification visible after the service leaves the foreground.
                 stopForeground(STOP_FOREGROUND_DETACH);
             }else {
-                getNotificationManagerCompat().b(53412);
+                getNotificationManagerCompat().cancel(20);
             }
         }catch (Exception e ){}
     }
@@ -103,7 +103,7 @@ final public class ForegroundWindowService extends ForegroundWindowServiceBase {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Runs on every start command, not only the first, before the base class handles the
         // intent.
-        getWindow().d();
+        getWindow().addOverlay();
         int commandResult = super.onStartCommand(intent, flags, startId);
         return commandResult;
     }

@@ -13,11 +13,11 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import work.ServiceHelper;
+import androidx.work.WorkManager;
 
 /**
  * Worker keyed by the "which" input: 99 restarts the service when all notifications are enabled, 1
@@ -108,7 +108,7 @@ public final class NotificationWorker extends Worker {
                 if (isFeature) {
                     // Scheduling happens before the notification, so a failure while showing it
                     // still leaves the next run queued.
-                    AppUtils.INSTANCE.scheduleNotificationWork(ServiceHelper.getInstance(context), 1, 7L, TimeUnit.HOURS);
+                    AppUtils.INSTANCE.scheduleNotificationWork(WorkManager.getInstance(context), 1, 7L, TimeUnit.HOURS);
                     this.getNotificationController().showFeatureNotification(context, 1);
                 }
             }
@@ -118,7 +118,7 @@ public final class NotificationWorker extends Worker {
             // Retries the same "which" in 20 minutes. If "which" is null, String.valueOf gives
             // "null", parseInt throws inside the catch, and the exception escapes doWork.
             app.injection.AppUtils.INSTANCE.scheduleNotificationWork(
-                    ServiceHelper.getInstance(context),
+                    WorkManager.getInstance(context),
                     Integer.parseInt(String.valueOf(getInputData().getString("which"))),
                     20L,
                     TimeUnit.MINUTES

@@ -5,7 +5,7 @@ import app.booster.common.ServiceHandler;
 import android.content.Context;
 import android.content.Intent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import receivers.BaseReceiver;
 

@@ -8,13 +8,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import receivers.BaseReceiver2;
 
 import java.util.concurrent.TimeUnit;
 
-import work.ServiceHelper;
+import androidx.work.WorkManager;
 
 /**
  * Dismisses notification 99, stops the service, and queues the "which" 99 work one hour out so the
@@ -23,7 +23,7 @@ import work.ServiceHelper;
 public final class CancelReciever extends BaseReceiver2 {
     public ServiceHandler serviceHandler;
     public NotificationManager notificationManager;
-    public ServiceHelper workManager;
+    public WorkManager workManager;
 
     public final NotificationManager getNotificationManager() {
         NotificationManager manager = this.notificationManager;
@@ -45,8 +45,8 @@ public final class CancelReciever extends BaseReceiver2 {
         }
     }
 
-    public final ServiceHelper getWorkManager() {
-        ServiceHelper helper = this.workManager;
+    public final WorkManager getWorkManager() {
+        WorkManager helper = this.workManager;
         if (helper != null) {
             return helper;
         } else {

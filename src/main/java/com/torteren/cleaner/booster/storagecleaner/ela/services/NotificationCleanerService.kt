@@ -11,8 +11,8 @@ import ff.BaseNotificationListenerService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import te.NotificationItem
-import te.NotificationRepository
+import app.notifications.NotificationItem
+import data.NotificationRepository
 import app.notifications.AppListPrefs
 
 @AndroidEntryPoint
@@ -58,7 +58,7 @@ class NotificationCleanerService : BaseNotificationListenerService() {
 
             // Blocked apps are captured and removed. Notifications from the "android" package are
             // never captured, even if listed.
-            if (blockController.isBlocked(notification.packageName) && notification.packageName != "android") {
+            if (blockController.containsPackage(notification.packageName) && notification.packageName != "android") {
                 try {
                     val title: String =
                         notification.notification.extras.getCharSequence(Notification.EXTRA_TITLE)
@@ -73,7 +73,7 @@ class NotificationCleanerService : BaseNotificationListenerService() {
                         val cacheSpeedObject = NotificationItem(
                             id = 0,
                             title = title,
-                            content = notification.notification.extras.getCharSequence(
+                            message = notification.notification.extras.getCharSequence(
                                 Notification.EXTRA_TEXT
                             )
                                 .toString(),

@@ -27,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ff.BaseForegroundService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.limit.db.LimitedAppDao
 import java.util.Calendar
@@ -68,10 +70,15 @@ class NotificationForeground : BaseForegroundService() {
 
     }
 
+    // Set by the first start command, so later ones add no second receiver or loop.
+    private var monitoring = false
+
     private fun startUsageMonitoring() {
+        if (monitoring) return
+        monitoring = true
 
         if (isBatteryReceiverEnabled()) {
-            // A new receiver is registered on every start command and never unregistered.
+            // The receiver is registered once and never unregistered.
             // ACTION_BATTERY_CHANGED is sticky, so it fires right after registering.
             registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
@@ -83,7 +90,7 @@ class NotificationForeground : BaseForegroundService() {
                         )
                         // A battery level of 20 or less shows feature notification 2 each time the
                         // battery state changes.
-                        if (batteryController.batteryLevel() <= 20) {
+                        if (batteryController.getBatteryPercent() <= 20) {
                             notificationsController.showFeatureNotification(
                                 context,
                                 2
@@ -96,9 +103,9 @@ class NotificationForeground : BaseForegroundService() {
         }
 
 
-        coroutineScope.launch {
-            // This loop has no delay or exit and queries usage back to back for as long as the
-            // scope lives. Each onStartCommand starts another copy.
+        coroutineScope.launch(Dispatchers.IO) {
+            // This loop has no exit and queries usage once a minute for as long as the scope
+            // lives.
             while (true) {
                 val calendar = Calendar.getInstance()
                 val end = calendar.timeInMillis
@@ -137,7 +144,10 @@ class NotificationForeground : BaseForegroundService() {
                         }
 
                     // Only the first row for a package is checked. Once isLimitExceed is set, that
-                    // package is never notified again until the flag is cleared elsewhere.
+                    // package is not notified again until its usage is under the limit (a new day).
+                    if (limitApp.isNotEmpty() && limitApp[0].isLimitExceed && timeInForeground <= limitApp[0].millisLimit) {
+                        databaseRepo.updateLimitExceed(packageName, false)
+                    }
                     if (limitApp.isNotEmpty() && !limitApp[0].isLimitExceed && timeInForeground > limitApp[0].millisLimit) {
                         // The flag is stored before the notification is shown, so the next pass of
                         // the loop cannot alert twice for the same package.
@@ -146,7 +156,7 @@ class NotificationForeground : BaseForegroundService() {
 
                     }
                 }
-
+                delay(TimeUnit.MINUTES.toMillis(1))
             }
         }
 

@@ -3,26 +3,28 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ads.openAd;
 import app.booster.common.Analytics;
 import app.booster.common.FeatureFlags;
 
-import ah.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
-import w7.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Relays show events from one ad to analytics, the showing flag and the reload callback.
  */
-public final class AppOpenAdCallback extends k_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
     public final String screenName;
-    public final a_2 callback;
+    public final Function0<Unit> callback;
     public final Activity activity;
 
     public AppOpenAdCallback(
             String screenName,
             AppOpenManager appOpenManager,
             Activity activity,
-            a_2 callback) {
+            Function0<Unit> callback) {
         super();
         this.screenName = screenName;
         this.manager = appOpenManager;
@@ -31,45 +33,45 @@ public final class AppOpenAdCallback extends k_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClicked() {
+        super.onAdClicked();
         // Event names are prefixed with the screen name, for example "Other_OPN_Ad_Click".
-        Analytics.instance.logEvent(this.screenName + "_OPN_Ad_Click");
+        Analytics.logEvent(this.screenName + "_OPN_Ad_Click");
     }
 
     @Override
-    public void b() {
-        super.b();
-        Analytics.instance.logEvent(this.screenName + "_OPN_Ad_Close");
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        Analytics.logEvent(this.screenName + "_OPN_Ad_Close");
         // Each ad is shown only once; the callback then reloads through loadAdIfNeeded.
         this.manager.setAppOpenAd(null);
         FeatureFlags.setOpenAdShowing(false);
         this.manager.releaseAdLoader(this.activity);
-        this.callback.c();
+        this.callback.invoke();
     }
 
     @Override
-    public void c(w7.a_2 adError) {
-        super.c(adError);
-        Analytics.instance.logEvent(this.screenName + "_OPN_Ad_Show_Failed");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        Analytics.logEvent(this.screenName + "_OPN_Ad_Show_Failed");
         this.manager.releaseAdLoader(this.activity);
         // Clears the ad and the showing flag just as a close does, so a failed show does not block
         // later ads.
         this.manager.setAppOpenAd(null);
-        this.callback.c();
+        this.callback.invoke();
         FeatureFlags.setOpenAdShowing(false);
     }
 
     @Override
-    public void d() {
-        super.d();
-        Analytics.instance.logEvent(this.screenName + "_OPN_Ad_Impr");
+    public void onAdImpression() {
+        super.onAdImpression();
+        Analytics.logEvent(this.screenName + "_OPN_Ad_Impr");
     }
 
     @Override
-    public void e() {
-        super.e();
-        Analytics.instance.logEvent(this.screenName + "_OPN_Ad_Show");
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        Analytics.logEvent(this.screenName + "_OPN_Ad_Show");
         FeatureFlags.setOpenAdShowing(true);
         // Resumes the loader screen created before the ad was shown.
         this.manager.resumeAdLoader();

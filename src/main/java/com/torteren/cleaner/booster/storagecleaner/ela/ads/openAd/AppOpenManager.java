@@ -21,11 +21,12 @@ import network.InternetController;
 
 import java.util.Date;
 
-import ng.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import w7.l_2;
-
-import y7.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Prefetches App Open Ads. */
 public final class AppOpenManager
@@ -41,7 +42,7 @@ public final class AppOpenManager
      * Despite its name this is true when a load may start and false while one is in flight.
      */
     public boolean isLoadingAd;
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long adLoadedTime;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -65,7 +66,7 @@ public final class AppOpenManager
     }
 
     /** Shows the loaded ad, optionally after a short loading screen. */
-    public final void showAppOpenAd(Activity activity, String activityName, ah.a_2 callback) {
+    public final void showAppOpenAd(Activity activity, String activityName, Function0<Unit> callback) {
         if (FeatureFlags.isLoadingScreenEnabled()) {
             try {
                 createAdLoader(activity);
@@ -121,16 +122,16 @@ public final class AppOpenManager
         try {
             BaseApp context = appClass;
 
-            w7.f_2 adRequest = new w7.f_2.a_2().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            a_2.c(
+            AppOpenAd.load(
                     context,
                     adId,
                     adRequest,
-                    new a_2.a_3() {
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void b(a_2 loadedAd) {
-                            super.b(loadedAd);
+                        public void onAdLoaded(AppOpenAd loadedAd) {
+                            super.onAdLoaded(loadedAd);
                             setIsLoadingAd(true);
                             setAppOpenAd(loadedAd);
                             // Load time in epoch milliseconds, read by isAdFresh.
@@ -140,8 +141,8 @@ public final class AppOpenManager
 
 
                         @Override
-                        public void a(l_2 loadAdError) {
-                            super.a(loadAdError);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             setIsLoadingAd(true);
                             setAppOpenAd(null);
                         }
@@ -152,12 +153,12 @@ public final class AppOpenManager
         }
     }
 
-    public final void showLoadedAd(Activity activity,  String activityName, ah.a_2 callback) {
-        a_2 ad = this.appOpenAd;
+    public final void showLoadedAd(Activity activity,  String activityName, Function0<Unit> callback) {
+        AppOpenAd ad = this.appOpenAd;
         // With no ad loaded nothing is shown and the callback is never invoked.
         if (ad != null) {
-            ad.d(new AppOpenAdCallback(activityName, this, activity, callback));
-            ad.e(activity);
+            ad.setFullScreenContentCallback(new AppOpenAdCallback(activityName, this, activity, callback));
+            ad.show(activity);
         }
     }
 
@@ -165,7 +166,7 @@ public final class AppOpenManager
         this.isLoadingAd = isLoading;
     }
 
-    public final void setAppOpenAd(a_2 appOpenAd) {
+    public final void setAppOpenAd(AppOpenAd appOpenAd) {
         this.appOpenAd = appOpenAd;
     }
 
@@ -214,15 +215,15 @@ public final class AppOpenManager
 
                     if (activity != null) {
                         // Ad reload action
-                        ah.a_2 reloadAction = new ah.a_2() {
+                        Function0<Unit> reloadAction = new Function0<Unit>() {
                             private void reload() {
                                 loadAdIfNeeded();
                             }
 
                             @Override
-                            public Object c() {
+                            public Unit invoke() {
                                 reload();
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         };
 
@@ -262,7 +263,7 @@ public final class AppOpenManager
         try {
             // Registering with the process lifecycle makes onStart fire on each return to the
             // foreground.
-            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,9 +45,9 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void a(SupportSQLiteDatabase db) {
-            Intrinsics.f(db, "db");
-            db.u("CREATE TABLE IF NOT EXISTS `LimitedAppModel` (`pkgName` TEXT NOT NULL, `millisLimit` INTEGER NOT NULL DEFAULT 0, `millisUsed` INTEGER NOT NULL DEFAULT 0, `targetMillis` INTEGER NOT NULL DEFAULT 0, `limitExceed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (`pkgName`))");
+        public void migrate(SupportSQLiteDatabase db) {
+            Intrinsics.checkNotNullParameter(db, "db");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `LimitedAppModel` (`pkgName` TEXT NOT NULL, `millisLimit` INTEGER NOT NULL DEFAULT 0, `millisUsed` INTEGER NOT NULL DEFAULT 0, `targetMillis` INTEGER NOT NULL DEFAULT 0, `limitExceed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (`pkgName`))");
         }
     };
 }

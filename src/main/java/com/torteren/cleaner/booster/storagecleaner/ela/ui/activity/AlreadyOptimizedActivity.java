@@ -1,7 +1,6 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import app.binding.AlreadyOptimizedBinding;
-import app.booster.common.Extensions;
 import app.booster.common.FeatureFlags;
 import app.injection.AppUtils;
 import app.ui.BaseActivity;
@@ -14,17 +13,17 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a finished screen for 4.5 seconds, then either moves on to the next step or goes back.
@@ -49,8 +48,7 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
             Intent nextStepIntent;
             CharSequence title = this$0.getBinding().titleTv.getText();
             Intrinsics.checkNotNullExpressionValue(title, "getText(...)");
-            if (StringsKt.contains$default(title, "speaker",
-                    false, 2, null)) {
+            if (StringsKt.contains(title, "speaker", false)) {
                nextStepIntent = new Intent(this$0, NextStepsActivity.class).
                putExtra("process", "speaker");
             } else {
@@ -97,18 +95,18 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
 
             LottieAnimationView animationViewAb = b.animationViewAb;
             Intrinsics.checkNotNullExpressionValue(animationViewAb, "animationViewAb");
-            Extensions.showView(animationViewAb);
+            app.booster.common.AppUtils.showView(animationViewAb);
             LottieAnimationView animationView = b.animationView;
             Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
-            Extensions.hideView(animationView);
+            app.booster.common.AppUtils.hideView(animationView);
          }
       } else {
          LottieAnimationView animationViewAb = b.animationViewAb;
          Intrinsics.checkNotNullExpressionValue(animationViewAb, "animationViewAb");
-         Extensions.hideView(animationViewAb);
+         app.booster.common.AppUtils.hideView(animationViewAb);
          LottieAnimationView animationView = b.animationView;
          Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
-         Extensions.showView(animationView);
+         app.booster.common.AppUtils.showView(animationView);
       }
 
    }
@@ -121,7 +119,7 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
       this.setContentView(this.getBinding().getRoot());
       this.applyAnimationVisibility();
       if(!FeatureFlags.isAbDesign()) {
-         Extensions.setStatusBarColorCompat(
+         app.booster.common.AppUtils.setStatusBarColorCompat(
                  this.getActivity(),
                  AppUtils.INSTANCE.pickByTheme(
                          this.getActivity(),
@@ -130,7 +128,7 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
                  )
          );
       }else {
-         Extensions.setStatusBarColorCompat(
+         app.booster.common.AppUtils.setStatusBarColorCompat(
                  this.getActivity(),
                  AppUtils.INSTANCE.pickByTheme(
                          this.getActivity(),
@@ -139,7 +137,7 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
                  )
          );
       }
-      LiveData adState = Extensions.getAdState();
+      LiveData adState = app.booster.common.AppUtils.getAdState();
       // Closes the screen as soon as the ad state reports true
       final class FinishOnAdState extends Lambda implements Function1 {
          public final void handleResult(final Boolean value) {
@@ -169,13 +167,13 @@ public final class AlreadyOptimizedActivity extends BaseActivity {
       final boolean move = this.getIntent().getBooleanExtra("move", false);
       // All pending callbacks are cleared in onDestroy so this cannot fire after the activity is
       // gone.
-      this.getHandler().postDelayed(() -> openNextStep(move, AlreadyOptimizedActivity.this), 4500L);
+      this.getHandlerInstance().postDelayed(() -> openNextStep(move, AlreadyOptimizedActivity.this), 4500L);
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.getHandler().removeCallbacksAndMessages((Object)null);
+      this.getHandlerInstance().removeCallbacksAndMessages((Object)null);
    }
 
    @Override

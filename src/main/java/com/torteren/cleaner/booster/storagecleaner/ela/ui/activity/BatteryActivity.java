@@ -2,7 +2,6 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import app.binding.BatteryBinding;
 import app.booster.common.BatteryController;
-import app.booster.common.Extensions;
 import app.booster.common.FeatureFlags;
 import app.ads2.AdSize;
 import app.injection.AppUtils;
@@ -20,11 +19,11 @@ import android.widget.TextView;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Battery details screen. The receiver registered in onCreate refreshes voltage, health, level and
@@ -171,7 +170,7 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
 
     @Override
     public void loadScreenContent() {
-        this.destroyAds();
+        this.destroyAds2();
         this.finish();
     }
 
@@ -245,19 +244,19 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
                if ((level <= 20)) {
                   ImageView batteryMark = BatteryActivity.this.getBinding().batteryMark;
                   Intrinsics.checkNotNullExpressionValue(batteryMark, "batteryMark");
-                  Extensions.showView(batteryMark);
+                  app.booster.common.AppUtils.showView(batteryMark);
                }else {
                   ImageView batteryMark = BatteryActivity.this.getBinding().batteryMark;
                   Intrinsics.checkNotNullExpressionValue(batteryMark, "batteryMark");
-                  Extensions.hideView(batteryMark);
+                  app.booster.common.AppUtils.hideView(batteryMark);
                }
                String levelText = (levelBuilder.append(level) + "%");
                Intrinsics.checkNotNullExpressionValue(levelText, "StringBuilder().apply(builderAction).toString()");
                levelView.setText((CharSequence)levelText);
 
                 // Charging status
-               int BatteryPlugged = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-               boolean isCharging = BatteryPlugged == BatteryManager.BATTERY_STATUS_CHARGING;
+               int BatteryPlugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+               boolean isCharging = BatteryPlugged != 0;
                BatteryActivity.updatePluggedStatus(BatteryActivity.this, isCharging);
 
             }
@@ -269,7 +268,7 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
         this.setScreenInfo("battery_info_Activity", "BatteryActivity");
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
-        Extensions.setStatusBarColorCompat(this.getActivity(),
+        app.booster.common.AppUtils.setStatusBarColorCompat(this.getActivity(),
                 AppUtils.INSTANCE.pickByTheme(this.getActivity(),
                         R.color.blue,
                         R.color.mainDark));
@@ -277,11 +276,11 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
         this.applyThemeColors();
         this.applyIconTheme();
         BatteryController battery =this.getBattery();
-        int temperature = (battery.getTemperature());
+        int temperature = (battery.getBatteryTemperature());
 
 
         long lastTime = this.getPrefStore().getPhoneCoolTime();
-        long currentTime = Extensions.currentTimeMillis();
+        long currentTime = app.booster.common.AppUtils.currentTimeMillis();
         // This is minutes, not seconds: (now - last) ms / 1000 / 60. Within two minutes of the
         // last cooling, the temperature is shown 5 degrees lower.
         long timeDifferenceInSeconds = (((currentTime - lastTime) / 1000) / 60);
@@ -292,9 +291,9 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
             StringBuilder text2 = new StringBuilder();
             if (this.getPrefStore().isTemperatureUnit()) {
                 // The string is split on "." to drop any decimal part, so 36.6 becomes "36".
-                text2.append(StringsKt.split$default(String.valueOf(AppUtils.INSTANCE.celsiusToFahrenheit(temperature)), new String[]{"."}, false, 0, 6, null).get(0)).append(this.getString(R.string.fahrenheit));
+                text2.append(StringsKt.split(String.valueOf(AppUtils.INSTANCE.celsiusToFahrenheit(temperature)), new String[]{"."}, false, 0).get(0)).append(this.getString(R.string.fahrenheit));
             } else {
-                text2.append(StringsKt.split$default(String.valueOf(temperature), new String[]{"."}, false, 0, 6, null).get(0)).append(this.getString(R.string.centigrade));
+                text2.append(StringsKt.split(String.valueOf(temperature), new String[]{"."}, false, 0).get(0)).append(this.getString(R.string.centigrade));
             }
 
             String text3 = text2.toString();
@@ -305,9 +304,9 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
             StringBuilder text2 = new StringBuilder();
             if (this.getPrefStore().isTemperatureUnit()) {
                 // Unit symbols here are literals rather than the string resources used above.
-                text2.append((String)StringsKt.split$default(String.valueOf(AppUtils.INSTANCE.celsiusToFahrenheit(temperature - 5)), new String[]{"."}, false, 0, 6, null).get(0)).append((String)"°F");
+                text2.append((String)StringsKt.split(String.valueOf(AppUtils.INSTANCE.celsiusToFahrenheit(temperature - 5)), new String[]{"."}, false, 0).get(0)).append((String)"°F");
             } else {
-                text2.append((String)StringsKt.split$default(String.valueOf(temperature - 5), new String[]{"."}, false, 0, 6, null).get(0)).append((String)"°C");
+                text2.append((String)StringsKt.split(String.valueOf(temperature - 5), new String[]{"."}, false, 0).get(0)).append((String)"°C");
             }
 
             String text3 = text2.toString();
@@ -315,14 +314,14 @@ public final class BatteryActivity extends BatteryInjectActivity implements View
             temperatureView.setText((CharSequence)text3);
         }
 
-        int levelPercentage = battery.getLevel();
+        int levelPercentage = battery.getBatteryPercent();
         TextView text = this.getBinding().batteryLevelTv;
         String levelText = levelPercentage + "%";
         Intrinsics.checkNotNullExpressionValue(levelText, "StringBuilder().apply(builderAction).toString()");
         text.setText((CharSequence)levelText);
         this.updateBatteryCells(levelPercentage);
         // Battery capacity
-        long batteryCapacity = battery.getCapacity();
+        long batteryCapacity = battery.getBatteryCapacity();
         TextView capacityView = this.getBinding().batteryCapacityTv;
 
         String capacityText;

@@ -14,24 +14,24 @@ import app.binding.BatteryDrainingAppsBinding
 import app.booster.common.ActivityController
 import app.booster.common.Analytics
 import app.booster.common.AppUtils
-import app.booster.common.AppUtils.hideView
-import app.booster.common.AppUtils.setStatusBarColorCompat
-import app.booster.common.AppUtils.showView
+import app.booster.common.hideView
+import app.booster.common.setStatusBarColorCompat
+import app.booster.common.showView
 import app.booster.common.FeatureFlags
 import app.model.AppModel
 import app.ui.adapters.DeepCleanAppsAdapter
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.main.MainActivity
-import i0.a_2
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import listeners.AppSelectionListener
-import utils.AppsUtil
+import app.injection.AppUtils as AppsUtil
 
 /**
  * The selection state lives in companion lists on BatterySaverActivity, so this screen and the
  * next one read the same lists. Each onCreate resets them.
  */
-class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.OnClickListener {
+class BatteryDrainingAppsActivity : BatteryDrainingAppsInjectActivity(), AppSelectionListener, View.OnClickListener {
 
     @Inject
     lateinit var activityController: ActivityController
@@ -96,11 +96,11 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
 
                         phoneBoosterTv.text = formatSizeValue(
                             this@BatteryDrainingAppsActivity,
-                            activityController.getCleanedSize()
+                            activityController.getUsedRam()
                         )
                         phoneBoosterUnitTv.text = formatSizeWithUnit(
                             this@BatteryDrainingAppsActivity,
-                            activityController.getCleanedSize()
+                            activityController.getUsedRam()
                         )
                     }
                 }
@@ -126,7 +126,7 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
                     BatterySaverActivity.selectedApps.add(i.pkgName)
                 }
             }
-            appsAdapter.o(0, appsAdapter.itemCount)
+            appsAdapter.notifyItemRangeChanged(0, appsAdapter.itemCount)
         } else {
             binding.unSelectBtn.showView()
             binding.selectBtn.hideView()
@@ -136,11 +136,11 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
                     BatterySaverActivity.selectedApps.remove(i.pkgName)
                 }
             }
-            appsAdapter.o(0, appsAdapter.itemCount)
+            appsAdapter.notifyItemRangeChanged(0, appsAdapter.itemCount)
         }
     }
 
-    override fun onNavigateBack() {
+    override fun loadScreenContent() {
         showProcessExitDialog(
             this,
             getString(R.string.workInProcess),
@@ -160,7 +160,8 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
                     if (BatterySaverActivity.selectedApps.size <= 0) {
                         AppUtils.showToast(
                             this@BatteryDrainingAppsActivity,
-                            getString(R.string.select_apps_to_continue)
+                            getString(R.string.select_apps_to_continue),
+                            0
                         )
                     } else {
                         when (process) {
@@ -176,7 +177,7 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
                             "protect" -> {
                                 // The protect time is stored before navigating, so it is recorded
                                 // even if the start fails.
-                                hashDao.updateProtectTime(AppUtils.currentTimeMillis())
+                                prefStore.setBatteryProtectTime(AppUtils.currentTimeMillis())
                                 openNextActivity(BatteryProtectActivity::class.java)
                             }
 
@@ -186,13 +187,15 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
                                 openNextActivity(PhoneCoolerActivity::class.java)
                             }
 
+                            "boost" -> openNextActivity(PhoneBoostActivity::class.java)
+
                             else -> {
                             }
                         }
                     }
                 }
 
-                arrow.id -> {
+                backArrow.id -> {
                     handleBackPress()
                 }
 
@@ -215,8 +218,8 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
         binding.apply {
 
 
-            loadNativeAd(
-                FeatureFlags.showNativeAds,
+            setupAd(
+                FeatureFlags.showNativeAds(),
                 nativeContainer,
                 "Apps_List_Native", false,
                 AdSize.SMALL_TOP_CTA,
@@ -224,7 +227,7 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
             )
 
             optimizeNow.setOnClickListener(this@BatteryDrainingAppsActivity)
-            arrow.setOnClickListener(this@BatteryDrainingAppsActivity)
+            backArrow.setOnClickListener(this@BatteryDrainingAppsActivity)
             selectBtn.setOnClickListener(this@BatteryDrainingAppsActivity)
             unSelectBtn.setOnClickListener(this@BatteryDrainingAppsActivity)
 
@@ -240,7 +243,7 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
         try {
             startActivity(
                 Intent(this, activityClass).putExtra("type", "optimize")
-                    .putExtra("notification", MainActivity.notificationClick)
+                    .putExtra("notification", MainActivity.fromNotification)
             )
             finish()
         } catch (_: Exception) {
@@ -249,10 +252,10 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen view is logged before super.onCreate.
-        trackScreenView("apps_list_after_scan", "BatteryDrainingAppsActivity")
+        setScreenInfo("apps_list_after_scan", "BatteryDrainingAppsActivity")
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        currentActivity().setStatusBarColorCompat(
+        activity.setStatusBarColorCompat(
             AppsUtil.pickByTheme(
                 this,
                 R.color.blue,
@@ -263,74 +266,74 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
         // through to its empty else branch.
         process = intent.getStringExtra("process").toString()
         with(binding) {
-            if (FeatureFlags.useWhiteHeader) {
+            if (FeatureFlags.useWhiteHeader()) {
                 constraintLayout4.setBackgroundResource(R.drawable.white_rectangle)
-                screenTitle.setTextColor(a_2.c(currentActivity(), R.color.black))
-                if (!AppsUtil.isDarkMode(currentActivity())) {
+                screenTitle.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                if (!AppsUtil.isDarkMode(activity)) {
                     batteryUnitTv.setTextColor(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.blue
                         )
                     )
                     batteryLevelTv.setTextColor(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.blue
                         )
                     )
                     imageView3.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.blue
                         )
                     )
                     phoneBoosterImage.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.blue
                         )
                     )
                     phoneCoolerImage.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.blue
                         )
                     )
                 } else {
                     batteryUnitTv.setTextColor(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.always_white
                         )
                     )
                     batteryLevelTv.setTextColor(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.always_white
                         )
                     )
                     imageView3.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.always_white
                         )
                     )
                     phoneBoosterImage.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.always_white
                         )
                     )
                     phoneCoolerImage.setColorFilter(
-                        a_2.c(
-                            currentActivity(),
+                        ContextCompat.getColor(
+                            activity,
                             R.color.always_white
                         )
                     )
                 }
                 line.hideView()
-                arrow.setColorFilter(a_2.c(currentActivity(), R.color.black))
+                backArrow.setColorFilter(ContextCompat.getColor(activity, R.color.black))
             }
         }
 
@@ -354,7 +357,8 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
             }
         }
 
-        val battery = batteryManager.getBatteryLevel()
+        val battery = this.battery.getBatteryPercent()
+
 
 
         binding.batteryLevelTv.text = "$battery"
@@ -490,7 +494,7 @@ class BatteryDrainingAppsActivity : BaseActivity4(), AppSelectionListener, View.
         cancelBtn.setOnClickListener {
             // The cancel button clears the notification flag so a later launch is not treated as
             // coming from a notification. It then closes the screen.
-            MainActivity.notificationClick = false
+            MainActivity.fromNotification = false
 
             if (!isFinishing && !isDestroyed) {
                 if (dialog.isShowing) {

@@ -2,9 +2,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import android.content.Context;
 
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.BatteryDrainingAppsComponent;
 import app.ads2.NativeAdActivity;
 
@@ -33,7 +33,7 @@ public abstract class BatteryDrainingAppsInjectActivity extends NativeAdActivity
       // Injects only once. The cast assumes the concrete class is BatteryDrainingAppsActivity.
       if (!this.injected) {
          this.injected = true;
-         ((BatteryDrainingAppsComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((BatteryDrainingAppsActivity) ComponentCasts.cast(this));
+         ((BatteryDrainingAppsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BatteryDrainingAppsActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -3,9 +3,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 import android.content.Context;
 
 import ads.CollapsibleBannerActivity;
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.BatteryComponent;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BatteryInjectActivity extends CollapsibleBannerActivity {
       // instance is a BatteryActivity.
       if (!this.injected) {
          this.injected = true;
-         ((BatteryComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((BatteryActivity) ComponentCasts.cast(this));
+         ((BatteryComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BatteryActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -7,10 +7,9 @@ import app.ads.AdListener
 import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.FeatureFlags
-import common.hideView
-import common.playSound
-import common.setStatusBarColorCompat
-import common.showView
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.showView
+import app.booster.common.setStatusBarColorCompat
 import app.binding.ActivityBatteryProtectBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.injection.AppUtils
 
 class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
     private var animating = false
@@ -30,7 +29,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var coroutineScope: CoroutineScope
 
-    override fun onNavigateBack() {
+    override fun loadScreenContent() {
         // Back navigation is blocked while a pass is running. onPause clears the flag, so leaving
         // and returning re-enables back until onResume starts a new pass.
         if (animating) return
@@ -75,7 +74,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                     try {
 
                         startActivity(
-                            Intent(getActivity(), BatteryDrainingAppsActivity::class.java)
+                            Intent(activity, BatteryDrainingAppsActivity::class.java)
                                 .putExtra("process", "protect")
                         )
                         // The exception is swallowed, so a failed start leaves this screen open
@@ -129,12 +128,12 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
 
                 if (isActive) {
 
-                    interstitialAds.showInterstitial(
-                        getActivity(),
+                    interstitialAds.showWithCount(
+                        activity,
                         "",
                         FeatureFlags.flagLowerW,
                         object : AdListener {
-                            override fun onAdClosed() {
+                            override fun onAdFinished() {
                                 try {
                                     startActivity(
                                         Intent(
@@ -148,7 +147,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                                 }
                             }
 
-                            override fun onAdFailed() {}
+                            override fun onAdShowing() {}
                         },
                         "INTER_RESULT_COUNTER",
                         FeatureFlags.timeoutM
@@ -176,10 +175,10 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
 
 
 
-                    if (prefStore.isSoundEnabled()) {
+                    if (prefStore.isAllSounds()) {
 
-                        if (prefStore.isResultSoundEnabled()) {
-                            playSound(mediaPlayer, R.raw.ok_good)
+                        if (prefStore.isBatteryProtectSound()) {
+                            mediaPlayer.play(R.raw.ok_good)
 
                         }
                     }
@@ -206,11 +205,11 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
         if (v == null) return
         when (v.id) {
             binding.backArrow1.id -> {
-                onNavigateBack()
+                loadScreenContent()
             }
 
             binding.backArrow.id -> {
-                onNavigateBack()
+                loadScreenContent()
             }
 
             else -> {}
@@ -220,11 +219,10 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         setClickListeners()
-        // The list starts out empty, so the protect pass takes the no-apps branch unless the
-        // default pass has filled it.
-        BatterySaverActivity.drainingApps = ArrayList()
+        // The default pass starts from an empty list; the protect pass keeps the apps it was given.
+        if (intent.getStringExtra("type").isNullOrEmpty()) BatterySaverActivity.drainingApps = ArrayList()
     }
 
     override fun onDestroy() {
@@ -254,7 +252,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
     override fun onStop() {
         mediaPlayer.stop()
         super.onStop()
-        handler.removeCallbacksAndMessages(null)
+        getHandlerInstance().removeCallbacksAndMessages(null)
     }
 
     private fun showInterstitialAndNavigate(targetActivity: Class<*>) {
@@ -265,12 +263,12 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Show interstitial ad
-        interstitialAds.showInterstitial(
-            getActivity(),
+        interstitialAds.showWithCount(
+            activity,
             "",
             FeatureFlags.flagLowerW,
             object : AdListener {
-                override fun onAdClosed() {
+                override fun onAdFinished() {
                     try {
                         startActivity(
                             Intent(this@BatteryProtectActivity, targetActivity)
@@ -282,7 +280,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onAdFailed() {}
+                override fun onAdShowing() {}
             },
             "INTER_RESULT_COUNTER",
             FeatureFlags.timeoutM

@@ -7,18 +7,18 @@ import android.os.Bundle
 import app.ads.AdListener
 import androidx.core.content.ContextCompat
 import app.ui.BaseActivity
-import com.bumptech.glide.k_2
+import com.bumptech.glide.RequestManager
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.ActivityController
 import app.booster.common.Analytics
 import app.booster.common.AppsListHelper
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.currentTimeMillis
-import common.getAdState
-import common.hideView
-import common.setStatusBarColorCompat
-import common.showView
+import app.booster.common.AppUtils.currentTimeMillis
+import app.booster.common.AppUtils.getAdState
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.hideView
+import app.booster.common.showView
 import app.binding.ActivityBatterySaverBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.injection.AppUtils
+import app.model.AppModel
 
 class BatterySaverActivity : BaseActivity() {
 
@@ -36,7 +37,7 @@ class BatterySaverActivity : BaseActivity() {
     lateinit var appSettings: ActivityController
 
     @Inject
-    lateinit var glideRequests: k_2
+    lateinit var glideRequests: RequestManager
     @Inject
     lateinit var appsListHelper: AppsListHelper
     private var adShown = false
@@ -55,9 +56,9 @@ class BatterySaverActivity : BaseActivity() {
          * These lists are shared through the companion object so the result screens can read the
          * scan output without passing it through the intent.
          */
-        var drainingApps: List<AppsItem> = arrayListOf()
-        var highUsageApps: List<AppsItem> = arrayListOf()
-        lateinit var selectedApps: List<AppsItem>
+        var drainingApps: List<AppModel> = arrayListOf()
+        var highUsageApps: MutableList<AppModel> = arrayListOf()
+        var selectedApps: MutableList<String> = arrayListOf()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,12 +80,12 @@ class BatterySaverActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        mediaPlayer.release()
+        mediaPlayer.stop()
         super.onDestroy()
     }
 
     override fun onPause() {
-        mediaPlayer.release()
+        mediaPlayer.stop()
         super.onPause()
         // Marking the animation stopped lets loadScreenContent finish the screen while it is
         // paused.
@@ -98,7 +99,7 @@ class BatterySaverActivity : BaseActivity() {
         super.onResume()
         // Skips the scan when the last battery check is newer than the configured interval and
         // shows the already-optimized screen instead, finishing this one.
-        if ((AppUtils.getElapsedTime(prefStore.getLastBatteryCheck())) < (prefStore.getBatteryInterval())) {
+        if ((AppUtils.getElapsedTime(prefStore.batteryOptimizedTime)) < (prefStore.batteryDelay)) {
             try {
                 startActivity(
                     Intent(activity, AlreadyOptimizedActivity::class.java).putExtra(
@@ -124,7 +125,7 @@ class BatterySaverActivity : BaseActivity() {
         }
     }
     override fun onStop() {
-        mediaPlayer.release()
+        mediaPlayer.stop()
         super.onStop()
     }
 
@@ -149,12 +150,12 @@ class BatterySaverActivity : BaseActivity() {
                         delay(30) // Simulate a delay in processing
                         if (isActive) {
                             percentageTv.text = "$progress%"
-                            prefStore.setLastScanTime(currentTimeMillis())
+                            prefStore.batteryOptimizedTime = currentTimeMillis()
                             if (progress == 100) {
                                 // The completion sound plays only when both ads and interstitials
                                 // are enabled.
-                                if (prefStore.isAdEnabled() && prefStore.isInterstitialEnabled()) {
-                                    mediaPlayer.playSound(R.raw.ok_good)
+                                if (prefStore.isAllSounds && prefStore.isBatterySaverSounds) {
+                                    mediaPlayer.play(R.raw.ok_good)
                                 }
                                 isAnimationRunning = false // Mark animation as stopped
                                 // adShown keeps the interstitial to a single request, even if the
@@ -163,11 +164,11 @@ class BatterySaverActivity : BaseActivity() {
                                     adShown = true
                                     scanDone = true
                                     animationView.pauseAnimation()
-                                    interstitialAds.showInterstitial(activity, "Battery_Saver_Activity",FeatureFlags.getInterstitialFlag(), object : AdListener {
-                                        override fun onAdShown() {
+                                    interstitialAds.showWithCount(activity, "Battery_Saver_Activity",FeatureFlags.getInterstitialFlag(), object : AdListener {
+                                        override fun onAdShowing() {
                                         }
 
-                                        override fun onAdClosed() {
+                                        override fun onAdFinished() {
                                             try {
                                                 openNextSteps()
                                             } catch (ex: Exception) {
@@ -211,7 +212,7 @@ class BatterySaverActivity : BaseActivity() {
             percentageTv.hideView()
             cancelLoadAppsJob()
             loadAppsJob = coroutineScope.launch {
-                drainingApps = appsListHelper.loadApps(activity).toList()
+                drainingApps = appsListHelper.loadSelectedApps(activity).toList()
             }
             // The animator drives the first half of the bar, from 0 to 50 over 11 seconds; the
             // coroutine below finishes the rest.
@@ -235,7 +236,7 @@ class BatterySaverActivity : BaseActivity() {
                             // Falls back to a direct load when the background load started at the
                             // beginning of the scan has not filled the list by the halfway point.
                             if (drainingApps.isEmpty()) {
-                                drainingApps = appsListHelper.loadApps(this@BatterySaverActivity).toList()
+                                drainingApps = appsListHelper.loadSelectedApps(this@BatterySaverActivity).toList()
                             }
                             // The remaining 51 steps at 150 ms each take about 7.65 s, after the
                             // 11 s animator that covers 0..50.
@@ -305,7 +306,7 @@ class BatterySaverActivity : BaseActivity() {
         // The screen is only closed here when no scan animation is in progress, so a running scan
         // is never cut short.
         if (!isAnimationRunning) {
-            mediaPlayer.release()
+            mediaPlayer.stop()
             finish()
         }
     }

@@ -22,18 +22,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torteren.cleaner.booster.storagecleaner.ela.R
-import common.Analytics
-import common.clearKeepScreenOn
-import common.currentTimeMillis
-import common.hideView
-import common.invisibleView
-import common.isAppManagerInterstitialEnabled
-import common.isAppManagerNativeEnabled
-import common.isSmallNoIconNative
-import common.isWhiteBackgroundTheme
-import common.keepScreenOn
-import common.setStatusBarColor
-import common.showView
+import app.booster.common.Analytics
+import app.booster.common.AppUtils.clearKeepScreenOn
+import app.booster.common.AppUtils.currentTimeMillis
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.invisibleView
+import app.booster.common.FeatureFlags
+import app.booster.common.AppUtils.keepScreenOn
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.AppUtils.showView
 import app.binding.ActivityDeepCleanBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +42,7 @@ import listeners.AppSelectionListener
 import app.model.AppModel
 import app.model.JunkItem
 import app.ads2.AdSize
-import utils.AppUtils
+import app.injection.AppUtils
 import java.io.File
 import javax.inject.Inject
 
@@ -111,11 +108,11 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
                 }
             }
             // A cancelled uninstall skips that package by advancing deleteIndex, leaving it in the
-            // list.
+            // list; once no package is left the selection is cleared.
             RESULT_CANCELED -> {
                 deletedCount++
                 deleteIndex++
-                if (BatterySaverActivity.selectedApps.size - 1 > deleteIndex) {
+                if (BatterySaverActivity.selectedApps.size - 1 < deleteIndex) {
                     BatterySaverActivity.selectedApps = mutableListOf()
                     BatterySaverActivity.highUsageApps = mutableListOf()
                     installedAppsAdapter.notifyItemRangeChanged(0, installedAppsAdapter.itemCount)
@@ -198,8 +195,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
     }
 
     /**
-     * "Selected" shows only when the selection count equals the number of high-usage apps,
-     * whichever tab is active.
+     * "Selected" shows only when the selection count equals the number of rows in the active tab.
      */
     override fun onSelectionChanged(position: Int) {
         if (BatterySaverActivity.selectedApps.size > 0) {
@@ -207,13 +203,12 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         } else {
             hideView(binding.deleteNowCard)
         }
-        // The comparison uses highUsageApps even on the APK tab.
-        if (BatterySaverActivity.selectedApps.size == highUsageApps.size) {
-            hideView(binding.unSelected)
-            showView(binding.selected)
+        if (BatterySaverActivity.selectedApps.size == binding.recyclerView.adapter?.itemCount) {
+            hideView(binding.unselectedView)
+            showView(binding.selectedView)
         } else {
-            showView(binding.unSelected)
-            hideView(binding.selected)
+            showView(binding.unselectedView)
+            hideView(binding.selectedView)
         }
         val label: String
         if (binding.installedApkRadio.isChecked) {
@@ -227,11 +222,11 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         }
     }
 
-    override fun handleBackPress() {
+    override fun loadScreenContent() {
         // Back is ignored only while the loading state is flagged and
-        // AppUtils.elapsedTime(startTime) is at most 2. onPause clears the flag, so back always
+        // AppUtils.getElapsedTime(startTime) is at most 2. onPause clears the flag, so back always
         // works after the screen has been paused.
-        if (AppUtils.elapsedTime(startTime) > 2L || !firstAnimating) {
+        if (AppUtils.getElapsedTime(startTime) > 2L || !firstAnimating) {
             cancelJob()
             finish()
         }
@@ -248,12 +243,12 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
     private fun setSelectionVisible(show: Boolean) {
         if (show) {
             showView(binding.deleteNowCard)
-            showView(binding.selected)
-            hideView(binding.unSelected)
+            showView(binding.selectedView)
+            hideView(binding.unselectedView)
         } else {
             hideView(binding.deleteNowCard)
-            hideView(binding.selected)
-            showView(binding.unSelected)
+            hideView(binding.selectedView)
+            showView(binding.unselectedView)
         }
     }
 
@@ -293,13 +288,13 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         clearKeepScreenOn(this)
         installedAppsAdapter.update(highUsageApps, true, this)
         appsAdapter.init(distinctInstalledApps(), true, this)
-        binding.recycler.adapter = installedAppsAdapter
-        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = installedAppsAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         updateSelection(false)
     }
 
     /**
-     * firstAnimating mirrors the loading state and gates handleBackPress. The native ad is
+     * firstAnimating mirrors the loading state and gates loadScreenContent. The native ad is
      * preloaded during loading so it can be shown when the list appears.
      */
     private fun setLoadingState(loading: Boolean) {
@@ -307,33 +302,33 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         if (loading) {
             Analytics.logEvent("App_manager_first_anim")
             hideView(binding.topTopLayout)
-            hideView(binding.recycler)
+            hideView(binding.recyclerView)
             hideView(binding.deleteNowCard)
             hideView(binding.selectLayout)
             hideView(binding.topLayout)
             showView(binding.loadingLayout)
             hideView(binding.nativeContainer)
-            nativeAdLoader().preload(currentActivity(), isAppManagerNativeEnabled())
+            nativeAds.preloadAd(activity, FeatureFlags.isDeepCleanNative())
         } else {
             Analytics.logEvent("App_manager_list_on_create")
             binding.installedApkRadio.isChecked = true
             showView(binding.topTopLayout)
-            showView(binding.recycler)
+            showView(binding.recyclerView)
             showView(binding.selectLayout)
             showView(binding.topLayout)
             showView(binding.deleteNowCard)
             hideView(binding.loadingLayout)
-            val native = isAppManagerNativeEnabled()
+            val native = FeatureFlags.isDeepCleanNative()
             val container = binding.nativeContainer
-            val size = if (isSmallNoIconNative()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA
-            showNativeAd(native, container, "App_Manage", false, size, true)
+            val size = if (FeatureFlags.smallNoIconNative()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA
+            setupAd(native, container, "App_Manage", false, size, true)
         }
     }
 
     private fun startScan() {
         cancelJob()
         mJob = lifecycleScope.launch {
-            val files = AppUtils.scanJunkFiles(this@DeepCleanActivity, null, null)
+            val files = AppUtils.loadFiles(this@DeepCleanActivity, null, "")
             // Checked after the suspending scan so a cancel from onPause stops before any views
             // are touched.
             if (!isActive) return@launch
@@ -388,30 +383,30 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
     }
 
     private fun addInstalledApp(pkgInfo: PackageInfo, junk: JunkItem, pm: PackageManager) {
-        val pkgName = pkgInfo.applicationInfo.packageName
+        val pkgName = pkgInfo.applicationInfo!!.packageName
         try {
             var appName: String
-            var icon: Drawable
+            var icon: Drawable?
             if (AppUtils.isPackageAvailable(this, pkgName!!)) {
                 appName = AppUtils.getAppName(this, pkgName).toString()
                 icon = AppUtils.getAppIcon(this, pkgName)
             } else {
-                appName = pkgInfo.applicationInfo.loadLabel(pm).toString()
-                icon = pkgInfo.applicationInfo.loadIcon(pm)
+                appName = pkgInfo.applicationInfo!!.loadLabel(pm).toString()
+                icon = pkgInfo.applicationInfo!!.loadIcon(pm)
             }
             // Counted only after the name and icon have loaded, so failed entries are excluded. It
             // still counts every parsed APK, including a second copy of the same package.
             apkCount++
             val model = AppModel(
-                name = appName,
-                pkgName = pkgName,
-                icon = icon,
-                directory = junk.path,
-                isChecked = false,
-                memInfo = ArrayList(),
-                usage = 0L,
-                appSize = junk.size,
-                sizeUnit = "0B"
+                appName,
+                pkgName,
+                icon,
+                junk.path,
+                false,
+                ArrayList<Any>(),
+                0L,
+                junk.size,
+                "0B"
             )
             // The contains check depends on AppModel equality. Duplicates by package name are also
             // dropped later by distinctInstalledApps.
@@ -435,7 +430,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
                     val path = file.path
                     val absPath = file.absolutePath
                     val uri = Uri.parse(absPath)
-                    val unit = AppUtils.formatFileSize(currentActivity(), size).toString()
+                    val unit = AppUtils.formatFileSize2(activity, size).toString()
                     apkFiles.add(JunkItem(0L, name, path, uri, size, unit))
                 }
             }
@@ -455,7 +450,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             val rawList = if (isInstalled) {
                 installedAppsAdapter.apps
             } else {
-                appsAdapter.apps
+                appsAdapter.appsList
             }
             // Copies the adapter's items through Gson, falling back to a shallow copy
             try {
@@ -518,7 +513,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         if (BatterySaverActivity.selectedApps.size <= 0) {
             hideView(binding.deleteNowCard)
         }
-        val combined = "$label (${AppUtils.formatFileSize(currentActivity(), selectedSize)})"
+        val combined = "$label (${AppUtils.formatFileSize2(activity, selectedSize)})"
         binding.selectedAppsSize.text = combined
     }
 
@@ -526,7 +521,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         val b = binding
         // Colors change only for the white background theme. Inside it, dark mode uses white and
         // black instead of blue.
-        if (isWhiteBackgroundTheme()) {
+        if (FeatureFlags.useWhiteBackground()) {
             val titleViews: List<TextView> = listOf(
                 b.totalSpaceOccupied,
                 b.totalSpaceOccupiedUnit,
@@ -535,44 +530,44 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             )
             b.loadingLayout.setBackgroundResource(R.drawable.white_rectangle)
             b.topTopLayout.setBackgroundResource(R.drawable.white_rectangle)
-            b.screenTitle.setTextColor(ContextCompat.getColor(currentActivity(), R.color.black))
-            b.backArrow.setColorFilter(ContextCompat.getColor(currentActivity(), R.color.black))
-            if (!AppUtils.isDarkMode(currentActivity())) {
-                b.percentageTv.setTextColor(ContextCompat.getColor(currentActivity(), R.color.blue))
+            b.screenTitle.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            b.backArrow.setColorFilter(ContextCompat.getColor(activity, R.color.black))
+            if (!AppUtils.isDarkMode(activity)) {
+                b.percentageTv.setTextColor(ContextCompat.getColor(activity, R.color.blue))
                 for (tv in titleViews) {
-                    tv.setTextColor(ContextCompat.getColor(currentActivity(), R.color.blue))
+                    tv.setTextColor(ContextCompat.getColor(activity, R.color.blue))
                 }
-                b.ppView.setTextColor(ContextCompat.getColor(currentActivity(), R.color.blue))
-                b.typeText.setTextColor(ContextCompat.getColor(currentActivity(), R.color.blue))
+                b.ppView.setTextColor(ContextCompat.getColor(activity, R.color.blue))
+                b.typeText.setTextColor(ContextCompat.getColor(activity, R.color.blue))
             } else {
-                b.percentageTv.setTextColor(ContextCompat.getColor(currentActivity(), R.color.always_white))
+                b.percentageTv.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
                 for (tv in titleViews) {
-                    tv.setTextColor(ContextCompat.getColor(currentActivity(), R.color.black))
+                    tv.setTextColor(ContextCompat.getColor(activity, R.color.black))
                 }
-                b.ppView.setTextColor(ContextCompat.getColor(currentActivity(), R.color.always_white))
-                b.typeText.setTextColor(ContextCompat.getColor(currentActivity(), R.color.always_white))
+                b.ppView.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
+                b.typeText.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
             }
         }
     }
 
     /**
-     * Navigation happens only in onAdDismissed. Uninstall mode passes "uninstall", while APK
+     * Navigation happens only in onAdFinished. Uninstall mode passes "uninstall", while APK
      * deletion passes process "deep" with an empty "total".
      */
     private fun openNextStep(isUninstall: Boolean) {
-        interstitialController().showWithLoader(
-            currentActivity(),
+        interstitialAds.showInterstitial(
+            activity,
             "App_Manage_Activity",
-            isAppManagerInterstitialEnabled(),
+            FeatureFlags.isDeepCleanInterstitialEnabled(),
             object : AdListener {
-                override fun onAdShown() {}
-                override fun onAdDismissed() {
+                override fun onAdShowing() {}
+                override fun onAdFinished() {
                     cancelJob()
                     try {
                         val intent = if (isUninstall) {
-                            Intent(currentActivity(), PhotoVideoDeleteActivity::class.java).putExtra("uninstall", true)
+                            Intent(activity, PhotoVideoDeleteActivity::class.java).putExtra("uninstall", true)
                         } else {
-                            Intent(currentActivity(), PhotoVideoDeleteActivity::class.java)
+                            Intent(activity, PhotoVideoDeleteActivity::class.java)
                                 .putExtra("process", "deep")
                                 .putExtra("total", "")
                         }
@@ -592,10 +587,10 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val activity = currentActivity()
-        setStatusBarColor(activity, AppUtils.themedResource(currentActivity(), R.color.blue, R.color.mainDark))
+        val activity = this.activity
+        setStatusBarColorCompat(activity, AppUtils.pickByTheme(activity, R.color.blue, R.color.mainDark))
         binding.animationView.setAnimation(
-            AppUtils.themedResource(currentActivity(), R.raw.app_manager_light_new, R.raw.app_manager_dark_new)
+            AppUtils.pickByTheme(activity, R.raw.app_manager_light_new, R.raw.app_manager_dark_new)
         )
         setupClickListeners()
         applyThemeColors()
@@ -638,12 +633,12 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         lifecycleScope.launch {
             binding.animationView.cancelAnimation()
             binding.animationView.setAnimation(
-                AppUtils.themedResource(currentActivity(), R.raw.app_manager_light_new, R.raw.app_manager_dark_new)
+                AppUtils.pickByTheme(activity, R.raw.app_manager_light_new, R.raw.app_manager_dark_new)
             )
             binding.animationView.progress = 0.0f
             binding.animationView.playAnimation()
             setLoadingState(true)
-            highUsageApps = AppUtils.loadApps(activity).toMutableList()
+            highUsageApps = AppUtils.getApps(activity).toMutableList()
             // Largest apps first.
             highUsageApps.sortByDescending { it.appSize }
             // highUsageSize is only ever added to here. This runs once per instance because of
@@ -657,7 +652,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             startScan()
             listLoaded = true
             binding.totalSpaceOccupied.text = AppUtils.formatSizeValue(activity, highUsageSize)
-            binding.totalSpaceOccupiedUnit.text = AppUtils.formatSizeUnit(activity, highUsageSize)
+            binding.totalSpaceOccupiedUnit.text = AppUtils.formatSizeWithUnit(activity, highUsageSize)
             val b = binding
             if (highUsageCount > 0L) {
                 showView(b.selectLayout)
@@ -673,9 +668,9 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         val b = binding
         b.installedApkRadio.setOnClickListener(this)
         b.uninstalledApkRadio.setOnClickListener(this)
-        b.selected.setOnClickListener(this)
+        b.selectedView.setOnClickListener(this)
         b.selectLayout.setOnClickListener(this)
-        b.unSelected.setOnClickListener(this)
+        b.unselectedView.setOnClickListener(this)
         b.deleteNowCard.setOnClickListener(this)
         b.backArrow.setOnClickListener(this)
     }
@@ -684,7 +679,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         if (v == null) return
         val b = binding
         when (v.id) {
-            R.id.backArrow -> navigateBack()
+            R.id.backArrow -> handleBackPress()
             R.id.deleteNowCard -> {
                 if (binding.installedApkRadio.isChecked) {
                     Analytics.logEvent("App_manager_uninstall_click")
@@ -696,8 +691,8 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             }
             R.id.installedApkRadio -> {
                 Analytics.logEvent("App_manager_installd_app_click")
-                binding.recycler.adapter = installedAppsAdapter
-                binding.recycler.layoutManager = LinearLayoutManager(this)
+                binding.recyclerView.adapter = installedAppsAdapter
+                binding.recyclerView.layoutManager = LinearLayoutManager(this)
                 isInstalledMode = true
                 showView(b.installedView)
                 hideView(b.uninstalledView)
@@ -713,8 +708,8 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             }
             R.id.uninstalledApkRadio -> {
                 Analytics.logEvent("App_manager_file_click")
-                binding.recycler.adapter = appsAdapter
-                binding.recycler.layoutManager = LinearLayoutManager(this)
+                binding.recyclerView.adapter = appsAdapter
+                binding.recyclerView.layoutManager = LinearLayoutManager(this)
                 selectedSize = 0L
                 isInstalledMode = false
                 hideView(b.installedView)
@@ -736,24 +731,24 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
             R.id.selectLayout -> {
                 // Tapping the row toggles between selecting and clearing everything, based on
                 // which icon is currently visible.
-                if (binding.selected.visibility == View.VISIBLE) {
-                    hideView(b.selected)
-                    showView(b.unSelected)
+                if (binding.selectedView.visibility == View.VISIBLE) {
+                    hideView(b.selectedView)
+                    showView(b.unselectedView)
                     updateSelection(false)
                 } else {
-                    showView(b.selected)
-                    hideView(b.unSelected)
+                    showView(b.selectedView)
+                    hideView(b.unselectedView)
                     updateSelection(true)
                 }
             }
-            R.id.selected -> {
-                hideView(b.selected)
-                showView(b.unSelected)
+            R.id.selectedView -> {
+                hideView(b.selectedView)
+                showView(b.unselectedView)
                 updateSelection(false)
             }
-            R.id.unSelected -> {
-                showView(b.selected)
-                hideView(b.unSelected)
+            R.id.unselectedView -> {
+                showView(b.selectedView)
+                hideView(b.unselectedView)
                 updateSelection(true)
             }
         }

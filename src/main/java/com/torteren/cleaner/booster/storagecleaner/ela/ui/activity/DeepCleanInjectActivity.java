@@ -2,9 +2,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import android.content.Context;
 
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.DeepCleanComponent;
 import app.ads2.NativeAdActivity;
 
@@ -33,7 +33,7 @@ public abstract class DeepCleanInjectActivity extends NativeAdActivity {
       // The guard keeps injection to a single run. The cast requires a DeepCleanActivity instance.
       if (!this.injected) {
          this.injected = true;
-         ((DeepCleanComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((DeepCleanActivity) ComponentCasts.cast(this));
+         ((DeepCleanComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeepCleanActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -3,9 +3,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 import android.content.Context;
 
 import ads.CollapsibleBannerActivity;
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.DeviceInformationComponent;
 
 /**
@@ -34,7 +34,7 @@ public abstract class DeviceInformationInjectActivity extends CollapsibleBannerA
       // the cast.
       if (!this.injected) {
          this.injected = true;
-         ((DeviceInformationComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((DeviceInformationActivity) ComponentCasts.cast(this));
+         ((DeviceInformationComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeviceInformationActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

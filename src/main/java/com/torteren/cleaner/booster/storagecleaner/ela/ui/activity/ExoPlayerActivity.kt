@@ -27,12 +27,12 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.TimeBar
-import base.BaseActivity
+import app.ui.BaseActivity
 import app.binding.ExoPlayerBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.dtpv.youtube.YouTubeOverlay
-import com.torteren.cleaner.booster.storagecleaner.ela.models.PhotoModel
+import app.model.PhotoModel
 import app.booster.common.AudioFocusHandler
 import app.booster.common.ExoPlayerHolder
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
     private fun onBackClicked(view: View) {
-        onBackButtonPressed()
+        handleBackPress()
     }
 
     private fun onPlayPauseClicked(view: View) {
@@ -172,7 +172,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
             val videoId = extras.getLong("videoId")
             // The playlist is the list held by MediaLoaderActivity, so its order decides what
             // auto-advance plays next.
-            videoList = MediaLoaderActivity.mediaList as ArrayList<PhotoModel>
+            videoList = MediaLoaderActivity.videoList as ArrayList<PhotoModel>
             if (videoList.isNotEmpty()) {
                 currentIndex = videoList.indexOfFirst { it.id == videoId }
                 // If the requested id is not in the list, playback falls back to the first video
@@ -262,7 +262,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         findViewById<LinearLayout>(R.id.bottomController).visibility = View.VISIBLE
     }
 
-    override fun onExitRequested() {
+    override fun loadScreenContent() {
         finish()
     }
 
@@ -275,7 +275,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
     override fun onCreate(bundle: Bundle?) {
-        logScreenView("video_player", "ExoPlayerActivity")
+        setScreenInfo("video_player", "ExoPlayerActivity")
         super.onCreate(bundle)
         // A value of 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         supportRequestWindowFeature(1)
@@ -373,7 +373,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         }
     }
 
-    override fun onScroll(event: MotionEvent, event1: MotionEvent, v: Float, v1: Float): Boolean {
+    override fun onScroll(event: MotionEvent?, event1: MotionEvent, v: Float, v1: Float): Boolean {
         val playerBinding: ExoPlayerBinding
         try {
             scrollDistance += v1
@@ -381,6 +381,8 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         } catch (_: Exception) {
             return false
         }
+        // The first event may be null on newer platforms; the drag then has no start point.
+        if (event == null) return false
         try {
             val width = Resources.getSystem().displayMetrics.widthPixels
             val height = Resources.getSystem().displayMetrics.heightPixels
@@ -430,7 +432,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         return true
     }
 
-    override fun onFling(event: MotionEvent, event1: MotionEvent, v: Float, v1: Float): Boolean {
+    override fun onFling(event: MotionEvent?, event1: MotionEvent, v: Float, v1: Float): Boolean {
         return false
     }
 
@@ -448,7 +450,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         try {
             // The holder is created once and reused by later initPlayer calls.
             if (!::exoPlayerHelper.isInitialized) {
-                exoPlayerHelper = ExoPlayerHolder(getActivityContext(), defaultTrackSelector)
+                exoPlayerHelper = ExoPlayerHolder(activity, defaultTrackSelector)
             }
 
             // Each new playlist preparation starts at normal speed.

@@ -2,9 +2,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import android.content.Context;
 
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.ForceStopComponent;
 import app.ads2.NativeAdActivity;
 
@@ -32,7 +32,7 @@ public abstract class ForceStopInjectActivity extends NativeAdActivity {
       // The flag makes injection happen once. The cast requires a ForceStopActivity.
       if (!this.injected) {
          this.injected = true;
-         ((ForceStopComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((ForceStopActivity) ComponentCasts.cast(this));
+         ((ForceStopComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ForceStopActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

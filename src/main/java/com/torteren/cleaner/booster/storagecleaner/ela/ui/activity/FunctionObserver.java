@@ -1,17 +1,17 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 into a LiveData Observer. Equality and hash follow the wrapped function, so
  * two wrappers around the same function count as the same observer.
  */
-public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionBase {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
    public final Function1 function;
 
    public FunctionObserver(Function1 function) {
@@ -20,7 +20,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
    }
 
    @Override
-   public final Function getFunction() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 
@@ -32,17 +32,17 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionBase)) {
+      if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionAdapter)) {
          result = false;
       } else {
-         result = Intrinsics.areEqual(this.getFunction(), ((FunctionBase)other).getFunction());
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       }
       return result;
    }
 
    @Override
    public final int hashCode() {
-      return this.getFunction().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 
 }

@@ -14,14 +14,13 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.AppPrefs
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.currentTimeMillis
-import common.hideView
-import common.isOutOfRange
-import common.playSound
-import common.setStatusBarColorCompat
-import common.showView
+import app.booster.common.AppUtils.currentTimeMillis
+import app.booster.common.hideView
+import app.booster.common.isOutOfRange
+import app.booster.common.setStatusBarColorCompat
+import app.booster.common.showView
 import app.binding.ActivityJunkCleanAnimationBinding
-import helpers.AppUtils
+import app.injection.AppUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -56,7 +55,7 @@ class JunkCleanAnimationActivity : BaseActivity() {
      * Back press is ignored while the processing animation runs; once the count phase starts,
      * processing is still true until the count ends or the screen pauses.
      */
-    override fun handleBackPressed() {
+    override fun loadScreenContent() {
         if (!processing) {
             mediaPlayer.stop()
             finish()
@@ -78,34 +77,34 @@ class JunkCleanAnimationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         toggleNotification(false)
-        serviceHandler.attach(mActivity)
+        serviceHandler.attach(activity)
         junkBytes = intent.getLongExtra("bytes", 0L)
 
         // The AB variant hides the main background animation and uses a plain rectangle background
         // with a theme-dependent text colour.
         if (FeatureFlags.isAbVariant()) {
             binding.mainAnimationView.hideView()
-            if (AppUtils.isDarkMode(mActivity)) {
-                binding.sizeTv.setTextColor(ContextCompat.getColor(mActivity, R.color.always_white))
+            if (AppUtils.isDarkMode(activity)) {
+                binding.sizeText.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
             } else {
-                binding.sizeTv.setTextColor(ContextCompat.getColor(mActivity, R.color.blue))
+                binding.sizeText.setTextColor(ContextCompat.getColor(activity, R.color.blue))
             }
             binding.container.setBackgroundResource(R.drawable.white_rectangle)
         }
 
-        mActivity.setStatusBarColorCompat(AppUtils.pickByTheme(mActivity, R.color.blue, R.color.mainDark))
+        activity.setStatusBarColorCompat(AppUtils.pickByTheme(activity, R.color.blue, R.color.mainDark))
     }
 
     override fun onDestroy() {
-        serviceHandler.detach(mActivity)
+        serviceHandler.detach(activity)
         mediaPlayer.stop()
-        // With no bytes passed in, the stored cleared time is written back in place of a size, and
-        // a work schedule of 1 every 168 hours (one week) is set up.
+        // With no bytes passed in, the stored size is kept, and a work schedule of 1 every 168
+        // hours (one week) is set up.
         if (junkBytes > 0) {
             prefStore.setJunkSizeAndClearedTime(currentTimeMillis(), junkBytes)
         } else {
-            prefStore.setJunkSizeAndClearedTime(currentTimeMillis(), prefStore.junkClearedTime)
-            AppUtils.schedule(workManager, 1, 168L, TimeUnit.HOURS)
+            prefStore.setJunkSizeAndClearedTime(currentTimeMillis(), prefStore.junkSize)
+            AppUtils.scheduleNotificationWork(workManager, 1, 168L, TimeUnit.HOURS)
         }
         super.onDestroy()
     }
@@ -151,42 +150,42 @@ class JunkCleanAnimationActivity : BaseActivity() {
         cancelJobs()
         val size = intent.getStringExtra("size")
         binding.run {
-            setViewMargins(sizeTv, 0, 0, 0, 0)
+            setViewMargins(sizeText, 0, 0, 0, 0)
             mJob = coroutineScope.launch {
                 animationView.hideView()
-                animationView2.cancelAnimation()
+                secondAnimationView.cancelAnimation()
                 if (FeatureFlags.isAbVariant()) {
-                    if (AppUtils.isDarkMode(mActivity)) {
-                        animationView2.setAnimation(R.raw.retick_anim_dark)
+                    if (AppUtils.isDarkMode(activity)) {
+                        secondAnimationView.setAnimation(R.raw.retick_anim_dark)
                     } else {
-                        animationView2.setAnimation(R.raw.junk_clean_success_tick_anim_ab)
+                        secondAnimationView.setAnimation(R.raw.junk_clean_success_tick_anim_ab)
                     }
                 } else {
-                    animationView2.setAnimation(AppUtils.pickByTheme(mActivity, R.raw.retick, R.raw.retick_anim_dark))
+                    secondAnimationView.setAnimation(AppUtils.pickByTheme(activity, R.raw.retick, R.raw.retick_anim_dark))
                 }
-                animationView2.repeatMode = LottieDrawable.RESTART
-                animationView2.progress = 0F
-                animationView2.setSpeed(0.5f)
-                animationView2.playAnimation()
-                animationView2.showView()
+                secondAnimationView.repeatMode = LottieDrawable.RESTART
+                secondAnimationView.progress = 0F
+                secondAnimationView.setSpeed(0.5f)
+                secondAnimationView.playAnimation()
+                secondAnimationView.showView()
 
-                sizeTv.hideView()
-                sizeTv.text = "$size ${getString(R.string.cleaned)}"
+                sizeText.hideView()
+                sizeText.text = "$size ${getString(R.string.cleaned)}"
                 // Returns early if the job was cancelled while the views were being set up, before
                 // any delay or sound.
                 if (!isActive) return@launch
 
                 delay(2000)
                 if (prefStore.isAllSounds && prefStore.isJunkCleanSounds) {
-                    mediaPlayer.playSound(R.raw.ok_good)
+                    mediaPlayer.play(R.raw.ok_good)
                 }
                 delay(700)
 
-                // Two divisions by 1024 turn bytes into MB, one division into KB; e.g. 5,242,880
-                // bytes gives remainingJunk 5 and junkSizeMB 5120.
+                // Two divisions by 1024 turn bytes into MB; e.g. 5,242,880 bytes gives
+                // remainingJunk 5 and junkSizeMB 5.
                 val remainingJunk: Long = junkBytes.div(1024).div(1024)
-                val junkSizeMB: Long = junkBytes.div(1024)
-                val humanReadableDecimalValue = AppUtils.formatFileSize(mActivity, junkBytes)
+                val junkSizeMB: Long = junkBytes.div(1024).div(1024)
+                val humanReadableDecimalValue = AppUtils.formatFileSize2(activity, junkBytes)
                 // first digit after the decimal point of the formatted size
                 val letterIndex = humanReadableDecimalValue.indexOf('.') + 1
                 var decimalValue = "3"
@@ -197,16 +196,16 @@ class JunkCleanAnimationActivity : BaseActivity() {
                     decimalValue = humanReadableDecimalValue[letterIndex].toString()
                 }
                 // Up to 1024 MB the counter steps through junkSizeMB one by one and labels each
-                // step "KB", so a 5 MB total counts 0..5120 at 10 ms per step, about 51 s.
+                // step "MB", so a 5 MB total counts 0..5 at 100 ms per step.
                 if (remainingJunk <= 1024) {
                     for (i in 0L..junkSizeMB) {
-                        if (sizeTv.visibility != View.VISIBLE) sizeTv.showView()
+                        if (sizeText.visibility != View.VISIBLE) sizeText.showView()
                         if (junkSizeMB > 10) {
                             delay(10)
                         } else {
                             delay(100)
                         }
-                        sizeTv.text = "$i KB ${getString(R.string.cleaned)}"
+                        sizeText.text = "$i MB ${getString(R.string.cleaned)}"
                     }
                 } else {
                     // Above 1024 MB, mb is remainingJunk / 1024 in whole GB; each whole GB ticks
@@ -238,15 +237,15 @@ class JunkCleanAnimationActivity : BaseActivity() {
                                 } else {
                                     "${i.plus(1)}.$j GB ${getString(R.string.cleaned)}"
                                 }
-                                binding.sizeTv.text = gbValueString
+                                binding.sizeText.text = gbValueString
                             }
                         } else {
                             for (j in 0..9) {
                                 delay(50)
-                                binding.sizeTv.text = "$i.$j GB ${getString(R.string.cleaned)}"
+                                binding.sizeText.text = "$i.$j GB ${getString(R.string.cleaned)}"
                             }
                         }
-                        if (sizeTv.visibility != View.VISIBLE) sizeTv.showView()
+                        if (sizeText.visibility != View.VISIBLE) sizeText.showView()
                     }
                 }
                 // The loops keep running after cancellation only until the next delay throws, so
@@ -271,28 +270,28 @@ class JunkCleanAnimationActivity : BaseActivity() {
             mJob = coroutineScope.launch {
                 if (!FeatureFlags.isAbVariant()) {
                     mainAnimationView.cancelAnimation()
-                    mainAnimationView.setAnimation(AppUtils.pickByTheme(mActivity, R.raw.color_change_final, R.raw.color_change_final_dark))
+                    mainAnimationView.setAnimation(AppUtils.pickByTheme(activity, R.raw.color_change_final, R.raw.color_change_final_dark))
                     mainAnimationView.repeatMode = LottieDrawable.RESTART
                     mainAnimationView.progress = 0F
                     mainAnimationView.playAnimation()
                 }
                 animationView.cancelAnimation()
                 if (FeatureFlags.isAbVariant()) {
-                    if (AppUtils.isDarkMode(mActivity)) {
+                    if (AppUtils.isDarkMode(activity)) {
                         animationView.setAnimation(R.raw.processing_dark_mode_ab)
                     } else {
                         animationView.setAnimation(R.raw.junk_clean_process_anim)
                     }
                 } else {
-                    animationView.setAnimation(AppUtils.pickByTheme(mActivity, R.raw.clean, R.raw.clean_dark))
+                    animationView.setAnimation(AppUtils.pickByTheme(activity, R.raw.clean, R.raw.clean_dark))
                 }
                 animationView.repeatMode = LottieDrawable.RESTART
                 animationView.progress = 0F
                 animationView.playAnimation()
                 animationView.showView()
 
-                animationView2.hideView()
-                sizeTv.text = getString(R.string.processing)
+                secondAnimationView.hideView()
+                sizeText.text = getString(R.string.processing)
                 // The processing phase always lasts 4.5 s before the count begins, unless the job
                 // is cancelled first.
                 delay(4500)
@@ -323,7 +322,7 @@ class JunkCleanAnimationActivity : BaseActivity() {
             // takes place.
             if (!mMyPref.isOpenAllNotifications()) return
             if (!cancelNotification) {
-                AppUtils.scheduleIfEnabled(mActivity, mMyPref)
+                AppUtils.scheduleIfEnabled(activity, mMyPref)
             } else {
                 // Cancels the notification posted with id 99.
                 notificationManager.cancel(99)

@@ -12,14 +12,13 @@ import app.ads.AdListener;
 import app.ads.InterstitialController;
 import app.ui.adapters.LanguageAdapter;
 import app.binding.LanguageBinding;
-import common.Analytics;
+import app.booster.common.Analytics;
 import app.booster.common.FeatureFlags;
 import app.booster.common.LanguageList;
-import common.UiUtils;
+import app.booster.common.AppUtils;
 import app.ads2.AdLoadController;
 import app.ads2.AdSize;
 import app.ads2.NativeAdActivity;
-import utils.AppUtils;
 
 import com.google.gson.Gson;
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
@@ -44,7 +43,7 @@ public final class LanguageActivity extends LanguageInjectActivity {
 
     // Gives LanguageAppliedCallback access to the host activity.
     public static final Activity getActivity(LanguageActivity activity) {
-        return activity.getHostActivity();
+        return activity.getActivity();
     }
 
     /**
@@ -53,34 +52,34 @@ public final class LanguageActivity extends LanguageInjectActivity {
      */
     public final void openMainScreen() {
         Analytics.INSTANCE.logEvent("Request_Main");
-        getInterstitialController().reset();
-        getInterstitialController().setCanShow(true);
+        getInterstitialAds().reset();
+        getInterstitialAds().setCanShow(true);
         startActivity(new Intent(LanguageActivity.this, MainActivity.class));
         finish();
     }
 
     @Override
-    public void handleBackPress() {
+    public void loadScreenContent() {
         // Only the splash path continues on to MainActivity. From inside the app, back just closes
         // the picker.
         if (fromSplash) {
             // An interstitial has already been shown, so go straight on without offering another
             // one.
-            if (getInterstitialController().isShown()) {
+            if (getInterstitialAds().isShown()) {
                 openMainScreen();
             } else {
-                InterstitialController.showInterstitial(getInterstitialController(), getHostActivity(), "Lang_Select", FeatureFlags.isLangSelectInterEnabled(), (AdListener) (new AdListener() {
+                getInterstitialAds().showInterstitial(getActivity(), "Lang_Select", FeatureFlags.isLangSelectInterEnabled(), (AdListener) (new AdListener() {
                     @Override
-                    public void onAdSkipped() {
+                    public void onAdShowing() {
                     }
 
                     @Override
-                    public void onAdDismissed() {
-                        // Only dismissal moves on to the main screen, because onAdSkipped above is
+                    public void onAdFinished() {
+                        // Only the finish moves on to the main screen, because onAdShowing above is
                         // empty.
                         openMainScreen();
                     }
-                }), false, false, 48, (Object) null);
+                }), false, false);
             }
         } else {
             finish();
@@ -89,12 +88,12 @@ public final class LanguageActivity extends LanguageInjectActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        logScreen("language_Screen", "LanguageActivity");
+        setScreenInfo("language_Screen", "LanguageActivity");
         super.onCreate(savedInstanceState);
         this.setContentView(getBinding().getRoot());
         // A missing extra counts as the in-app path.
         fromSplash = getIntent().getBooleanExtra("fromSplash", false);
-        UiUtils.setStatusBarColorCompat(getHostActivity(), AppUtils.INSTANCE.pickByTheme(getHostActivity(), R.color.blue, R.color.mainDark));
+        AppUtils.setStatusBarColorCompat(getActivity(), app.injection.AppUtils.INSTANCE.pickByTheme(getActivity(), R.color.blue, R.color.mainDark));
 
         if (FeatureFlags.isLanguageBackgroundEnabled()){
           getBinding().containerLayout.setBackgroundResource(R.color.whiteToBlackAb);
@@ -104,16 +103,16 @@ public final class LanguageActivity extends LanguageInjectActivity {
             // 8 is View.GONE, so the splash path has no back arrow. A system back press still goes
             // through handleBackPress.
             getBinding().backArrow.setVisibility(8);
-            AdLoadController adLoader = getAdLoader();
-            Activity hostActivity = getHostActivity();
+            AdLoadController adLoader = getSingleNativeConfig();
+            Activity hostActivity = getActivity();
             boolean enabled = FeatureFlags.isNativeHomeEnabled();
             String adUnitId = this.getString(R.string.admob_native_home);
             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.admob_native_home)");
             // Only the splash path requests ads here. The home and tool native ads are refreshed
             // under their own keys, then the language ad is loaded into this screen's container.
             adLoader.refreshAdEntry(hostActivity, enabled, adUnitId, "native_key_for_home");
-            adLoader = getAdLoader();
-            hostActivity = getHostActivity();
+            adLoader = getSingleNativeConfig();
+            hostActivity = getActivity();
             enabled = FeatureFlags.isNativeToolEnabled();
             adUnitId = this.getString(R.string.admob_native_tool);
             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.admob_native_tool)");
@@ -124,20 +123,20 @@ public final class LanguageActivity extends LanguageInjectActivity {
             enabled = FeatureFlags.isNativeLanguageEnabled();
             LinearLayout container = getBinding().nativeContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.nativeContainer");
-            loadNativeAd(adUnitId, "native_key_for_language", enabled, container, true, FeatureFlags.getFlagMediumNew() ? AdSize.MEDIUM_NEW : AdSize.MEDIUM_TOP_CTA, "Language_Activity");
+            loadAd(adUnitId, "native_key_for_language", enabled, container, true, FeatureFlags.getFlagMediumNew() ? AdSize.MEDIUM_NEW : AdSize.MEDIUM_TOP_CTA, "Language_Activity");
         } else {
             boolean enabled = FeatureFlags.isNativeLanguageEnabled();
             LinearLayout container = getBinding().nativeContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.nativeContainer");
             // The in-app path makes no refreshAdEntry or loadNativeAd call. It calls showNativeAd
             // with the language container instead.
-            NativeAdActivity.showNativeAd(this, enabled, container, "Language_Activity", true, FeatureFlags.getFlagMediumNew() ? AdSize.MEDIUM_NEW : AdSize.MEDIUM_TOP_CTA, false, 32, (Object) null);
+            NativeAdActivity.setupAdDefaults(this, enabled, container, "Language_Activity", true, FeatureFlags.getFlagMediumNew() ? AdSize.MEDIUM_NEW : AdSize.MEDIUM_TOP_CTA, false, 32, (Object) null);
         }
 
         final LanguageBinding languageBinding = getBinding();
         // The adapter and layout manager are attached before any list is submitted.
         languageBinding.languageRecyclerView.setAdapter(getLanguageAdapter());
-        languageBinding.languageRecyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        languageBinding.languageRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         try {
             LanguageAdapter adapter = getLanguageAdapter();
             List languages = this.getListProvider().buildLanguages();
@@ -207,7 +206,7 @@ public final class LanguageActivity extends LanguageInjectActivity {
 
     public static final void onBackClick(LanguageActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.finishScreen();
+        activity.handleBackPress();
     }
 
     public static final void onDoneClick(LanguageActivity activity, View it) {
@@ -216,18 +215,18 @@ public final class LanguageActivity extends LanguageInjectActivity {
         // The pair is (language code, language name). Both are saved to prefs before any ad or
         // finish, so the choice is kept even if the ad is never dismissed.
         Pair selection = activity.getLanguageAdapter().currentSelection();
-        activity.getPrefs().setLanguageCode((String) selection.getFirst());
-        activity.getPrefs().setLanguageName((String) selection.getSecond());
+        activity.getPrefStore().setLocaleLanguageCode((String) selection.getFirst());
+        activity.getPrefStore().setLocaleLanguageName((String) selection.getSecond());
         // The splash path closes with no interstitial. The in-app path shows a counted
         // interstitial, and LanguageAppliedCallback sets the result and finishes.
         if (activity.fromSplash) {
-            activity.finishScreen();
+            activity.handleBackPress();
         } else {
-            InterstitialController controller = activity.getInterstitialController();
-            Activity hostActivity = activity.getHostActivity();
+            InterstitialController controller = activity.getInterstitialAds();
+            Activity hostActivity = activity.getActivity();
             // The counter key and the count from FeatureFlags are handed to
             // showInterstitialWithCount, which decides whether this click shows an ad.
-            controller.showInterstitialWithCount(hostActivity, "Lang_Select", FeatureFlags.isLangSelectInterEnabled(), new LanguageAppliedCallback(selection, activity), "INTER_LANG_SELECT_COUNTER", FeatureFlags.getLangSelectInterCount());
+            controller.showWithCount(hostActivity, "Lang_Select", FeatureFlags.isLangSelectInterEnabled(), new LanguageAppliedCallback(selection, activity), "INTER_LANG_SELECT_COUNTER", FeatureFlags.getLangSelectInterCount());
         }
     }
 }

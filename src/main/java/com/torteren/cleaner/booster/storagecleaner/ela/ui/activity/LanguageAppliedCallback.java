@@ -3,7 +3,7 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 import android.content.Intent;
 
 import app.ads.AdListener;
-import common.Analytics;
+import app.booster.common.Analytics;
 
 import kotlin.Pair;
 
@@ -21,11 +21,11 @@ public final class LanguageAppliedCallback implements AdListener {
     }
 
     @Override
-    public void onAdSkipped() {
+    public void onAdShowing() {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdFinished() {
         Analytics.INSTANCE.logEvent("Language_Applied_" + selection.getFirst());
         Intent intent = new Intent();
         // The caller receives RESULT_OK (-1) with the extra "recreate" set to true.

@@ -2,9 +2,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import android.content.Context;
 
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.LanguageComponent;
 import app.ads2.AdActivity2;
 
@@ -32,7 +32,7 @@ public abstract class LanguageInjectActivity extends AdActivity2 {
       // Single injection guarded by the flag. The cast assumes a LanguageActivity.
       if (!this.injected) {
          this.injected = true;
-         ((LanguageComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((LanguageActivity) ComponentCasts.cast(this));
+         ((LanguageComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LanguageActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -12,6 +12,7 @@ import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
 import app.injection.AppUtils
 import app.injection.PermissionType
+import app.model.PhotoModel
 import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.main.MainActivity
@@ -51,7 +52,7 @@ class MediaLoaderActivity : BaseActivity() {
             // the user is sent to app settings instead.
             if (!shouldShow) {
                 // Never ask again → settings dialog
-                AppUtils.showSettingsPermissionDialog(activity,onResult = {})
+                AppUtils.showSettingsPermissionDialog(activity, sendCallBack = {})
             }
 
         }
@@ -59,8 +60,8 @@ class MediaLoaderActivity : BaseActivity() {
 
 
     companion object {
-        var photoList: List<Any> = ArrayList()
-        var videoList: List<Any> = ArrayList()
+        var photoList: MutableList<PhotoModel> = ArrayList()
+        var videoList: MutableList<PhotoModel> = ArrayList()
     }
 
 
@@ -91,7 +92,7 @@ class MediaLoaderActivity : BaseActivity() {
     override fun loadScreenContent() {
         // Only acts when no loading animation is running, so an in-flight scan is not cut short.
         if (!animationDone) {
-            MainActivity.setFromNotification(false)
+            MainActivity.fromNotification = false
             finish()
         }
     }
@@ -127,7 +128,7 @@ class MediaLoaderActivity : BaseActivity() {
         super.onDestroy()
         // Clears every pending callback and message on the shared handler so none runs against a
         // destroyed activity.
-        handler.removeCallbacksAndMessages(null)
+        getHandlerInstance().removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {
@@ -164,7 +165,7 @@ class MediaLoaderActivity : BaseActivity() {
                 "photos" -> {
                     startActivity(
                         Intent(this, PhotoCleanActivity::class.java).apply {
-                            putExtra("notification", MainActivity.isFromNotification())
+                            putExtra("notification", MainActivity.fromNotification)
                         },
                     )
                     finish()
@@ -173,7 +174,7 @@ class MediaLoaderActivity : BaseActivity() {
                 else -> {
                     startActivity(
                         Intent(this, VideoCleanActivity::class.java).apply {
-                            putExtra("notification", MainActivity.isFromNotification())
+                            putExtra("notification", MainActivity.fromNotification)
                         },
                     )
                     finish()
@@ -208,7 +209,7 @@ class MediaLoaderActivity : BaseActivity() {
                                     this@MediaLoaderActivity,
                                     PhotoCleanActivity::class.java,
                                 ).apply {
-                                    putExtra("notification", MainActivity.isFromNotification())
+                                    putExtra("notification", MainActivity.fromNotification)
                                 },
                             )
                             finish()
@@ -231,7 +232,7 @@ class MediaLoaderActivity : BaseActivity() {
                                     this@MediaLoaderActivity,
                                     VideoCleanActivity::class.java,
                                 ).apply {
-                                    putExtra("notification", MainActivity.isFromNotification())
+                                    putExtra("notification", MainActivity.fromNotification)
                                 },
                             )
                             finish()
@@ -244,7 +245,7 @@ class MediaLoaderActivity : BaseActivity() {
     }
 
     private fun requestStoragePermission() {
-        AppUtils.showStoragePermissionDialog(this) { action ->
+        AppUtils.showPermissionDialog(this) { action ->
             if (action == 0) {
                 finish()
             } else {

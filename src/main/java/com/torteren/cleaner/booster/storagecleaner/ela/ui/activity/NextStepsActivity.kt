@@ -15,12 +15,12 @@ import app.binding.NextStepsBinding
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.disableView
-import common.enableView
-import common.hideView
-import common.setStatusBarColorCompat
-import common.showView
-import utils.AppUtils
+import app.booster.common.disableView
+import app.booster.common.enableView
+import app.booster.common.hideView
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.showView
+import app.injection.AppUtils
 import app.injection.PermissionType
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.junk_clean.JunkCleanActivity
@@ -104,7 +104,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
     private fun updateTaskCards() {
         // The junk card is hidden while less than the configured interval has passed since the
         // last junk clean, whatever process is.
-        if (AppUtils.getElapsedTime(prefStore.lastJunkCleanTime()) < prefStore.junkCleanInterval()) {
+        if (AppUtils.getElapsedTime(prefStore.getJunkClearedTime()) < prefStore.getJunkDelay()) {
             binding.junkCleanCard.hideView()
         }
         // An unknown or null process matches no branch, so no event is logged and no card is
@@ -165,7 +165,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setStatusBarColorCompat(activity, AppUtils.pickByTheme(activity, R.color.blue, R.color.mainDark))
-        serviceHandler.start(activity)
+        serviceHandler.startService(activity)
         setClickListeners()
         binding.materialCardView.disableView()
         // The card stays disabled except for one programmatic click: after 500 ms it is enabled
@@ -219,9 +219,9 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
     }
     private fun setupBannerAd() {
         setupAd(
-            FeatureFlags.taskDoneBannerEnabled,
+            FeatureFlags.taskDoneBannerEnabled(),
             binding.bannerContainer, "Task_Done_Screen", true,
-            adSize = AdSize.MEDIUM, true
+            AdSize.MEDIUM, true
         )
     }
 
@@ -229,7 +229,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
      * Light colours are applied only when the AB variant flag is on.
      */
     private fun applyDarkTheme() {
-        if (FeatureFlags.abVariantEnabled) {
+        if (FeatureFlags.abVariantEnabled()) {
             binding.materialCardView.setBackgroundResource(R.drawable.white_rectangle)
             binding.totalCleaned.setTextColor(ContextCompat.getColor(activity, R.color.black))
             binding.backArrow.setColorFilter(ContextCompat.getColor(activity, R.color.black))
@@ -240,11 +240,11 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
     private fun setIconResources() = with(binding) {
         // Under the AB variant, the tick icon follows the current dark-mode state. Otherwise the
         // layout's own icon is kept.
-        if (FeatureFlags.abVariantEnabled) {
+        if (FeatureFlags.abVariantEnabled()) {
             if (!AppUtils.isDarkMode(activity)) {
-                tickIcon.setImageResource(R.drawable.tick_icon_ab)
+                tickIconView.setImageResource(R.drawable.tick_icon_ab)
             } else {
-                tickIcon.setImageResource(R.drawable.tick_black)
+                tickIconView.setImageResource(R.drawable.tick_black)
             }
         }
         // pickByTheme chooses between the first (light) and second (dark) drawable for each icon.
@@ -265,7 +265,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
             when (it.id) {
                 binding.privacyScanCard.id -> {
                     Analytics.logEvent("td_privacy_scan_click")
-                    bannerAds.showBanner(activity, FeatureFlags.privacyScanAdEnabled)
+                    bannerAds.loadBanner(activity, FeatureFlags.privacyScanAdEnabled())
                     // Privacy scan is the only target sent with which = -1. The other cards use 0,
                     // 1 or 3.
                     startActivityWithExtras(PrivacyScanActivity::class.java, "", -1)
@@ -282,7 +282,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
                     Analytics.logEvent("td_Battery_click")
                     // The comparison is strict. When elapsed time exactly equals the interval, the
                     // AlreadyOptimized screen is shown instead of the saver.
-                    if (AppUtils.getElapsedTime(prefStore.lastBatteryCheckTime()) > prefStore.batteryCheckInterval()) {
+                    if (AppUtils.getElapsedTime(prefStore.getBatteryOptimizedTime()) > prefStore.getBatteryDelay()) {
                         startActivityWithExtras(BatterySaverActivity::class.java, "", 1)
                     } else {
                         // The battery label is passed as the "type" extra, so
@@ -293,7 +293,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
                     }
                 }
 
-                binding.whatsappCacheCard.id, binding.whatsappCacheOptimize.id -> {
+                binding.whatsappCacheCard.id -> {
                     Analytics.logEvent("td_WA_clean_click")
 
                     // If access is already present, the cleaner opens directly and the flag is
@@ -311,7 +311,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
                     // Nothing happens when the callback reports 0. Any other value arms
                     // waitingForPermission, so onResume can continue once storage access is
                     // granted.
-                    AppUtils.ensureStoragePermission(activity) { installer ->
+                    AppUtils.showPermissionDialog(activity) { installer ->
                         if (installer != 0) {
                             waitingForPermission = true
                             mIntent = Intent(activity, WhatsappCleanActivity::class.java)
@@ -335,7 +335,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
                     Analytics.logEvent("td_temp_click")
                     // Same strict rule as the battery card: the cooler opens only once elapsed
                     // time exceeds tempCheckInterval.
-                    if ((AppUtils.getElapsedTime(prefStore.lastTempCheckTime())) > prefStore.tempCheckInterval()) {
+                    if ((AppUtils.getElapsedTime(prefStore.getPhoneCoolTime())) > prefStore.getPhoneCoolDelay()) {
                         startActivityWithExtras(PhoneCoolerActivity::class.java, "", 1)
                     } else {
                         val txt = "${getString(R.string.temperature_monitor)}"

@@ -2,9 +2,9 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
 import android.content.Context;
 
-import components.ComponentCasts;
-import components.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import injection.NextStepsComponent;
 import app.ads2.NativeAdActivity;
 
@@ -32,7 +32,7 @@ public abstract class NextStepsInjectActivity extends NativeAdActivity {
       // The flag prevents a second injection. The cast requires a NextStepsActivity instance.
       if (!this.injected) {
          this.injected = true;
-         ((NextStepsComponent) ((GeneratedComponentHolder) ComponentCasts.cast(this)).getComponent()).inject((NextStepsActivity) ComponentCasts.cast(this));
+         ((NextStepsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NextStepsActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -20,11 +20,11 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.hasNotificationPermission
-import common.hideView
-import common.showView
+import app.booster.common.hasNotificationPermission
+import app.booster.common.hideView
+import app.booster.common.showView
 import app.binding.NotificationActivityBinding
-import utils.AppUtils
+import app.injection.AppUtils
 
 /**
  * Settings screen that shows either the notification switches or the sound switches, chosen by the
@@ -52,9 +52,9 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
      * shows the dialog that leads to app settings.
      */
     private fun onPermissionResult(b: Boolean?) {
-        if (hasNotificationPermission(activity)) {
+        if (activity.hasNotificationPermission()) {
             applyNotificationPermission(true)
-            serviceHandler.startServices(activity)
+            serviceHandler.startService(activity)
         } else {
             showPermissionDialog()
         }
@@ -67,7 +67,7 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
     private fun onPostNotificationsResult(result: ActivityResult) {
         if (ContextCompat.checkSelfPermission(activity, notificationPermission) == PackageManager.PERMISSION_GRANTED) {
             applyNotificationPermission(true)
-            serviceHandler.startServices(activity)
+            serviceHandler.startService(activity)
         } else {
             showPermissionDialog()
         }
@@ -115,26 +115,26 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
     fun bindClickListeners() {
         binding.apply {
             openAllCheck.setOnClickListener(this@NotificationActivity)
-            openAllNotificationsLayout.setOnClickListener(this@NotificationActivity)
+            openAllNotifications.setOnClickListener(this@NotificationActivity)
             junkFilesCheck.setOnClickListener(this@NotificationActivity)
-            junkFilesNotificationsLayout.setOnClickListener(this@NotificationActivity)
-            lowBatteryNotificationLayout.setOnClickListener(this@NotificationActivity)
+            junkFilesNotifications.setOnClickListener(this@NotificationActivity)
+            lowBatteryNotification.setOnClickListener(this@NotificationActivity)
             phoneCoolCheck.setOnClickListener(this@NotificationActivity)
             coolReminderCard.setOnClickListener(this@NotificationActivity)
             batteryStatusCheck.setOnClickListener(this@NotificationActivity)
             batteryStatusCard.setOnClickListener(this@NotificationActivity)
             backArrow.setOnClickListener(this@NotificationActivity)
 
-            openAllSoundsLayout.setOnClickListener(this@NotificationActivity)
+            openAllSounds.setOnClickListener(this@NotificationActivity)
             openAllSoundsCheck.setOnClickListener(this@NotificationActivity)
-            junkCleanSoundLayout.setOnClickListener(this@NotificationActivity)
+            junkCleanSound.setOnClickListener(this@NotificationActivity)
             junkSoundCheck.setOnClickListener(this@NotificationActivity)
-            batterySaverSoundsLayout.setOnClickListener(this@NotificationActivity)
+            batterySaverSounds.setOnClickListener(this@NotificationActivity)
             batterySaverSoundCheck.setOnClickListener(this@NotificationActivity)
             lowBatteryCheck.setOnClickListener(this@NotificationActivity)
             phoneCoolSoundCheck.setOnClickListener(this@NotificationActivity)
-            phoneCoolSoundsLayout.setOnClickListener(this@NotificationActivity)
-            batteryProtectSoundLayout.setOnClickListener(this@NotificationActivity)
+            phoneCoolSounds.setOnClickListener(this@NotificationActivity)
+            batteryProtectSound.setOnClickListener(this@NotificationActivity)
             batteryProtectSoundCheck.setOnClickListener(this@NotificationActivity)
         }
     }
@@ -147,7 +147,7 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
         val prefs = prefStore
         prefs.isOpenAllNotifications = state
         prefs.isJunkNotification = state
-        prefs.boostNotification = state
+        prefs.setBoostNotification(state)
         prefs.isCoolNotification = state
         prefs.isBatteryNotification = state
 
@@ -371,10 +371,10 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
         setContentView(binding.root)
 
         bindClickListeners()
-        val b = FeatureFlags.showDarkUi
+        val b = FeatureFlags.showDarkUi()
         binding.bannerContainer.let {
-            loadBanner(
-                b, it, "Notif_On_Off_Activity"
+            initBannerData(
+                b, it, "Notif_On_Off_Activity", false
             )
         }
 

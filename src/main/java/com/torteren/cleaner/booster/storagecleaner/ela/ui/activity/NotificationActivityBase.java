@@ -6,8 +6,8 @@ import ads.BannerActivity;
 
 import activityinjectors.NotificationActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the notification screen. It injects the subclass's members through the generated
@@ -23,7 +23,7 @@ public abstract class NotificationActivityBase extends BannerActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -38,8 +38,8 @@ public abstract class NotificationActivityBase extends BannerActivity {
             // The flag is set before injecting, so a repeated or re-entrant call never injects
             // twice.
             injected7 = true;
-            ((NotificationActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectNotificationActivity(
-                    (NotificationActivity) ComponentCasts.cast(this));
+            ((NotificationActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotificationActivity(
+                    (NotificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

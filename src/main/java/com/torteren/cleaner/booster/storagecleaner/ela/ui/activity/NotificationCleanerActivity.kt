@@ -14,23 +14,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import ads.AdHelper
+import kotlinx.coroutines.CoroutineScope
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
-import common.getAdState
-import common.hide
-import common.invisible
-import common.setStatusBarColorCompat
-import common.show
+import app.booster.common.AppUtils.getAdState
+import app.booster.common.hide
+import app.booster.common.invisible
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.show
 import app.binding.NotificationCleanerBinding
 import javax.inject.Inject
 import listeners.ScrollStateListener
-import managers.AppManager
+import apps.AppManager
 import app.ads2.AdSize
 import app.notifications.BlockedAppsFragment
 import app.notifications.NotificationsFragment
-import util.AppUtils
+import app.injection.AppUtils
 
 /**
  * NotificationCleanerActivity:
@@ -63,7 +63,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
     lateinit var appManager: AppManager
 
     @Inject
-    lateinit var adHelper: AdHelper
+    lateinit var adHelper: CoroutineScope
 
     // --- Permission launcher to open Notification Listener settings ---
     private val notificationPermissionLauncher = registerForActivityResult(
@@ -111,15 +111,15 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
 
             // The permission state is read again on every resume, because the user grants it in
             // system settings and returns here with no result to act on.
-            if (AppUtils.isNotificationListenerEnabled(hostActivity)) {
+            if (AppUtils.isNotificationListenerEnabled(activity)) {
                 // Content screen
-                searchEditext.hide()
-                searchEditext.setText("")
+                searchEditText.hide()
+                searchEditText.setText("")
 
                 searchIcon.show()
                 searchIcon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        hostActivity,
+                        activity,
                         R.drawable.search_icon
                     )
                 )
@@ -147,7 +147,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
                 Analytics.logEvent("Noti_permission_oncreate")
 
                 searchIcon.hide()
-                searchEditext.hide()
+                searchEditText.hide()
                 noPermissionsLayout.show()
             }
         }
@@ -161,10 +161,10 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
         binding.apply {
             blockerTabSelected = isBlocker
 
-            if (AppUtils.isNotificationListenerEnabled(hostActivity)) {
+            if (AppUtils.isNotificationListenerEnabled(activity)) {
                 searchIcon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        hostActivity,
+                        activity,
                         R.drawable.search_icon
                     )
                 )
@@ -184,16 +184,16 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
                 viewPager.currentItem = 0
                 blockTv.setTextColor(
                     ContextCompat.getColor(
-                        hostActivity,
+                        activity,
                         AppUtils.pickByTheme(
-                            hostActivity,
+                            activity,
                             R.color.blue,
                             R.color.always_white
                         )
                     )
                 )
                 notificationTv.setTextColor(
-                    ContextCompat.getColor(hostActivity, R.color.grey_text_color)
+                    ContextCompat.getColor(activity, R.color.grey_text_color)
                 )
             } else {
                 // Leaving the Blocker tab hides the keyboard and clears the search, since only tab
@@ -204,9 +204,9 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
 
                 notificationTv.setTextColor(
                     ContextCompat.getColor(
-                        hostActivity,
+                        activity,
                         AppUtils.pickByTheme(
-                            hostActivity,
+                            activity,
                             R.color.blue,
                             R.color.always_white
                         )
@@ -214,15 +214,15 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
                 )
 
                 blockTv.setTextColor(
-                    ContextCompat.getColor(hostActivity, R.color.grey_text_color)
+                    ContextCompat.getColor(activity, R.color.grey_text_color)
                 )
 
                 indicatorNotification.show()
                 indicatorBlock.invisible()
 
                 searchIcon.hide()
-                searchEditext.hide()
-                searchEditext.setText("")
+                searchEditText.hide()
+                searchEditText.setText("")
 
                 mainTitle.show()
             }
@@ -230,30 +230,30 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
     }
 
     /**
-     * handleBackPressed()
+     * loadScreenContent()
      * - Back behavior:
      *   if current tab not blocker => go to blocker,
      *   else if search is hidden and empty => finish(),
      *   otherwise clear and hide the search.
      */
-    override fun handleBackPressed() {
+    override fun loadScreenContent() {
         binding.apply {
             // Back goes one step at a time: from tab 1 to tab 0, then it closes an open or
             // non-empty search, and it leaves the screen only when the search is hidden and empty.
             if (!blockerTabSelected) {
                 viewPager.currentItem = 0
-            } else if (searchEditext.text.toString().isEmpty() && !searchEditext.isVisible) {
+            } else if (searchEditText.text.toString().isEmpty() && !searchEditText.isVisible) {
                 finish()
             } else {
-                searchEditext.setText("")
+                searchEditText.setText("")
                 // The filter is reset here directly as well as through the text watcher, so the
                 // list shows all apps even if the watcher did not see a change.
                 appsManageFragment?.filterApps("")
 
-                searchEditext.hide()
+                searchEditText.hide()
                 searchIcon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        hostActivity,
+                        activity,
                         R.drawable.search_icon
                     )
                 )
@@ -271,8 +271,8 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
         if (!FeatureFlags.isAlternateUiEnabled()) return
 
         binding.apply {
-            if (!AppUtils.isDarkMode(hostActivity)) {
-                val black = ContextCompat.getColor(hostActivity, R.color.always_black)
+            if (!AppUtils.isDarkMode(activity)) {
+                val black = ContextCompat.getColor(activity, R.color.always_black)
 
                 lottieAnimationView.setAnimation(R.raw.notification_blocker_no_perm_ab)
 
@@ -283,19 +283,19 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
                 textView50.setBackgroundResource(R.drawable.white_rectangle)
 
                 // text + icons
-                backArrow.setColorFilter(ContextCompat.getColor(hostActivity, R.color.black))
-                textView50.setTextColor(ContextCompat.getColor(hostActivity, R.color.blue))
-                instructText.setTextColor(ContextCompat.getColor(hostActivity, R.color.blue))
+                backArrow.setColorFilter(ContextCompat.getColor(activity, R.color.black))
+                textView50.setTextColor(ContextCompat.getColor(activity, R.color.blue))
+                instructText.setTextColor(ContextCompat.getColor(activity, R.color.blue))
                 mainTitle.setTextColor(black)
 
                 // button
                 cleanButtonText.setTextColor(
-                    ContextCompat.getColor(hostActivity, R.color.always_white)
+                    ContextCompat.getColor(activity, R.color.always_white)
                 )
 
                 // search
-                searchEditext.setTextColor(black)
-                searchEditext.setHintTextColor(black)
+                searchEditText.setTextColor(black)
+                searchEditText.setHintTextColor(black)
                 searchIcon.setColorFilter(black)
 
                 buttonLayout.setBackgroundResource(R.drawable.clean_button_background_shape)
@@ -304,15 +304,15 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
                 if (Build.VERSION.SDK_INT >= 29) {
                     // setTextCursorDrawable exists only from API 29, so older devices keep the
                     // default cursor.
-                    searchEditext.setTextCursorDrawable(R.color.always_black)
+                    searchEditText.setTextCursorDrawable(R.color.always_black)
                 }
             } else {
                 // dark variant
                 textView50.setTextColor(
-                    ContextCompat.getColor(hostActivity, R.color.always_white)
+                    ContextCompat.getColor(activity, R.color.always_white)
                 )
                 instructText.setTextColor(
-                    ContextCompat.getColor(hostActivity, R.color.always_white)
+                    ContextCompat.getColor(activity, R.color.always_white)
                 )
             }
         }
@@ -368,7 +368,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen view is logged before super.onCreate.
-        logScreenView("notification_blocker_Activity", "NotificationCleanerActivity")
+        setScreenInfo("notification_blocker_Activity", "NotificationCleanerActivity")
         super.onCreate(savedInstanceState)
         // The content view must be set before any binding view is changed below.
         setContentView(binding.root)
@@ -383,7 +383,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
 
         setStatusBarColorCompat(
             this,
-            AppUtils.pickByTheme(hostActivity, R.color.blue, R.color.mainDark)
+            AppUtils.pickByTheme(activity, R.color.blue, R.color.mainDark)
         )
 
         binding.apply {
@@ -401,20 +401,20 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
             })
 
             // initial state
-            searchEditext.hide()
+            searchEditText.hide()
 
             // This animation can be replaced again by applyThemeColors, which has already run and
             // sets the light alternate asset; the value chosen here is the one that ends up shown.
             lottieAnimationView.setAnimation(
                 if (FeatureFlags.isAlternateUiEnabled()) {
                     AppUtils.pickByTheme(
-                        hostActivity,
+                        activity,
                         R.raw.notification_blocker_no_perm_ab,
                         R.raw.notification_dark_anim
                     )
                 } else {
                     AppUtils.pickByTheme(
-                        hostActivity,
+                        activity,
                         R.raw.notification_light_anim,
                         R.raw.notification_dark_anim
                     )
@@ -422,7 +422,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
             )
 
             // search watcher
-            searchEditext.addTextChangedListener(object : android.text.TextWatcher {
+            searchEditText.addTextChangedListener(object : android.text.TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -437,13 +437,13 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
             // tab buttons
             blockSettingBtn.setOnClickListener { viewPager.currentItem = 0 }
             notificationsBtn.setOnClickListener { viewPager.currentItem = 1 }
-            backArrow.setOnClickListener { handleBackPressed() }
+            backArrow.setOnClickListener { handleBackPress() }
 
             // permission button
             buttonLayout.setOnClickListener {
                 // The button acts only while permission is missing, so tapping it after permission
                 // is granted does nothing.
-                if (!AppUtils.isNotificationListenerEnabled(hostActivity)) {
+                if (!AppUtils.isNotificationListenerEnabled(activity)) {
                     Analytics.logEvent("Noti_enable_now_perms_click")
                     openNotificationSettings()
                 }
@@ -451,32 +451,32 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
 
             // search icon toggle
             searchIcon.setOnClickListener {
-                if (!searchEditext.isVisible) {
-                    searchEditext.show()
-                    searchEditext.requestFocus()
+                if (!searchEditText.isVisible) {
+                    searchEditText.show()
+                    searchEditText.requestFocus()
 
                     searchIcon.setImageDrawable(
-                        ContextCompat.getDrawable(hostActivity, R.drawable.cross)
+                        ContextCompat.getDrawable(activity, R.drawable.cross)
                     )
                     // This uses a separate InputMethodManager from the system instead of the
                     // injected one.
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(searchEditext, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(searchEditText, InputMethodManager.SHOW_IMPLICIT)
 
                     mainTitle.hide()
                 } else {
-                    searchEditext.setText("")
-                    searchEditext.hide()
+                    searchEditText.setText("")
+                    searchEditText.hide()
 
                     searchIcon.setImageDrawable(
                         ContextCompat.getDrawable(
-                            hostActivity,
+                            activity,
                             when {
                                 // In the light alternate theme the search icon and text switch to
                                 // black so they can be seen on the white background.
-                                FeatureFlags.isAlternateUiEnabled() && !prefStore.isDarkModeEnabled() -> {
-                                    searchEditext.setTextColor(
-                                        ContextCompat.getColor(hostActivity, R.color.always_black)
+                                FeatureFlags.isAlternateUiEnabled() && !prefStore.isDarkMode() -> {
+                                    searchEditText.setTextColor(
+                                        ContextCompat.getColor(activity, R.color.always_black)
                                     )
                                     R.drawable.search_icon_black
                                 }

@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import activityinjectors.NotificationCleanerActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the notification cleaner screen. It injects members through the generated component
@@ -23,7 +23,7 @@ public abstract class NotificationCleanerActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -38,8 +38,8 @@ public abstract class NotificationCleanerActivityBase extends NativeAdActivity {
             // The flag is set before the injector runs, so any later or nested call skips
             // injection.
             injected8 = true;
-            ((NotificationCleanerActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectNotificationCleanerActivity(
-                    (NotificationCleanerActivity) ComponentCasts.cast(this));
+            ((NotificationCleanerActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotificationCleanerActivity(
+                    (NotificationCleanerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

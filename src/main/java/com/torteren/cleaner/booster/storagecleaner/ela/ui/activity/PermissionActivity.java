@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import app.ui.BaseActivity;
 import app.binding.PermissionActivityBinding;
 import app.booster.common.AccessibilityHelper;
-import common.Analytics;
-import common.UiUtils;
-import utils.AppUtils;
+import app.booster.common.Analytics;
+import app.injection.AppUtils;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
@@ -52,7 +51,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         boolean result = false;
 
         try {
-            if (getAccessibilityController().isServiceEnabled()) {
+            if (getAccessibilityController().isAccessibilityServiceEnabled()) {
                 getBinding().accessibilityServiceArrow.setBackgroundResource(R.drawable.selected_icon_blue_to_white);
                 result = true;
             } else {
@@ -140,7 +139,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
             }
 
             // Once the service is enabled, clicking the accessibility row does nothing.
-            if (!getAccessibilityController().isServiceEnabled()) {
+            if (!getAccessibilityController().isAccessibilityServiceEnabled()) {
                 AppUtils.INSTANCE.showForceStopDialog(this, (new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer choice) {
@@ -153,7 +152,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
                             Context context = PermissionActivity.this;
                             String message = PermissionActivity.this.getString(R.string.check_to_continue);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.check_to_continue)");
-                            UiUtils.showToast(context, message, 0, 4, null);
+                            app.booster.common.AppUtils.showToast(context, message, 0, 4, null);
                         }
 
                         return Unit.INSTANCE;
@@ -167,7 +166,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(getBinding().getRoot());
-        UiUtils.setStatusBarColorCompat(this, AppUtils.INSTANCE.pickByTheme(this.getHostActivity(), R.color.blue, R.color.mainDark));
+        app.booster.common.AppUtils.setStatusBarColorCompat(this, AppUtils.INSTANCE.pickByTheme(this.getActivity(), R.color.blue, R.color.mainDark));
         this.bindClickListeners();
         boolean overlayEnabled = updateOverlayIcon();
         boolean accessibilityEnabled = updateAccessibilityIcon();
@@ -177,11 +176,11 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         }
 
         // The flag is reset to false every time this screen is created.
-        this.getPrefs().setPermissionShown(false);
+        this.getPrefStore().setPermClicked(false);
     }
 
     @Override
-    public void handleBackPress() {
+    public void loadScreenContent() {
         finish();
     }
 

@@ -8,13 +8,11 @@ import app.ads.AdListener
 import apps.AppManager
 import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
-import common.currentTimeMillis
-import common.flagLowerS
-import common.flagTimeoutM
-import common.getAdState
-import common.hideView
-import common.playSound
-import common.showView
+import app.booster.common.AppUtils.currentTimeMillis
+import app.booster.common.AppUtils.getAdState
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.showView
+import app.booster.common.FeatureFlags
 import app.binding.PhoneBoostActivityBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +35,9 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
      * Back is ignored while a sequence is running, so only a completed or cancelled sequence can
      * close the screen.
      */
-    override fun handleBack() {
+    override fun loadScreenContent() {
         if (!boostInProgress) {
-            getMediaPlayer().stop()
+            mediaPlayer.stop()
             finish()
         }
     }
@@ -80,7 +78,7 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
             if (!isActive) return@launch
 
             // save stuff
-            getPrefStore().lastBoostTime = currentTimeMillis()
+            prefStore.phoneBoostTime = currentTimeMillis()
             // This is set before the result step starts, so a pause during the result animation
             // still resumes to the result and not to a new boost.
             boostFinished = true
@@ -153,8 +151,8 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
             // seconds in total.
             delay(1200)
 
-            if (getPrefStore().isResultEnabled && getPrefStore().isRateShown) {
-                playSound(getMediaPlayer(), R.raw.ok_good)
+            if (prefStore.isAllSounds && prefStore.isPhoneBoostSounds) {
+                mediaPlayer.play(R.raw.ok_good)
             }
 
             delay(800)
@@ -164,24 +162,24 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
                 boostInProgress = false
                 // The flag is cleared before the ad so that back can close the screen while the ad
                 // is showing or loading.
-                getInterstitialAds().show(
-                    getActivity(),
+                interstitialAds.showWithCount(
+                    activity,
                     "",
-                    flagLowerS,
+                    FeatureFlags.flagLowerS,
                     object : AdListener {
-                        override fun onAdClosed() {
+                        override fun onAdFinished() {
                             startNextActivity(
                                 NextStepsActivity::class.java,
                                 BatterySaverActivity.highUsageApps.size.toString()
                             )
                         }
 
-                        override fun onAdLoadFailed() {
+                        override fun onAdShowing() {
                         }
 
                     },
                     "INTER_RESULT_COUNTER",
-                    flagTimeoutM,
+                    FeatureFlags.timeoutM,
                 )
             }
         }
@@ -222,14 +220,14 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
 
-        // When used bytes are below the stored threshold, the boost is skipped and this screen is
-        // replaced by the already-optimized screen.
-        if (AppManager.getUsedBytes(getPrefStore().cachedBytes) < getPrefStore().threshold) {
+        // When the last boost is more recent than the boost delay, the boost is skipped and this
+        // screen is replaced by the already-optimized screen.
+        if (AppManager.getUsedBytes(prefStore.phoneBoostTime) < prefStore.phoneBoostDelay) {
             // start already optimized screen
             try {
                 startActivity(
                     Intent(
-                        getActivity(),
+                        activity,
                         AlreadyOptimizedActivity::class.java
                     ).putExtra(
                         "type",
@@ -259,7 +257,7 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onPause() {
-        getMediaPlayer().stop()
+        mediaPlayer.stop()
         super.onPause()
         boostInProgress = false
         // Cancelling here leaves the views as they were, and onResume restarts a sequence from its
@@ -268,12 +266,12 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onStop() {
-        getMediaPlayer().stop()
+        mediaPlayer.stop()
         super.onStop()
     }
 
     override fun onDestroy() {
-        getMediaPlayer().stop()
+        mediaPlayer.stop()
         super.onDestroy()
     }
 }

@@ -7,18 +7,17 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
-import base.BaseActivity2
+import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.Analytics
 import app.booster.common.AppsListHelper
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.adState
-import common.currentTimeMillis
-import common.hideView
-import common.playSound
-import common.setStatusBarColorCompat
-import common.showView
+import app.booster.common.AppUtils.adState
+import app.booster.common.AppUtils.currentTimeMillis
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.hideView
+import app.booster.common.showView
 import app.binding.ActivityPhoneCoolerBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -26,9 +25,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.injection.AppUtils
 
-class PhoneCoolerActivity : BaseActivity2() {
+class PhoneCoolerActivity : BaseActivity() {
     @Inject
     lateinit var binding: ActivityPhoneCoolerBinding
     private var mJob: Job? = null
@@ -53,7 +52,7 @@ class PhoneCoolerActivity : BaseActivity2() {
      */
     override fun loadScreenContent() {
         if (!animating) {
-            getMediaPlayer().stopSound()
+            mediaPlayer.stop()
             finish()
         }
     }
@@ -61,9 +60,9 @@ class PhoneCoolerActivity : BaseActivity2() {
     private fun startFirstAnimation() {
         Analytics.logEvent("temp_first_anim")
         animating = true
-        val blueAnim = binding.firstAnimationView
+        val blueAnim = binding.animationView2
         blueAnim.setAnimation(
-            if (FeatureFlags.useAbDesign) AppUtils.pickByTheme(
+            if (FeatureFlags.useAbDesign()) AppUtils.pickByTheme(
                 activity,
                 R.raw.cooler_first_anim_light_ab,
                 R.raw.cooler_first_anim_dark_ab
@@ -89,7 +88,7 @@ class PhoneCoolerActivity : BaseActivity2() {
         // Results go into BatterySaverActivity.drainingApps, not this class's own drainingApps
         // field, so the next screen reads them from there.
         loadAppsJob = coroutineScope.launch {
-            BatterySaverActivity.drainingApps = appsListHelper.loadDrainingApps(this@PhoneCoolerActivity).toList()
+            BatterySaverActivity.drainingApps = appsListHelper.loadSelectedApps(this@PhoneCoolerActivity).toList()
 
         }
 
@@ -97,15 +96,15 @@ class PhoneCoolerActivity : BaseActivity2() {
             duration = 11000
             addUpdateListener { animation ->
                 val progress = animation.animatedValue as Float
-                binding.progress.showView()
-                binding.progress.progress = progress.toInt()
-                binding.countTv.text = "${progress.toInt()}%"
-                Log.d(logTag, "beforeOptimizingJob: $progress")
+                binding.progressBar.showView()
+                binding.progressBar.progress = progress.toInt()
+                binding.countText.text = "${progress.toInt()}%"
+                Log.d(tag, "beforeOptimizingJob: $progress")
                 // ValueAnimator can deliver the final 50f frame more than once; each such frame
                 // cancels the previous mJob and starts a new one, so only the latest 50..100 loop
                 // survives.
                 if (progress >= 50f) {
-                    Log.d(logTag, "Continue: ")
+                    Log.d(tag, "Continue: ")
                     cancelAnimationJob()
                     mJob = coroutineScope.launch {
                         binding.firstLayout.showView()
@@ -113,15 +112,15 @@ class PhoneCoolerActivity : BaseActivity2() {
                         // Covers the case where the background load started in startFirstAnimation
                         // has not finished or was cancelled before the animator reached 50.
                         if (BatterySaverActivity.drainingApps.isEmpty()) {
-                            BatterySaverActivity.drainingApps = appsListHelper.loadDrainingApps(this@PhoneCoolerActivity).toList()
+                            BatterySaverActivity.drainingApps = appsListHelper.loadSelectedApps(this@PhoneCoolerActivity).toList()
 
                         }
                         // Counts 51 steps at 150 ms each, about 7.5 seconds, after the 11 second
                         // animator that fills the first half of the bar.
                         for (i in 50..100) {
-                            Log.d(logTag, "beforeOptimizingJob: $i")
-                            binding.progress.progress = i
-                            binding.countTv.text = "$i%"
+                            Log.d(tag, "beforeOptimizingJob: $i")
+                            binding.progressBar.progress = i
+                            binding.countText.text = "$i%"
                             delay(150)
                             // Only the last iteration opens the next screen, and only if the job
                             // was not cancelled by onPause or a newer launch.
@@ -161,12 +160,12 @@ class PhoneCoolerActivity : BaseActivity2() {
     }
 
     override fun onDestroy() {
-        getMediaPlayer().stopSound()
+        mediaPlayer.stop()
         super.onDestroy()
     }
 
     override fun onPause() {
-        getMediaPlayer().stopSound()
+        mediaPlayer.stop()
         super.onPause()
         // Clearing the flag lets the back arrow close the screen after a pause, since
         // loadScreenContent ignores presses while an animation runs.
@@ -181,10 +180,10 @@ class PhoneCoolerActivity : BaseActivity2() {
     override fun onResume() {
         super.onResume()
         val type = intent.getStringExtra("type")
-        // When free space is below the threshold the scan is skipped entirely and the
+        // When the last cooling is more recent than the cooling delay the scan is skipped and the
         // already-optimized screen is shown instead; a failed launch is ignored and this screen
         // stays.
-        if (AppUtils.getFreeSpace(prefStore.freeSpace) < prefStore.freeSpaceThreshold) {
+        if (AppUtils.getElapsedTime(prefStore.phoneCoolTime) < prefStore.phoneCoolDelay) {
             try {
                 startActivity(
                     Intent(
@@ -210,7 +209,7 @@ class PhoneCoolerActivity : BaseActivity2() {
     }
 
     override fun onStop() {
-        getMediaPlayer().stopSound()
+        mediaPlayer.stop()
         super.onStop()
     }
 
@@ -230,7 +229,7 @@ class PhoneCoolerActivity : BaseActivity2() {
             animationView.apply {
                 cancelAnimation()
                 setAnimation(
-                    if (FeatureFlags.useAbDesign) AppUtils.pickByTheme(
+                    if (FeatureFlags.useAbDesign()) AppUtils.pickByTheme(
                         activity,
                         R.raw.cooler_sec_anim_light_ab,
                         R.raw.cooler_sec_anim_dark_ab
@@ -256,12 +255,11 @@ class PhoneCoolerActivity : BaseActivity2() {
             mJob = coroutineScope.launch {
                 firstLayout.hideView()
                 secondLayout.showView()
-                countTv.showView()
+                countText.showView()
 
                 delay(2500)
-                if (prefStore.isSoundEnabled && prefStore.isResultSoundEnabled) {
-                    playSound(
-                        getMediaPlayer(),
+                if (prefStore.isAllSounds && prefStore.isPhoneCoolSounds) {
+                    mediaPlayer.play(
                         R.raw.ok_good
                     )
                 }
@@ -269,24 +267,24 @@ class PhoneCoolerActivity : BaseActivity2() {
                 // Skips recording the clean time and showing the ad if the job was cancelled
                 // during either delay.
                 if (isActive) {
-                    prefStore.setLastCleanTime(currentTimeMillis())
+                    prefStore.phoneCoolTime = currentTimeMillis()
                     animationView.cancelAnimation()
                     animating = false
-                    interstitialAds.showInterstitial(
+                    interstitialAds.showWithCount(
                         activity,
                         "Temperature_Monitor",
-                        FeatureFlags.temperatureInterstitial,
+                        FeatureFlags.temperatureInterstitial(),
                         object : AdListener {
                             // A failed ad leaves the user on this screen, since only onAdClosed
                             // moves on.
-                            override fun onAdFailed() {}
+                            override fun onAdShowing() {}
 
-                            override fun onAdClosed() {
+                            override fun onAdFinished() {
                                 openNextSteps()
                             }
                         },
                         "INTER_RESULT_COUNTER",
-                        FeatureFlags.interResultCounter
+                        FeatureFlags.interResultCounter()
                     )
                 }
             }
@@ -324,17 +322,17 @@ class PhoneCoolerActivity : BaseActivity2() {
 
     private fun applyThemeColors() {
         with(binding) {
-            if (FeatureFlags.useAbDesign) {
+            if (FeatureFlags.useAbDesign()) {
                 screenTitle.setTextColor(ContextCompat.getColor(activity, R.color.black))
                 if (AppUtils.isDarkMode(activity)) {
-                    countTv.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
+                    countText.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
                     processingText.setTextColor(
                         ContextCompat.getColor(
                             activity,
                             R.color.always_white
                         )
                     )
-                    progress.progressTintList = ColorStateList.valueOf(
+                    progressBar.progressTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             activity,
                             R.color.always_white
@@ -342,9 +340,9 @@ class PhoneCoolerActivity : BaseActivity2() {
                     )
 
                 } else {
-                    countTv.setTextColor(ContextCompat.getColor(activity, R.color.blue))
+                    countText.setTextColor(ContextCompat.getColor(activity, R.color.blue))
                     processingText.setTextColor(ContextCompat.getColor(activity, R.color.blue))
-                    progress.progressTintList = ColorStateList.valueOf(
+                    progressBar.progressTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             activity,
                             R.color.blue
@@ -357,7 +355,7 @@ class PhoneCoolerActivity : BaseActivity2() {
                 mainAnimationView.hideView()
             } else {
                 // The non-AB layout uses white progress and text in both light and dark themes.
-                progress.progressTintList = ColorStateList.valueOf(
+                progressBar.progressTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         activity,
                         R.color.always_white

@@ -14,9 +14,9 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.utils.GridLayoutWrapper
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
-import common.UiUtils
+import app.booster.common.AppUtils as UiUtils
 import app.binding.ActivityPhotoCleanBinding
-import helpers.AppUtils
+import app.injection.AppUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -150,16 +150,16 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
 
     private fun setupViews() {
         setupAd(
-            adEnabled = FeatureFlags.photoCleanNativeAdEnabled,
+            FeatureFlags.photoCleanNativeAdEnabled(),
             binding.nativeContainer,
             "Photo_Clean",
-            extraButton = false,
-            if (FeatureFlags.smallNoIconNative) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA,
-            isCountEnable = true
+            false,
+            if (FeatureFlags.smallNoIconNative()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA,
+            true
         )
-        // The photo list is stored in MediaLoaderActivity.videoList, a shared field. Setting it to
+        // The photo list is stored in MediaLoaderActivity.photoList, a shared field. Setting it to
         // empty here drops the previous screen's entries.
-        MediaLoaderActivity.videoList = mutableListOf()
+        MediaLoaderActivity.photoList = mutableListOf()
 
         selectedPhotosPathsList = mutableListOf()
         selectedPhotosModelList = mutableListOf()
@@ -174,7 +174,7 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
     }
 
     private fun refreshEmptyState() {
-        if (MediaLoaderActivity.videoList.isEmpty()) {
+        if (MediaLoaderActivity.photoList.isEmpty()) {
             UiUtils.showView(binding.noPhotosLayout)
             UiUtils.hideView(binding.selectAll)
             UiUtils.hideView(binding.recycler)
@@ -233,7 +233,7 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
     }
 
     private fun applyTheme() {
-        if (FeatureFlags.whiteHeaderEnabled) {
+        if (FeatureFlags.whiteHeaderEnabled()) {
             binding.constraintLayout.setBackgroundResource(R.drawable.white_rectangle)
             val color = if (AppUtils.isDarkMode(activity)) {
                 ContextCompat.getColor(activity, R.color.always_white)
@@ -331,10 +331,10 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
             val photosList: MutableList<PhotoModel> = AppUtils.loadImages(this@PhotoCleanActivity)
             // The adapter gets its own copy of the list and the shared field holds it, so
             // refreshEmptyState is checked against the newly loaded photos.
-            MediaLoaderActivity.videoList = photosList.toMutableList()
+            MediaLoaderActivity.photoList = photosList.toMutableList()
             photoAdapter.setListener(this@PhotoCleanActivity)
             refreshEmptyState()
-            photoAdapter.submitList(MediaLoaderActivity.videoList)
+            photoAdapter.submitList(MediaLoaderActivity.photoList)
             binding.recycler.apply {
                 adapter = photoAdapter
                 layoutManager = GridLayoutWrapper(

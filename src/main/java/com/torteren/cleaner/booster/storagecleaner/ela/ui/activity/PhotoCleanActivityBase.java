@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import activityinjectors.PhotoCleanActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the photo clean screen. It injects members through the generated component once a
@@ -23,7 +23,7 @@ public abstract class PhotoCleanActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -38,8 +38,8 @@ public abstract class PhotoCleanActivityBase extends NativeAdActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected9 = true;
-            ((PhotoCleanActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectPhotoCleanActivity(
-                    (PhotoCleanActivity) ComponentCasts.cast(this));
+            ((PhotoCleanActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPhotoCleanActivity(
+                    (PhotoCleanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

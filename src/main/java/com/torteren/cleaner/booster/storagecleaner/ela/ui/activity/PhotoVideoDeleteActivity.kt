@@ -10,9 +10,10 @@ import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
 import app.booster.common.changeStatusBarColor
 import app.booster.common.show
-import app.booster.theme.ThemeHelper
+import app.injection.AppUtils as ThemeHelper
 import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,7 +21,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PhotoVideoDeleteActivity : BaseActivity() {
-    override fun handleBackPressed() {
+    override fun loadScreenContent() {
         // Back press is ignored only while the delete counter is running; the notification and
         // uninstall animations never set isRunning, so they can be left at any time.
         if (!isRunning)
@@ -49,12 +50,12 @@ class PhotoVideoDeleteActivity : BaseActivity() {
         process = "Noti_Blocker"
         Analytics.logEvent("Noti_anim_shown")
 
-        binding.messageTv.show()
-        binding.messageTv.text = getString(R.string.cleaning_notifications)
+        binding.messageText.show()
+        binding.messageText.text = getString(R.string.cleaning_notifications)
         binding.mainErase.visibility = View.INVISIBLE
         binding.animationView.apply {
             cancelAnimation()
-            val key = if (FeatureFlags.isAbVariant) {
+            val key = if (FeatureFlags.isAbVariant()) {
                 ThemeHelper.pickByTheme(activity, R.raw.notification_clean_ab, R.raw.notification_clean_dark)
             } else {
                 ThemeHelper.pickByTheme(activity, R.raw.notification_clean_light, R.raw.notification_clean_dark)
@@ -75,12 +76,12 @@ class PhotoVideoDeleteActivity : BaseActivity() {
     }
 
     private fun playUninstallAnim() {
-        binding.messageTv.show()
-        binding.messageTv.text = getString(R.string.uninstalling_apps)
+        binding.messageText.show()
+        binding.messageText.text = getString(R.string.uninstalling_apps)
         binding.mainErase.visibility = View.INVISIBLE
         binding.animationView.apply {
             cancelAnimation()
-            val key = if (FeatureFlags.isAbVariant) {
+            val key = if (FeatureFlags.isAbVariant()) {
                 R.raw.uninstall_anim_ab
             } else {
                 R.raw.uninstall_anim
@@ -108,7 +109,7 @@ class PhotoVideoDeleteActivity : BaseActivity() {
             when (process) {
                 "photo" -> {
                     Analytics.logEvent("Photo_Clean_Second_anim")
-                    if (FeatureFlags.isAbVariant)
+                    if (FeatureFlags.isAbVariant())
                         setAnimation(R.raw.photo_delete_animation_ab)
                     else
                         setAnimation(R.raw.photo_delete_animation)
@@ -116,17 +117,17 @@ class PhotoVideoDeleteActivity : BaseActivity() {
 
                 "video" -> {
                     Analytics.logEvent("Video_clean_Second_anim")
-                    if (FeatureFlags.isAbVariant)
+                    if (FeatureFlags.isAbVariant())
                         setAnimation(R.raw.video_delete_animation_ab)
                     else
                         setAnimation(R.raw.video_delete_animation)
                 }
 
                 "whatsapp" -> {
-                    binding.whatsappDeleteTotalTv.show()
-                    binding.whatsappDeleteTotalTv.text
+                    binding.whatsappDeleteTotalText.show()
+                    binding.whatsappDeleteTotalText.text
                     Analytics.logEvent("WA_Second_anim")
-                    if (FeatureFlags.isAbVariant) {
+                    if (FeatureFlags.isAbVariant()) {
                         setAnimation(R.raw.files_delete_animation_ab)
                     } else {
                         setAnimation(R.raw.files_delete_animation)
@@ -134,7 +135,7 @@ class PhotoVideoDeleteActivity : BaseActivity() {
                 }
                 "tiktok" -> {
                     Analytics.logEvent("Tiktok_Second_anim")
-                    if (FeatureFlags.isAbVariant)
+                    if (FeatureFlags.isAbVariant())
                         setAnimation(R.raw.files_delete_animation_ab)
                     else
                         setAnimation(R.raw.files_delete_animation)
@@ -195,7 +196,7 @@ class PhotoVideoDeleteActivity : BaseActivity() {
 
 
     private fun setProgressText() {
-        binding.messageTv.text = when (process) {
+        binding.messageText.text = when (process) {
             "photo" -> if (total > 1) getString(R.string.delphotosprogress) else getString(
                 R.string.delphotoprogress
             )
@@ -213,7 +214,7 @@ class PhotoVideoDeleteActivity : BaseActivity() {
         // The placement name is fixed for notification and uninstall flows; otherwise it is built
         // from process, e.g. "video" gives "Video_Delete_Anim" and an unknown process gives
         // "Photo_Delete_Activity".
-        interstitialAds.show(
+        interstitialAds.showWithCount(
             activity,
             when {
                 isRemoveNoti -> "Noti_clean_now_anim"
@@ -235,15 +236,15 @@ class PhotoVideoDeleteActivity : BaseActivity() {
                     )
                 }
             },
-            FeatureFlags.interResultFlag,
-            listener = object : AdListener {
-                override fun onAdShown() {
+            FeatureFlags.interResultFlag(),
+            object : AdListener {
+                override fun onAdShowing() {
 
                 }
 
-                // Navigation happens only from the ad close callback, so onAdClosed has to be
+                // Navigation happens only from the ad close callback, so onAdFinished has to be
                 // called even when no ad is shown for the flow to continue.
-                override fun onAdClosed() {
+                override fun onAdFinished() {
                     openNextSteps()
                 }
             },
@@ -275,18 +276,19 @@ class PhotoVideoDeleteActivity : BaseActivity() {
 
     private fun applyTheme() {
         // Only the AB variant changes colours; the default layout keeps its own theme.
-        if (FeatureFlags.isAbVariant) {
+        if (FeatureFlags.isAbVariant()) {
             binding.mainLayout.setBackgroundResource(R.drawable.white_rectangle)
-            binding.messageTv.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            binding.messageText.setTextColor(ContextCompat.getColor(activity, R.color.black))
         }
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setScreenInfo("second_animation_activity", "PhotoVideoDeleteActivity")
-        // setScreenInfo runs before super.onCreate, and binding must already be initialised by the
-        // base class before setContentView reads binding.root.
+        // setScreenInfo runs before super.onCreate; the screen inflates its own binding.
         super.onCreate(savedInstanceState)
+        binding = ActivityPhotoVideoDeleteBinding.inflate(layoutInflater)
+        coroutineScope = lifecycleScope
         setContentView(binding.root)
         changeStatusBarColor(ThemeHelper.pickByTheme(activity, R.color.blue, R.color.mainDark))
         // A missing extra becomes the literal text "null" through toString, so process then

@@ -3,7 +3,7 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseViewerActivity;
+import app.ui.BaseActivity;
 import app.binding.ActivityPhotoVideoViewerBinding;
 import app.ui.adapters.PhotosAdapter;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Full-screen pager over MediaLoaderActivity's photo list, opened at the index passed as "pos".
  */
-public final class PhotoViewerActivity extends BaseViewerActivity {
+public final class PhotoViewerActivity extends BaseActivity {
     public ActivityPhotoVideoViewerBinding binding;
     public PhotosAdapter imageAdapter;
     public int position;
@@ -37,7 +37,7 @@ public final class PhotoViewerActivity extends BaseViewerActivity {
     }
 
     @Override
-    public void handleBackPress() {
+    public void loadScreenContent() {
         finish();
     }
 
@@ -48,7 +48,7 @@ public final class PhotoViewerActivity extends BaseViewerActivity {
         this.position = this.getIntent().getIntExtra("pos", 0);
         // toMutableList makes a new list, so changes made through the adapter leave the shared
         // source list untouched.
-        this.getImageAdapter().setPhotos(CollectionsKt.toMutableList(MediaLoaderActivity.companion.getPhotoList()));
+        this.getImageAdapter().setPhotos(CollectionsKt.toMutableList(MediaLoaderActivity.Companion.getPhotoList()));
         this.getBinding().photoViewpager.setAdapter(this.getImageAdapter());
         // The adapter is set first so the pager has items to jump to. A missing "pos" opens the
         // first photo, and false jumps there without a scroll animation.

@@ -7,11 +7,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import base.BasePremiumActivity;
+import app.ui.BaseActivity;
 import app.binding.ActivityPremiumBinding;
-import common.Analytics;
-import common.UiUtils;
-import utils.AppUtils;
+import app.booster.common.Analytics;
+import app.injection.AppUtils;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Upgrade screen. Continue returns RESULT_OK, while close and back finish without setting a
  * result.
  */
-public final class PremiumActivity extends BasePremiumActivity implements View.OnClickListener {
+public final class PremiumActivity extends BaseActivity implements View.OnClickListener {
     public ActivityPremiumBinding binding;
     public Animation shakeAnim;
 
@@ -65,7 +64,7 @@ public final class PremiumActivity extends BasePremiumActivity implements View.O
                 // The result is set before finishScreen so the caller sees RESULT_OK (-1). Other
                 // exits leave the default RESULT_CANCELED.
                 this.setResult(-1);
-                this.finishScreen();
+                this.handleBackPress();
             } else {
                 target = premiumBinding.premiumPolicy;
                 targetId = target.getId();
@@ -73,7 +72,7 @@ public final class PremiumActivity extends BasePremiumActivity implements View.O
                     // If the policy screen cannot start, the failure is ignored and this screen
                     // stays open.
                     try {
-                        Intent intent = new Intent(this.getHostActivity(), PrivacyPolicyActivity.class);
+                        Intent intent = new Intent(this.getActivity(), PrivacyPolicyActivity.class);
                         this.startActivity(intent);
                     } catch (Exception ignored) {
                     }
@@ -81,7 +80,7 @@ public final class PremiumActivity extends BasePremiumActivity implements View.O
                     target = premiumBinding.closeBtn;
                     int closeId = target.getId();
                     if (id == closeId) {
-                        this.finishScreen();
+                        this.handleBackPress();
                     }
                 }
             }
@@ -90,13 +89,13 @@ public final class PremiumActivity extends BasePremiumActivity implements View.O
     }
 
     @Override
-    public void handleBackPress() {
+    public void loadScreenContent() {
         finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        logScreen("premium_Activity", "PremiumActivity");
+        setScreenInfo("premium_Activity", "PremiumActivity");
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
         // Loaded before setupViews and started on the forward arrow at the end of onCreate.
@@ -104,10 +103,10 @@ public final class PremiumActivity extends BasePremiumActivity implements View.O
         Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(this, R.anim.shake_2)");
         this.shakeAnim = animation;
         AppUtils appUtils = AppUtils.INSTANCE;
-        UiUtils.setStatusBarColorCompat(this, appUtils.pickByTheme(this.getHostActivity(), R.color.blue, R.color.mainDark));
+        app.booster.common.AppUtils.setStatusBarColorCompat(this, appUtils.pickByTheme(this.getActivity(), R.color.blue, R.color.mainDark));
         // The status bar colour and the header image both go through pickByTheme with the same
         // host activity, so they follow one theme choice.
-        this.getBinding().premiumImage.setImageResource(appUtils.pickByTheme(this.getHostActivity(), R.drawable.premium_screen_image, R.drawable.premium_dark_background));
+        this.getBinding().premiumImage.setImageResource(appUtils.pickByTheme(this.getActivity(), R.drawable.premium_screen_image, R.drawable.premium_dark_background));
         this.setupViews();
         View arrow = this.getBinding().arrowForward;
         animation = this.shakeAnim;

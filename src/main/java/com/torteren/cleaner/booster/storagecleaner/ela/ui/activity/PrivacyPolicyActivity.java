@@ -6,9 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import base.BaseWebActivity;
+import app.ui.BaseActivity;
 import app.binding.PrivacyPolicyBinding;
-import common.UiUtils;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the policy page in a WebView, with a progress bar visible until a page finishes loading.
  */
-public final class PrivacyPolicyActivity extends BaseWebActivity {
+public final class PrivacyPolicyActivity extends BaseActivity {
     public PrivacyPolicyBinding binding;
 
     public final PrivacyPolicyBinding getBinding() {
@@ -37,7 +36,7 @@ public final class PrivacyPolicyActivity extends BaseWebActivity {
                 super.onPageFinished(webView, url);
                 ProgressBar progressBar = PrivacyPolicyActivity.this.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
-                UiUtils.hideView(progressBar);
+                app.booster.common.AppUtils.hideView(progressBar);
             }
 
             @Override
@@ -57,21 +56,21 @@ public final class PrivacyPolicyActivity extends BaseWebActivity {
     }
 
     @Override
-    public void handleBackPress() {
+    public void loadScreenContent() {
         finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        logScreen("privacy_policy_Activity", "PrivacyPolicyActivity");
+        setScreenInfo("privacy_policy_Activity", "PrivacyPolicyActivity");
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
         ProgressBar progressBar = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressbar");
         // Shown before loading starts, so it stays visible until onPageFinished hides it.
-        UiUtils.showView(progressBar);
+        app.booster.common.AppUtils.showView(progressBar);
         this.setupWebView();
         // Fixed blue here, unlike the other screens, which pick the colour through pickByTheme.
-        UiUtils.setStatusBarColorCompat(this, R.color.blue);
+        app.booster.common.AppUtils.setStatusBarColorCompat(this, R.color.blue);
     }
 }

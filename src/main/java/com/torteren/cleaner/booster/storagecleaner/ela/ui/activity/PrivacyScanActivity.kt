@@ -1,6 +1,6 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity
 
-import app.injection.ThemeUtils
+import app.injection.AppUtils as ThemeUtils
 import app.booster.common.Analytics
 import app.booster.common.AppUtils
 import app.booster.common.FeatureFlags
@@ -15,10 +15,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import bf.AppSelectionListener
+import listeners.AppSelectionListener
 import com.torteren.cleaner.booster.storagecleaner.ela.R
-import app.ads.InterstitialCallback
-import app.ads2.NativeAdType
+import app.ads.AdListener
+import app.ads2.AdSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.binding.PrivacyScanBinding
@@ -43,18 +43,18 @@ class PrivacyScanActivity : PrivacyScanActivityBase(), AppSelectionListener {
         )
         textViewsForTheme.forEach {
             // Dark mode uses white text; otherwise the text is blue.
-            it.setTextColor(ContextCompat.getColor(getActivityContext(), if (!ThemeUtils.isDarkMode(getActivityContext())) R.color.blue else R.color.always_white))
+            it.setTextColor(ContextCompat.getColor(activity, if (!ThemeUtils.isDarkMode(activity)) R.color.blue else R.color.always_white))
         }
         binding.arrowTop.setImageResource(R.drawable.scanning_apps_icon_blue)
         binding.arrowBottom.setImageResource(R.drawable.scanning_files_icon_blue)
         binding.stopScanning.setBackgroundResource(R.drawable.clean_button_background_shape)
-        binding.totalJunkSize.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.always_white))
-        if (!getSettings().isDarkTheme()) {
-            binding.title.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.always_black))
+        binding.totalJunkSize.setTextColor(ContextCompat.getColor(activity, R.color.always_white))
+        if (!prefStore.isDarkMode()) {
+            binding.title.setTextColor(ContextCompat.getColor(activity, R.color.always_black))
         }
-        if (ThemeUtils.isDarkMode(getActivityContext())) {
-            binding.scanningAppsSeekbar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(), R.color.new_blue_shade))
-            binding.scanningFilesSeekBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(), R.color.new_blue_shade))
+        if (ThemeUtils.isDarkMode(activity)) {
+            binding.scanningAppsSeekbar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.new_blue_shade))
+            binding.scanningFilesSeekBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.new_blue_shade))
         }
     }
 
@@ -105,27 +105,27 @@ class PrivacyScanActivity : PrivacyScanActivityBase(), AppSelectionListener {
     /**
      * Back never leaves directly; it asks for confirmation through the exit dialog.
      */
-    override fun handleBackPress() {
+    override fun loadScreenContent() {
         showExitDialog(this@PrivacyScanActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        trackScreen("privacy_scan_Activity", "AntivirusActivity")
+        setScreenInfo("privacy_scan_Activity", "AntivirusActivity")
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // This is paired with clearKeepScreenOn in onDestroy.
-        AppUtils.keepScreenOn(getActivityContext())
+        AppUtils.keepScreenOn(activity)
         isExitDialogShowing = false
-        loadBannerAd(FeatureFlags.showPrivacyScanBanner(), binding.bannerContainer, "Privacy_Scan_Activity")
-        loadNativeAd(
+        initBannerData(FeatureFlags.showPrivacyScanBanner(), binding.bannerContainer, "Privacy_Scan_Activity", false)
+        setupAd(
             FeatureFlags.showPrivacyScanNative(),
             binding.nativeContainer,
             "Privacy_Scan_Screen",
             false,
-            if (FeatureFlags.isPrivacyScanNativeNoIcon()) NativeAdType.SMALL_NO_ICON else NativeAdType.SMALL_TOP_CTA,
+            if (FeatureFlags.isPrivacyScanNativeNoIcon()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA,
             true
         )
-        AppUtils.setStatusBarColorCompat(this@PrivacyScanActivity, ThemeUtils.pickByTheme(getActivityContext(), R.color.blue, R.color.mainDark))
+        AppUtils.setStatusBarColorCompat(this@PrivacyScanActivity, ThemeUtils.pickByTheme(activity, R.color.blue, R.color.mainDark))
 
         val adState = AppUtils.getAdState()
         // Whenever the ad state emits true, this screen closes.
@@ -159,11 +159,11 @@ class PrivacyScanActivity : PrivacyScanActivityBase(), AppSelectionListener {
             }
             delay(10)
 
-            getAdManager().showInterstitial(getActivityContext(), "Privacy_Scan", FeatureFlags.isResultInterstitialEnabled(), object : InterstitialCallback {
-                override fun onAdShown() {}
+            interstitialAds.showWithCount(activity, "Privacy_Scan", FeatureFlags.isResultInterstitialEnabled(), object : AdListener {
+                override fun onAdShowing() {}
                 // The next screen is started only from this dismissal callback, tagged with
                 // process "virus".
-                override fun onAdDismissed() {
+                override fun onAdFinished() {
                     startActivity(Intent(this@PrivacyScanActivity, NextStepsActivity::class.java).putExtra("process", "virus"))
                     finish()
                 }
@@ -173,6 +173,6 @@ class PrivacyScanActivity : PrivacyScanActivityBase(), AppSelectionListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppUtils.clearKeepScreenOn(getActivityContext())
+        AppUtils.clearKeepScreenOn(activity)
     }
 }

@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import activityinjectors.PrivacyScanActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the privacy scan screen. It injects members through the generated component once a
@@ -22,7 +22,7 @@ public abstract class PrivacyScanActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -37,8 +37,8 @@ public abstract class PrivacyScanActivityBase extends NativeAdActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected19 = true;
-            ((PrivacyScanActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectPrivacyScanActivity(
-                    (PrivacyScanActivity) ComponentCasts.cast(this));
+            ((PrivacyScanActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyScanActivity(
+                    (PrivacyScanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

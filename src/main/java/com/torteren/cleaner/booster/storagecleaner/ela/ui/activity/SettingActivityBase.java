@@ -6,8 +6,8 @@ import ads.CollapsibleBannerActivity;
 
 import activityinjectors.SettingActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the settings screen. It injects members through the generated component once a context
@@ -23,7 +23,7 @@ public abstract class SettingActivityBase extends CollapsibleBannerActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -38,8 +38,8 @@ public abstract class SettingActivityBase extends CollapsibleBannerActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected10 = true;
-            ((SettingActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectSettingActivity(
-                    (SettingActivity) ComponentCasts.cast(this));
+            ((SettingActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingActivity(
+                    (SettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

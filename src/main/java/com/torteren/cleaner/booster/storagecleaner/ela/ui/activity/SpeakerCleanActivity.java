@@ -14,15 +14,14 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R;
 import app.booster.common.Analytics;
 import common.AudioController;
 import app.booster.common.FeatureFlags;
-import common.VibratorController;
-import common.ViewUtils;
-import compat.ContextCompat;
+import app.booster.common.VibratorHelper;
+import androidx.core.content.ContextCompat;
 import app.binding.SpeakerCleanBinding;
 import app.ads.AdListener;
 import app.ads.InterstitialController;
 import app.ads2.AdSize;
-import runtime.Intrinsics;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.injection.AppUtils;
 
 /**
  * Screen that plays a cleaning sound through the main or top speaker, or a water-removal sound,
@@ -43,7 +42,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
     * to launchNextSteps do nothing.
     */
    public boolean navigating;
-   public VibratorController vibratorController;
+   public VibratorHelper vibratorController;
 
    /**
     * Shows soundView for the dust tab and waveView for any other checked id. It uses invisible
@@ -54,17 +53,17 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       if (checkedId == R.id.dustCleanRadio) {
          View soundView = activity.getBinding().soundView;
          Intrinsics.checkNotNullExpressionValue(soundView, "soundView");
-         ViewUtils.showView(soundView);
+         app.booster.common.AppUtils.showView(soundView);
          View waveView = activity.getBinding().waveView;
          Intrinsics.checkNotNullExpressionValue(waveView, "waveView");
-         ViewUtils.invisibleView(waveView);
+         app.booster.common.AppUtils.invisibleView(waveView);
       } else {
          View soundView = activity.getBinding().soundView;
          Intrinsics.checkNotNullExpressionValue(soundView, "soundView");
-         ViewUtils.invisibleView(soundView);
+         app.booster.common.AppUtils.invisibleView(soundView);
          View waveView = activity.getBinding().waveView;
          Intrinsics.checkNotNullExpressionValue(waveView, "waveView");
-         ViewUtils.showView(waveView);
+         app.booster.common.AppUtils.showView(waveView);
       }
 
    }
@@ -109,7 +108,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       if (!activity.getBinding().removeWaterRadio.isChecked()) {
          RadioGroup speakerSelection = activity.getBinding().speakerSelection;
          Intrinsics.checkNotNullExpressionValue(speakerSelection, "speakerSelection");
-         ViewUtils.showView(speakerSelection);
+         app.booster.common.AppUtils.showView(speakerSelection);
       }
 
       activity.cleaning = false;
@@ -149,8 +148,8 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       }
    }
 
-   public final VibratorController getVibratorController() {
-      VibratorController current = this.vibratorController;
+   public final VibratorHelper getVibratorController() {
+      VibratorHelper current = this.vibratorController;
       if (current != null) {
          return current;
       } else {
@@ -255,9 +254,9 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
    public final void applyThemeColors() {
       SpeakerCleanBinding binding = this.getBinding();
       if (FeatureFlags.isWhiteCardsEnabled()) {
-         binding.tabsCard.setBackgroundResource(R.drawable.white_rectangle);
-         binding.speakerCard.setBackgroundResource(R.drawable.white_rectangle);
-         binding.selectionCard.setBackgroundResource(R.drawable.white_rectangle);
+         binding.rbGroup.setBackgroundResource(R.drawable.white_rectangle);
+         binding.cardLayout.setBackgroundResource(R.drawable.white_rectangle);
+         binding.speakerSelection.setBackgroundResource(R.drawable.white_rectangle);
          int color;
          if (AppUtils.INSTANCE.isDarkMode(this.getActivity())) {
             color = ContextCompat.getColor(this.getActivity(), R.color.always_white);
@@ -265,7 +264,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
             color = ContextCompat.getColor(this.getActivity(), R.color.black);
          }
 
-         binding.toolbarTitle.setTextColor(color);
+         binding.screenTitle.setTextColor(color);
          binding.backArrow.setColorFilter(color);
       }
 
@@ -276,16 +275,16 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       // Puts the views back to idle without navigating. A closed interstitial finishes this
       // screen.
       this.resetCleaningState(false);
-      InterstitialController.loadAndShow$default(this.getInterstitialAds(), this.getActivity(), "Speaker_Clean_Activity", FeatureFlags.isSpeakerInterstitialEnabled(), new AdListener() {
+      this.getInterstitialAds().showInterstitial(this.getActivity(), "Speaker_Clean_Activity", FeatureFlags.isSpeakerInterstitialEnabled(), new AdListener() {
          @Override
-         public void onAdClosed() {
+         public void onAdFinished() {
             SpeakerCleanActivity.this.finish();
          }
 
          @Override
-         public void onAdLoaded() {
+         public void onAdShowing() {
          }
-      }, false, false, 48, null);
+      });
    }
 
    /**
@@ -297,7 +296,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       if (tab == 0) {
          RadioGroup speakerSelection = binding.speakerSelection;
          Intrinsics.checkNotNullExpressionValue(speakerSelection, "speakerSelection");
-         ViewUtils.showView(speakerSelection);
+         app.booster.common.AppUtils.showView(speakerSelection);
          binding.titleTv.setText(this.getString(R.string.sound));
          binding.cleanBtnText.setText(this.getString(R.string.play_now));
          if (binding.topSpeaker.isChecked()) {
@@ -326,21 +325,21 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
          this.launchNextSteps("Speaker Clean");
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
-         ViewUtils.hideView(waveAnim);
+         app.booster.common.AppUtils.hideView(waveAnim);
          TextView titleTv = binding.titleTv;
          Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
-         ViewUtils.showView(titleTv);
+         app.booster.common.AppUtils.showView(titleTv);
          String label = this.getString(R.string.clean_speaker);
          Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          this.setStatusLabel(label, 0);
       } else {
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
-         ViewUtils.showView(waveAnim);
+         app.booster.common.AppUtils.showView(waveAnim);
          binding.waveAnim.playAnimation();
          TextView titleTv = binding.titleTv;
          Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
-         ViewUtils.hideView(titleTv);
+         app.booster.common.AppUtils.hideView(titleTv);
          this.beginCleaningUi();
          if (!binding.topSpeaker.isChecked()) {
             Analytics.INSTANCE.logEvent("Speaker_clean_Btn_click");
@@ -376,7 +375,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
     * water radio.
     */
    public final void resetCleaningState(boolean openNextSteps) {
-      this.getHandler().removeCallbacksAndMessages(null);
+      this.getHandlerInstance().removeCallbacksAndMessages(null);
       SpeakerCleanBinding binding = this.getBinding();
       if (openNextSteps) {
          if (binding.removeWaterRadio.isChecked()) {
@@ -388,11 +387,11 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
 
       LottieAnimationView waveAnim = binding.waveAnim;
       Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
-      ViewUtils.hideView(waveAnim);
+      app.booster.common.AppUtils.hideView(waveAnim);
       binding.waveAnim.cancelAnimation();
       TextView titleTv = binding.titleTv;
       Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
-      ViewUtils.showView(titleTv);
+      app.booster.common.AppUtils.showView(titleTv);
       this.getBinding().speakerSelection.setEnabled(true);
       this.getBinding().removeWaterRadio.setEnabled(true);
       binding.topSpeaker.setEnabled(true);
@@ -405,11 +404,11 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       } else {
          RadioGroup speakerSelection = binding.speakerSelection;
          Intrinsics.checkNotNullExpressionValue(speakerSelection, "speakerSelection");
-         ViewUtils.showView(speakerSelection);
+         app.booster.common.AppUtils.showView(speakerSelection);
          binding.cleanBtnText.setText(this.getString(R.string.play_now));
       }
 
-      this.getVibratorController().stop();
+      this.getVibratorController().cancelVibration();
       this.getMediaPlayer().stop();
    }
 
@@ -419,7 +418,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
    public final void scheduleCleaningTimeout() {
       SpeakerCleanActivity activity = this;
       // Cleaning ends on its own after ten seconds.
-      this.getHandler().postDelayed(() -> onCleaningTimeout(activity), 10000L);
+      this.getHandlerInstance().postDelayed(() -> onCleaningTimeout(activity), 10000L);
    }
 
    /**
@@ -431,7 +430,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
          this.getBinding().cleanSpeakerBtn.setBackgroundResource(R.drawable.clean_button_background_red_stroke_shape);
       }
 
-      this.getVibratorController().start();
+      this.getVibratorController().vibrate();
       this.getBinding().cleanBtnText.setText(this.getString(R.string.stop));
       this.cleaning = true;
       this.scheduleCleaningTimeout();
@@ -447,13 +446,13 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       binding.cleanSpeakerBtn.setBackgroundResource(R.drawable.clean_button_background_shape);
       binding.animationView.pauseAnimation();
       this.cleaning = false;
-      this.getVibratorController().stop();
+      this.getVibratorController().cancelVibration();
       this.resetCleaningState(true);
       binding.cleanBtnText.setText(label);
       if (tab == 0) {
          RadioGroup speakerSelection = binding.speakerSelection;
          Intrinsics.checkNotNullExpressionValue(speakerSelection, "speakerSelection");
-         ViewUtils.showView(speakerSelection);
+         app.booster.common.AppUtils.showView(speakerSelection);
       }
 
    }
@@ -469,10 +468,10 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       if (this.cleaning) {
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
-         ViewUtils.hideView(waveAnim);
+         app.booster.common.AppUtils.hideView(waveAnim);
          TextView titleTv = binding.titleTv;
          Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
-         ViewUtils.showView(titleTv);
+         app.booster.common.AppUtils.showView(titleTv);
          String label = this.getString(R.string.remove_water);
          Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          this.setStatusLabel(label, 1);
@@ -480,10 +479,10 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       } else {
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
-         ViewUtils.showView(waveAnim);
+         app.booster.common.AppUtils.showView(waveAnim);
          TextView titleTv = binding.titleTv;
          Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
-         ViewUtils.hideView(titleTv);
+         app.booster.common.AppUtils.hideView(titleTv);
          binding.waveAnim.playAnimation();
          this.beginCleaningUi();
          this.startSoundPlayback(R.raw.water_remove_audio);
@@ -537,7 +536,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       super.onCreate(bundle);
       this.setContentView(this.getBinding().getRoot());
       AppUtils appUtils = AppUtils.INSTANCE;
-      ViewUtils.applyStatusBarColor(this, appUtils.pickByTheme(this.getActivity(), R.color.blue, R.color.mainDark));
+      app.booster.common.AppUtils.setStatusBarColorCompat(this, appUtils.pickByTheme(this.getActivity(), R.color.blue, R.color.mainDark));
       this.getBinding().dustCleanRadio.setChecked(true);
       SpeakerCleanActivity activity = this;
       this.getBinding().rbGroup.setOnCheckedChangeListener((group, checkedId) -> onRadioGroupChecked(activity, group, checkedId));
@@ -555,7 +554,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
    public void onPause() {
       super.onPause();
       this.cleaning = false;
-      this.getVibratorController().stop();
+      this.getVibratorController().cancelVibration();
       this.resetCleaningState(false);
    }
 }

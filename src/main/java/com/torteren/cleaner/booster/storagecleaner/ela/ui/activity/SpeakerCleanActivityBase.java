@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import activityinjectors.SpeakerCleanActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the speaker clean screen. It injects members through the generated component once a
@@ -22,7 +22,7 @@ public abstract class SpeakerCleanActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -37,8 +37,8 @@ public abstract class SpeakerCleanActivityBase extends NativeAdActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected11 = true;
-            ((SpeakerCleanActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectSpeakerCleanActivity(
-                    (SpeakerCleanActivity) ComponentCasts.cast(this));
+            ((SpeakerCleanActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpeakerCleanActivity(
+                    (SpeakerCleanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

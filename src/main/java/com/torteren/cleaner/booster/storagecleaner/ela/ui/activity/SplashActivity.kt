@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.ads2.ModuleInitializer
-import base.ScreenActivity
+import app.ui.BaseActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -24,17 +24,17 @@ import com.torteren.cleaner.booster.storagecleaner.ela.BaseApp
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import app.booster.common.ActionCallback
 import app.booster.common.Analytics
-import common.AppUtils
+import app.booster.common.AppUtils
 import app.booster.common.FeatureFlags
 import app.booster.common.RemoteConfigLoader
 import app.booster.common.WebViewChecker
 import javax.inject.Inject
 import app.ads.AdListener
-import utils.UiUtils
+import app.injection.AppUtils as UiUtils
 import app.binding.SplashBinding
 import app.binding.WebViewInstallDialogBinding
 
-class SplashActivity : ScreenActivity() {
+class SplashActivity : BaseActivity() {
 
     @Inject
     lateinit var binding: SplashBinding
@@ -45,7 +45,7 @@ class SplashActivity : ScreenActivity() {
     @Inject
     lateinit var notificationManager: NotificationManager
     private var hasNavigated = false
-    override fun onConfigure() {
+    override fun loadScreenContent() {
 
     }
 
@@ -101,17 +101,17 @@ class SplashActivity : ScreenActivity() {
 
         // Module initializers run once; the list is cleared so a later splash does not repeat
         // them.
-        AppUtils.adState.value = false
-        interstitialAds.init()
-        nativeAds.preload()
-        bannerAds.load()
-        billingManager.checkPurchases()
-        for (item in AppUtils.items) {
+        AppUtils.getAdState().value = false
+        interstitialAds.reset()
+        nativeAds.preloadAd(activity, FeatureFlags.isPreloadNativeAd())
+        bannerAds.loadBanner(activity, FeatureFlags.isPreloadBannerAd())
+        purchaseHelper.checkPurchases()
+        for (item in AppUtils.getItems()) {
             val initializer = item as ModuleInitializer
-            initializer.initializer.initialize()
+            initializer.loader.destroy()
         }
-        AppUtils.items.clear()
-        prefStore.setFirstLaunch(false)
+        AppUtils.getItems().clear()
+        prefStore.setFirstTimeOpen(false)
         checkWebView(false)
     }
 
@@ -124,7 +124,7 @@ class SplashActivity : ScreenActivity() {
             startUpdateFlow()
         } else {
             if (isRetry) {
-                handler.postDelayed({ retryWebViewCheck() }, 1000)
+                getHandlerInstance().postDelayed({ retryWebViewCheck() }, 1000)
             } else {
                 // The dialog asks to install when the WebView is not ready, and to enable it when
                 // it is ready but not installed.
@@ -164,10 +164,6 @@ class SplashActivity : ScreenActivity() {
                 }
             }
             appUpdateInfoTask.addOnFailureListener { exception -> onUpdateFailure(exception) }
-            // The complete listener fires after success or failure too, so startProgressAnimation
-            // can run more than once per check, each call creating a new animator and loading
-            // config again.
-            appUpdateInfoTask.addOnCompleteListener { onUpdateCheckDone() }
         } catch (_: Exception) {
             startProgressAnimation()
         }
@@ -193,7 +189,7 @@ class SplashActivity : ScreenActivity() {
     }
 
     override fun onPause() {
-        interstitialAds.pause()
+        interstitialAds.markPendingAndCancel()
         pauseAnimator()
         super.onPause()
     }
@@ -210,7 +206,7 @@ class SplashActivity : ScreenActivity() {
                 }
             }
         }
-        interstitialAds.resume(this, FeatureFlags.splashInterEnabled)
+        interstitialAds.showPendingIfResumed(this, FeatureFlags.splashInterEnabled())
     }
 
      fun pauseAnimator() {
@@ -240,7 +236,7 @@ class SplashActivity : ScreenActivity() {
     }
 
      fun onOpenSettingsClicked(view: android.view.View) {
-        openAppSettings()
+        UiUtils.openAppSettings(this)
     }
 
      fun showWebViewDialog(isInstall: Boolean) {
@@ -301,8 +297,8 @@ class SplashActivity : ScreenActivity() {
             // With an ad possible, the bar lasts one second longer than the ad timeout, e.g. a
             // timeout of 5 gives (5 + 1) * 1000 = 6000 ms; otherwise a fixed 1100 ms.
             val duration =
-                if (!prefStore.isPremium() && FeatureFlags.splashInterEnabled && internet.isConnected()) {
-                    (FeatureFlags.splashTimeoutSeconds + 1L) * 1000
+                if (!prefStore.isPurchasedAds() && FeatureFlags.splashInterEnabled() && internet.isConnected()) {
+                    (FeatureFlags.splashTimeoutSeconds() + 1L) * 1000
                 } else {
                     1100L
                 }
@@ -319,34 +315,34 @@ class SplashActivity : ScreenActivity() {
             fetchConfig.loadConfig(object : ActionCallback {
                 override fun perform() {
                     fetchConfig.setCallback(null)
-                    if (FeatureFlags.preloadNativeOnSplash) {
-                        if (FeatureFlags.languageScreenEnabled && prefStore.isLanguagePending) {
+                    if (FeatureFlags.preloadNativeOnSplash()) {
+                        if (FeatureFlags.languageScreenEnabled() && prefStore.isLanguagePending) {
                             singleNativeConfig.refreshAdEntry(
                                 activity,
-                                FeatureFlags.languageNativeEnabled,
+                                FeatureFlags.languageNativeEnabled(),
                                 getString(R.string.admob_native_language),
                                 "native_key_for_language"
                             )
                         } else {
                             singleNativeConfig.refreshAdEntry(
                                 activity,
-                                FeatureFlags.welcomeNativeEnabled,
+                                FeatureFlags.welcomeNativeEnabled(),
                                 getString(R.string.admob_native_welcome),
                                 "native_key_for_welcome"
                             )
                         }
                     }
-                    interstitialAds.show(
-                        activity, FeatureFlags.splashInterEnabled,
+                    interstitialAds.loadSplashInterstitial(
+                        activity, FeatureFlags.splashInterEnabled(),
                         object : AdListener {
                             // A failed ad only fills the bar; leaving the screen on this path is
                             // not triggered here.
-                            override fun onAdFailed() {
+                            override fun onAdShowing() {
                                 completeProgress()
                             }
 
                             // Only a closed ad leads to goToNextScreen from this listener.
-                            override fun onAdClosed() {
+                            override fun onAdFinished() {
                                 completeProgress()
                                 goToNextScreen()
                             }
@@ -390,7 +386,7 @@ class SplashActivity : ScreenActivity() {
         hasNavigated = true
         // The language screen is shown once: the pending flag is cleared before it starts, so
         // later launches go to WelcomeActivity.
-        if (FeatureFlags.languageScreenEnabled && prefStore.isLanguagePending) {
+        if (FeatureFlags.languageScreenEnabled() && prefStore.isLanguagePending) {
             Analytics.logEvent("Request_Lang")
             prefStore.setLanguagePending(false)
             val intent = Intent(this, LanguageActivity::class.java)

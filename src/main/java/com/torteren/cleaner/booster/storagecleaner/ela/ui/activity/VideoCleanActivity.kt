@@ -13,13 +13,14 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.utils.GridLayoutWrapper
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
-import common.getFinishEvent
-import common.hideView
-import common.setStatusBarColorCompat
-import common.showView
+import app.booster.common.AppUtils.getAdState
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.AppUtils.showView
 import app.binding.ActivityVideoCleanBinding
-import helpers.AppUtils
+import app.injection.AppUtils
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -33,9 +34,13 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
         lateinit var selectedVideosPathsList: MutableList<String>
     }
 
+    @Inject
     lateinit var binding: ActivityVideoCleanBinding
+    @Inject
     lateinit var videoAdapter: VideoSelectAdapter
+    @Inject
     lateinit var coroutineScope: CoroutineScope
+    @Inject
     lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
     fun deleteSelectedVideos() {
         try {
@@ -65,14 +70,10 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
                         // can exceed what was removed.
                         deletedSize += File(element.imagePath).length()
                         contentResolver.delete(element.uri, null, null)
-                        // Only the item actually removed from the adapter is notified, at its
-                        // current index; -1 means the path was not in the adapter and nothing is
-                        // notified.
-                        val removedIndex = videoAdapter.removeItemByPath(element.imagePath)
-                        if (removedIndex != -1) {
-                            withContext(mainCoroutineDispatcher) {
-                                videoAdapter.notifyItemRemoved(removedIndex)
-                            }
+                        // The adapter submits the shortened list itself, which animates the
+                        // removal; it is done on the main thread.
+                        withContext(mainCoroutineDispatcher) {
+                            videoAdapter.removeItemByPath(element.imagePath)
                         }
                     } catch (ignored: Exception) {
                         // Skip this video and continue with the next one
@@ -91,7 +92,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
                                     ).putExtra("total", copyList.size)
                                 )
                                 finish()
-                                // initViews runs after finish() and resets the shared photo and
+                                // initViews runs after finish() and resets the shared video and
                                 // selection lists to new empty lists, so nothing selected here
                                 // outlives the delete.
                                 initViews()
@@ -114,12 +115,12 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
     }
 
     private fun initViews() = with(binding) {
-        val adEnabled = FeatureFlags.isNativeAdEnabled
+        val adEnabled = FeatureFlags.isNativeAdEnabled()
         setupAd(
             adEnabled, nativeContainer, "Video_CLEAN", false,
-            if (FeatureFlags.useNoIconNativeAd) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA, true
+            if (FeatureFlags.useNoIconNativeAd()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA, true
         )
-        MediaLoaderActivity.photoList = ArrayList()
+        MediaLoaderActivity.videoList = ArrayList()
         selectedVideosPathsList = ArrayList()
         selectedVideosModelList = ArrayList()
         deleteCard.setOnClickListener(this@VideoCleanActivity)
@@ -130,7 +131,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
 
     private fun updateEmptyState() {
         binding.apply {
-            if (MediaLoaderActivity.photoList.isEmpty()) {
+            if (MediaLoaderActivity.videoList.isEmpty()) {
                 showView(binding.noPhotosLayout)
                 hideView(binding.selectAll)
                 hideView(binding.recycler)
@@ -182,7 +183,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
     }
 
     private fun applyTheme() {
-        if (FeatureFlags.useWhiteHeader) {
+        if (FeatureFlags.useWhiteHeader()) {
             binding.constraintLayout.setBackgroundResource(R.drawable.white_rectangle)
             val color: Int
             if (!AppUtils.isDarkMode(activity)) {
@@ -229,7 +230,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
         }
     }
 
-    override fun onBackAction() {
+    override fun loadScreenContent() {
         // With a selection, back first drops the selection and keeps the screen open; only a
         // second back with nothing selected finishes.
         if (selectedVideosPathsList.size > 0) {
@@ -242,14 +243,14 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
         }
     }
 
-    override fun onItemSelected(position: Int, selected: Boolean) {
+    override fun onItemClick(position: Int, selected: Boolean) {
         // selected true opens the player for that position; it indexes
-        // MediaLoaderActivity.photoList, so that list must match the adapter order.
+        // MediaLoaderActivity.videoList, so that list must match the adapter order.
         if (selected) {
             startActivity(
                 Intent(
                     activity, ExoPlayerActivity::class.java
-                ).putExtra("videoId", MediaLoaderActivity.photoList[position].id)
+                ).putExtra("videoId", MediaLoaderActivity.videoList[position].id)
             )
         } else {
             updateDeleteButton()
@@ -285,7 +286,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
                 activity, R.color.blue, R.color.mainDark
             )
         )
-        getFinishEvent().observe(this) { shouldFinish ->
+        getAdState().observe(this) { shouldFinish ->
             if (shouldFinish) {
                 finish()
             }
@@ -298,13 +299,13 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
         applyTheme()
         lifecycleScope.launch {
             val videoList = AppUtils.loadVideos(this@VideoCleanActivity)
-            // The shared photoList is the list given to the adapter, so updateEmptyState and the
+            // The shared videoList is the list given to the adapter, so updateEmptyState and the
             // player lookup read the same items.
-            MediaLoaderActivity.photoList = videoList.toMutableList()
+            MediaLoaderActivity.videoList = videoList.toMutableList()
             videoAdapter.setListener(this@VideoCleanActivity)
             // The empty state is decided from the loaded list before the adapter is attached.
             updateEmptyState()
-            videoAdapter.submitList(MediaLoaderActivity.photoList)
+            videoAdapter.submitList(MediaLoaderActivity.videoList)
             binding.recycler.adapter = videoAdapter
             binding.recycler.layoutManager = GridLayoutWrapper(this@VideoCleanActivity, 3)
             binding.recycler.setHasFixedSize(true)

@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import activityinjectors.VideoCleanActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the video clean screen. It injects members through the generated component once a
@@ -23,7 +23,7 @@ public abstract class VideoCleanActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -38,8 +38,8 @@ public abstract class VideoCleanActivityBase extends NativeAdActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected12 = true;
-            ((VideoCleanActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectVideoCleanActivity(
-                    (VideoCleanActivity) ComponentCasts.cast(this));
+            ((VideoCleanActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVideoCleanActivity(
+                    (VideoCleanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,10 +15,9 @@ import app.booster.common.FeatureFlags;
 import app.booster.common.ServiceHandler;
 import app.binding.ActivityWelcomeBinding;
 import app.ads.AdListener;
-import app.ads.InterstitialController;
 import app.ads2.AdLoadController;
 import app.ads2.AdSize;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Landing screen that preloads the home and tool native ads and then sends the user to
@@ -92,16 +91,16 @@ public final class WelcomeActivity extends WelcomeActivityBase {
       if (this.getInterstitialAds().isShown()) {
          this.openMainActivity();
       } else {
-         InterstitialController.loadAndShow$default(this.getInterstitialAds(), this.getActivity(), "Welcome_screen", FeatureFlags.isWelcomeInterstitialEnabled(), new AdListener() {
+         this.getInterstitialAds().showInterstitial(this.getActivity(), "Welcome_screen", FeatureFlags.isWelcomeInterstitialEnabled(), new AdListener() {
             @Override
-            public void onAdClosed() {
+            public void onAdFinished() {
                WelcomeActivity.onInterstitialClosed(WelcomeActivity.this);
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onAdShowing() {
             }
-         }, false, false, 48, null);
+         }, false, false);
       }
    }
 
@@ -111,7 +110,7 @@ public final class WelcomeActivity extends WelcomeActivityBase {
       this.setContentView(this.getBinding().getRoot());
       // Registered here and unregistered in onDestroy, so the two calls pair over the activity's
       // life.
-      this.getServiceHandler().register(this.getActivity());
+      this.getServiceHandler().attach(this.getActivity());
       ActivityWelcomeBinding binding = this.getBinding();
       AdLoadController homeLoader = this.getSingleNativeConfig();
       Activity homeActivity = this.getActivity();
@@ -147,7 +146,7 @@ public final class WelcomeActivity extends WelcomeActivityBase {
 
    @Override
    public void onDestroy() {
-      this.getServiceHandler().unregister(this.getActivity());
+      this.getServiceHandler().detach(this.getActivity());
       super.onDestroy();
    }
 }

@@ -6,8 +6,8 @@ import app.ads2.AdActivity2;
 
 import activityinjectors.WelcomeActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the welcome screen. It injects members through the generated component once a context
@@ -22,7 +22,7 @@ public abstract class WelcomeActivityBase extends AdActivity2 {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -37,8 +37,8 @@ public abstract class WelcomeActivityBase extends AdActivity2 {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected13 = true;
-            ((WelcomeActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectWelcomeActivity(
-                    (WelcomeActivity) ComponentCasts.cast(this));
+            ((WelcomeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeActivity(
+                    (WelcomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

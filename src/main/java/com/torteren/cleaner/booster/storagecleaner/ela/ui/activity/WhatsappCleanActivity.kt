@@ -10,10 +10,11 @@ import app.ads2.AdSize
 import app.binding.WhatsappCleanBinding
 import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
-import app.booster.common.UiUtils
+import app.booster.common.AppUtils as UiUtils
 import app.injection.AppUtils
 import com.torteren.cleaner.booster.storagecleaner.ela.R
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener {
+    @Inject
     lateinit var binding: WhatsappCleanBinding
     private lateinit var cacheList: MutableList<String>
     private var cacheSize: Long = 0
@@ -29,7 +31,9 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
     private var type: String? = "whatsapp"
     private var progress = 0
 
+    @Inject
     lateinit var coroutineScope: CoroutineScope
+    @Inject
     lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
 
     /**
@@ -67,14 +71,14 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
 
                         for (child in files) {
                             when {
-                                file.isFile -> {
-                                    if (isCacheFileName(file.name)) {
-                                        cacheList.add(file.path)
-                                        foundCacheSize += file.length()
+                                child.isFile -> {
+                                    if (isCacheFileName(child.name)) {
+                                        cacheList.add(child.path)
+                                        foundCacheSize += child.length()
                                     }
                                 }
-                                file.isDirectory ->
-                                    if (!isBusinessMediaFolder(file.name)) {
+                                child.isDirectory ->
+                                    if (!isBusinessMediaFolder(child.name)) {
                                         foundCacheSize += scanFile(child)
                                     }
                             }
@@ -212,9 +216,9 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
                     } else {
                         binding.deleteCard.setBackgroundResource(R.drawable.disabled_background)
                     }
-                    // The result appears after 3 seconds through handler. onDestroy and the back
+                    // The result appears after 3 seconds through getHandlerInstance(). onDestroy and the back
                     // arrow remove this callback, so it never touches views after leaving.
-                    handler.postDelayed({
+                    getHandlerInstance().postDelayed({
                         UiUtils.clearKeepScreenOn(this@WhatsappCleanActivity)
                         binding.junkFileSize.text =
                             AppUtils.formatFileSize2(this@WhatsappCleanActivity, cacheSize)
@@ -287,7 +291,7 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
      * Back does nothing while firstLayout (the scanning view) is visible, so the scan can't be
      * left halfway through by a back press.
      */
-    override fun onBackPressedAction() {
+    override fun loadScreenContent() {
         if (binding.firstLayout.visibility == View.VISIBLE) {
         } else {
             finish()
@@ -339,14 +343,14 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
                     if (cacheSize > 0) {
                         cleanCache(it)
                     } else {
-                        UiUtils.showToast(this, getString(R.string.no_cache_files_found))
+                        UiUtils.showToast(this, getString(R.string.no_cache_files_found), 0)
                     }
                 }
             }
             if(view.id == binding.backArrow.id){
                 // Drops the pending delayed result before leaving, so it can't update a finished
                 // screen.
-                handler.removeCallbacksAndMessages(null)
+                getHandlerInstance().removeCallbacksAndMessages(null)
                 handleBackPress()
             }
         }
@@ -397,6 +401,6 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
 
     override fun onDestroy() {
         super.onDestroy()
-        handler.removeCallbacksAndMessages(null)
+        getHandlerInstance().removeCallbacksAndMessages(null)
     }
 }

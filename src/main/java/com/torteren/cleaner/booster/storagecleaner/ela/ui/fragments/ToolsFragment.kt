@@ -17,12 +17,20 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.MediaLoaderAc
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PermissionActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SpeakerCleanActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WhatsappCleanActivity
-import eb.BaseFragment
-import fb.Prefs
-import fb.logEvent
-import fb.setStatusBarColor
-import va.ToolsBinding
-import xa.Utils
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.DeepCleanActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NotificationCleanerActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SettingActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report.AppReportActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.SpeedTestActivity
+import com.torteren.cleaner.booster.storagecleaner.ela.BaseApp
+import app.ui.BaseFragment
+import app.booster.common.Analytics
+import app.booster.common.FeatureFlags
+import app.booster.common.AppUtils.setLoaded
+import app.booster.common.AppUtils.setStatusBarColorCompat as setStatusBarColor
+import app.binding.ToolsBinding
+import app.injection.AppUtils as Utils
+import app.injection.PermissionType
 
 class ToolsFragment : BaseFragment(), View.OnClickListener {
 
@@ -42,7 +50,7 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                 val batteryPct = level * 100 / scale.toFloat()
                 // Only the text before the decimal point is kept, so 87.5 shows as "87%" with no
                 // rounding up.
-                binding.batteryPercent.text = "${batteryPct.toString().split(".")[0]}%"
+                binding.batteryTv.text = "${batteryPct.toString().split(".")[0]}%"
             }
         }
     }
@@ -79,14 +87,14 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
         mContext.registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         // Clears any block left by the force-stop path, so interstitials are allowed again once
         // this screen is rebuilt.
-        adManager().setInterstitialBlocked(false)
+        FeatureFlags.setInterstitialBlocked(false)
         setupViews()
-        val level = batteryInfo().level
+        val level = batteryController.getBatteryPercent()
         // Progress is set before the max; both use a 0 to 100 scale, matching the percentage
         // level.
-        binding.batteryProgress.setProgress(level, 100.0)
-        binding.batteryProgress.setMaxProgress(100.0)
-        binding.batteryPercent.text = "$level%"
+        binding.progressBar.setProgress(level.toDouble(), 100.0)
+        binding.progressBar.setMaxProgress(100.0)
+        binding.batteryTv.text = "$level%"
     }
 
     fun startScreen(intent: Intent) {
@@ -101,15 +109,15 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         v?.id?.let { id ->
             when (id) {
-                binding.forceStopBtn.id -> {
-                    logEvent(mContext, "Tool_force_stop_btn_click")
+                binding.forceStopCard.id -> {
+                    Analytics.logEvent("Tool_force_stop_btn_click")
                     // Interstitials are blocked while the permission screen is open and cleared
                     // again in onViewCreated and onDestroy.
-                    adManager().setInterstitialBlocked(true)
+                    FeatureFlags.setInterstitialBlocked(true)
                     startScreen(Intent(mContext, PermissionActivity::class.java))
                 }
-                binding.photoCleanBtn.id -> {
-                    logEvent(mContext, "Photo_clean_click")
+                binding.photoCleanCard.id -> {
+                    Analytics.logEvent("Photo_clean_click")
                     if (Utils.hasStoragePermission(mContext)) {
                         val photoIntent = Intent(
                             mContext,
@@ -118,10 +126,10 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                         startScreen(photoIntent)
                     } else {
                         // A result of 0 means the user declined, so nothing is stored or launched.
-                        Utils.askPermission(mContext) { isConfirmed ->
-                            if (isConfirmed == 0) return@askPermission
+                        Utils.showPermissionDialog(mContext) { isConfirmed ->
+                            if (isConfirmed == 0) return@showPermissionDialog
 
-                            logEvent(mContext, "Photo_clean_permission_allow_click")
+                            Analytics.logEvent("Photo_clean_permission_allow_click")
                             // The target is stored in the field before the request so
                             // onPermissionResult can open it after the launcher returns.
                             intent = Intent(
@@ -129,16 +137,16 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                                 MediaLoaderActivity::class.java
                             ).putExtra("type", "photos")
                             // The storage permission launcher only runs from inside this callback.
-                            Utils.grantStorageAccess(mContext) {
-                                permissionLauncher.launch(
+                            Utils.requestAllFilesAccess(mContext) {
+                                if (it == PermissionType.SIMPLE) permissionLauncher.launch(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )
                             }
                         }
                     }
                 }
-                binding.videoCleanBtn.id -> {
-                    logEvent(mContext, "Tools_video_clean_click")
+                binding.videoCleanCard.id -> {
+                    Analytics.logEvent("Tools_video_clean_click")
                     if (Utils.hasStoragePermission(mContext)) {
                         val videoIntent = Intent(
                             mContext,
@@ -146,26 +154,26 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                         ).putExtra("type", "videos")
                         startScreen(videoIntent)
                     } else {
-                        Utils.askPermission(mContext) { isConfirmed ->
-                            if (isConfirmed == 0) return@askPermission
+                        Utils.showPermissionDialog(mContext) { isConfirmed ->
+                            if (isConfirmed == 0) return@showPermissionDialog
                             intent = Intent(
                                 mContext,
                                 MediaLoaderActivity::class.java
                             ).putExtra("type", "videos")
-                            Utils.grantStorageAccess(mContext) {
-                                permissionLauncher.launch(
+                            Utils.requestAllFilesAccess(mContext) {
+                                if (it == PermissionType.SIMPLE) permissionLauncher.launch(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )
                             }
                         }
                     }
                 }
-                binding.batteryProtectBtn.id -> {
-                    logEvent(mContext, "Tool_battery_protect_btn_click")
+                binding.batteryProtectConstraints.id -> {
+                    Analytics.logEvent("Tool_battery_protect_btn_click")
                     openActivity(BatteryActivity::class.java)
                 }
-                binding.whatsappCleanBtn.id -> {
-                    logEvent(mContext, "Tool_WA_clean_click")
+                binding.appCleanCard.id -> {
+                    Analytics.logEvent("Tool_WA_clean_click")
                     if (Utils.hasStoragePermission(mContext)) {
                         val whatsAppIntent = Intent(
                             mContext,
@@ -173,21 +181,21 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                         ).putExtra("type", "whatsapp")
                         startScreen(whatsAppIntent)
                     } else {
-                        Utils.askPermission(mContext) { isConfirmed ->
-                            if (isConfirmed == 0) return@askPermission
+                        Utils.showPermissionDialog(mContext) { isConfirmed ->
+                            if (isConfirmed == 0) return@showPermissionDialog
                             intent = Intent(
                                 mContext,
                                 WhatsappCleanActivity::class.java
                             ).putExtra("type", "whatsapp")
-                            Utils.grantStorageAccess(mContext) {
-                                permissionLauncher.launch(
+                            Utils.requestAllFilesAccess(mContext) {
+                                if (it == PermissionType.SIMPLE) permissionLauncher.launch(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )
                             }
                         }
                     }
                 }
-                binding.tiktokCleanBtn.id -> {
+                binding.tiktokCleanCard.id -> {
                     // Opens the same activity as the WhatsApp cleaner, told apart only by the
                     // "type" extra; unlike the other buttons, no click event is logged here.
                     if (Utils.hasStoragePermission(mContext)) {
@@ -197,24 +205,51 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
                         ).putExtra("type", "tiktok")
                         startScreen(tiktokIntent)
                     } else {
-                        Utils.askPermission(mContext) { isConfirmed ->
-                            if (isConfirmed == 0) return@askPermission
+                        Utils.showPermissionDialog(mContext) { isConfirmed ->
+                            if (isConfirmed == 0) return@showPermissionDialog
 
                             intent = Intent(
                                 mContext,
                                 WhatsappCleanActivity::class.java
                             ).putExtra("type", "tiktok")
-                            Utils.grantStorageAccess(mContext) {
-                                permissionLauncher.launch(
+                            Utils.requestAllFilesAccess(mContext) {
+                                if (it == PermissionType.SIMPLE) permissionLauncher.launch(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )
                             }
                         }
                     }
                 }
-                binding.speakerCleanBtn.id -> {
-                    logEvent(mContext, "Speaker_clean_click")
+                binding.speakerCleanCard.id -> {
+                    Analytics.logEvent("Speaker_clean_click")
                     openActivity(SpeakerCleanActivity::class.java)
+                }
+                binding.appManagerCard.id -> {
+                    if (Utils.hasStoragePermission(mContext)) {
+                        startScreen(Intent(mContext, DeepCleanActivity::class.java))
+                    } else {
+                        Utils.showPermissionDialog(mContext) { isConfirmed ->
+                            if (isConfirmed == 0) return@showPermissionDialog
+                            intent = Intent(mContext, DeepCleanActivity::class.java)
+                            Utils.requestAllFilesAccess(mContext) {
+                                if (it == PermissionType.SIMPLE) permissionLauncher.launch(
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                )
+                            }
+                        }
+                    }
+                }
+                binding.appsReportCard.id -> openActivity(AppReportActivity::class.java)
+                binding.notificationCleanerCard.id -> openActivity(NotificationCleanerActivity::class.java)
+                binding.speedTestCard.id -> openActivity(SpeedTestActivity::class.java)
+                binding.settingsIcon.id -> openActivity(SettingActivity::class.java)
+                binding.darkModeIcon.id -> {
+                    // Same theme switch as the Home screen's theme icon.
+                    sharePreference.setDarkMode(!sharePreference.isDarkMode())
+                    setLoaded(true)
+                    val app = BaseApp.appContext as BaseApp
+                    app.setUiModeApplied(false)
+                    app.applyDarkModeSetting()
                 }
             }
         }
@@ -223,14 +258,20 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
     fun setupViews() {
         // Registers this fragment as the single click listener for every tool button, and onClick
         // tells them apart by view id.
-        loadBanner(Prefs.shouldShowAds(), binding.bannerContainer, false, true)
-        binding.photoCleanBtn.setOnClickListener(this)
-        binding.videoCleanBtn.setOnClickListener(this)
-        binding.batteryProtectBtn.setOnClickListener(this)
-        binding.whatsappCleanBtn.setOnClickListener(this)
-        binding.tiktokCleanBtn.setOnClickListener(this)
-        binding.speakerCleanBtn.setOnClickListener(this)
-        binding.forceStopBtn.setOnClickListener(this)
+        bannerAdController.showBanner(mContext, !sharePreference.isPurchasedAds(), binding.nativeContainer) { _, _ -> Unit }
+        binding.photoCleanCard.setOnClickListener(this)
+        binding.videoCleanCard.setOnClickListener(this)
+        binding.batteryProtectConstraints.setOnClickListener(this)
+        binding.appCleanCard.setOnClickListener(this)
+        binding.tiktokCleanCard.setOnClickListener(this)
+        binding.speakerCleanCard.setOnClickListener(this)
+        binding.forceStopCard.setOnClickListener(this)
+        binding.appManagerCard.setOnClickListener(this)
+        binding.appsReportCard.setOnClickListener(this)
+        binding.notificationCleanerCard.setOnClickListener(this)
+        binding.speedTestCard.setOnClickListener(this)
+        binding.settingsIcon.setOnClickListener(this)
+        binding.darkModeIcon.setOnClickListener(this)
     }
 
     override fun onCreateView(
@@ -243,8 +284,13 @@ class ToolsFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mContext.unregisterReceiver(batteryReceiver)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        adManager().setInterstitialBlocked(false)
+        FeatureFlags.setInterstitialBlocked(false)
     }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import app.ads2.AdFragment;
 import app.ui.inject.MainFragmentInjector;
 
-import contextutil.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ComponentCasts;
-import di.GeneratedComponentHolder;
-import di.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once per instance, guarded by injected, so a fragment re-attached after detach
@@ -30,7 +30,7 @@ public abstract class BaseHomeFragment extends AdFragment {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper, so it reflects the context seen at first attach.
-            this.disableGetContext = ContextHelper.isInjectedContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class BaseHomeFragment extends AdFragment {
         if (!this.injected) {
             // Set before injecting, so a re-entrant call from inside inject does not inject twice.
             this.injected = true;
-            ((MainFragmentInjector)((GeneratedComponentHolder)ComponentCasts.cast(this)).getComponent()).
-                    inject((HomeFragment) ComponentCasts.cast(this));
+            ((MainFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).
+                    inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

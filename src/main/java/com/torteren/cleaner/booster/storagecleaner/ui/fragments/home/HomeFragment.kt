@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import billing.ProductsPurchaseHelper
+import billing.BillingManager
 import com.android.billingclient.api.ProductDetails
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -45,14 +45,14 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SettingActivi
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WhatsappCleanActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.junk_clean.JunkCleanActivity
 import app.booster.common.Analytics
-import common.AppConfig
+import app.booster.common.ActivityController
 import app.booster.common.FeatureFlags
-import common.getRamInfo
-import common.hideView
-import common.setLoaded
-import common.setRamInfo
-import common.showToast
-import common.showView
+import app.booster.common.AppUtils.getRamInfo
+import app.booster.common.hideView
+import app.booster.common.AppUtils.setLoaded
+import app.booster.common.AppUtils.setRamInfo
+import app.booster.common.AppUtils.showToast
+import app.booster.common.showView
 import app.binding.FragmentHomeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -62,8 +62,8 @@ import listeners.WidgetItemListener
 import app.model.DashboardWidgetModel
 import app.model.JunkItem
 import app.ads2.AdSize
-import utils.AppUtils
-import utils.PermissionRequestType
+import app.injection.AppUtils
+import app.injection.PermissionType
 import java.io.File
 
 @Suppress("DEPRECATION")
@@ -83,23 +83,23 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     lateinit var binding: FragmentHomeBinding
     lateinit var coroutineScope: CoroutineScope
     lateinit var mainCoroutineDispatcher: MainCoroutineDispatcher
-    var appConfig: AppConfig? = null
+    lateinit var activityController: ActivityController
     lateinit var interstitialController: InterstitialController
     var styledTextViews: List<TextView> = ArrayList()
     companion object {
         var isDeviceScanned = false
         var isAdShown = false
         var isOptimizationDone = false
-        var cacheItems: List<JunkItem> = ArrayList()
-        var appItems: List<JunkItem> = ArrayList()
-        var mediaItems: List<JunkItem> = ArrayList()
-        var pendingItems: List<JunkItem> = ArrayList()
-        var lastCleanedItems: List<JunkItem> = ArrayList()
-        var fileItems: List<JunkItem> = ArrayList()
-        var residualItems: List<JunkItem> = ArrayList()
-        var storageItems: List<JunkItem> = ArrayList()
-        var summaryItems: List<JunkItem> = ArrayList()
-        var junkItems: List<JunkItem> = ArrayList()
+        var cacheItems: MutableList<JunkItem> = ArrayList()
+        var appItems: MutableList<JunkItem> = ArrayList()
+        var mediaItems: MutableList<String> = ArrayList()
+        var pendingItems: MutableList<JunkItem> = ArrayList()
+        var lastCleanedItems: MutableList<JunkItem> = ArrayList()
+        var fileItems: MutableList<JunkItem> = ArrayList()
+        var residualItems: MutableList<JunkItem> = ArrayList()
+        var storageItems: MutableList<JunkItem> = ArrayList()
+        var summaryItems: MutableList<JunkItem> = ArrayList()
+        var junkItems: MutableList<JunkItem> = ArrayList()
         val refreshIntervalMs = AppUtils.randomDelayMillis()
         var dashboardItems: List<DashboardWidgetModel> = ArrayList()
 
@@ -134,13 +134,13 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                     }
 
                     val item = DashboardWidgetModel(
-                        processId = 2,
-                        widgetDrawable = widgetIcon,
-                        title = getString(R.string.battery),
-                        model = getString(R.string.saver),
-                        infoValue = "$batteryLevel%",
-                        infoTxt = getString(R.string.battery_percentage),
-                        percentage = batteryLevel
+                        2,
+                        widgetIcon,
+                        getString(R.string.battery),
+                        getString(R.string.saver),
+                        "$batteryLevel%",
+                        getString(R.string.battery_percentage),
+                        batteryLevel
                     )
                     (dashboardItems as MutableList<DashboardWidgetModel>).add(
                         batteryIndex,
@@ -154,7 +154,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         }
     }
 
-    private var notificationManager: NotificationManager? = null
+    var notificationManager: NotificationManager? = null
     lateinit var dashboardWidgetsAdapter: WidgetsAdapter
     private var shouldRecheckPermission = false
     private var isJunkCleanRequested = false
@@ -213,40 +213,40 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     private fun buildDashboardItems(isToShouldMix: Boolean): List<DashboardWidgetModel> {
         val dashBoardList = mutableListOf(
             DashboardWidgetModel(
-                processId = 2,
-                widgetDrawable = if (AppUtils.isDarkMode(mContext)) R.drawable.battery_saver_dark else R.drawable.battery_saver,
-                title = getString(R.string.battery),
-                model = getString(R.string.saver),
-                infoValue = "$batteryLevel%",
-                infoTxt = getString(R.string.battery_percentage),
-                percentage = batteryLevel
+                2,
+                if (AppUtils.isDarkMode(mContext)) R.drawable.battery_saver_dark else R.drawable.battery_saver,
+                getString(R.string.battery),
+                getString(R.string.saver),
+                "$batteryLevel%",
+                getString(R.string.battery_percentage),
+                batteryLevel
             ),
             DashboardWidgetModel(
-                processId = 4,
-                widgetDrawable = if (AppUtils.isDarkMode(mContext)) R.drawable.temperature_monitor_dark else R.drawable.temperature_monitor,
-                title = getString(R.string.temperature),
-                model = getString(R.string.monitor),
-                infoValue = "",
-                infoTxt = getString(R.string.monitory_device_temp),
-                percentage = 30
+                4,
+                if (AppUtils.isDarkMode(mContext)) R.drawable.temperature_monitor_dark else R.drawable.temperature_monitor,
+                getString(R.string.temperature),
+                getString(R.string.monitor),
+                "",
+                getString(R.string.monitory_device_temp),
+                30
             ),
             DashboardWidgetModel(
-                processId = 14,
-                widgetDrawable = if (AppUtils.isDarkMode(mContext)) R.drawable.whatsapp_cache_dark else R.drawable.whatsapp_tools,
-                title = getString(R.string.whatsapp),
-                model = getString(R.string.cache),
-                infoValue = "",
-                infoTxt = getString(R.string.clean_cache),
-                percentage = 30
+                14,
+                if (AppUtils.isDarkMode(mContext)) R.drawable.whatsapp_cache_dark else R.drawable.whatsapp_tools,
+                getString(R.string.whatsapp),
+                getString(R.string.cache),
+                "",
+                getString(R.string.clean_cache),
+                30
             ),
             DashboardWidgetModel(
-                processId = 6,
-                widgetDrawable = if (AppUtils.isDarkMode(mContext)) R.drawable.device_info_dark else R.drawable.device_info_round,
-                title = getString(R.string.device),
-                model = getString(R.string.information),
-                infoValue = "",
-                infoTxt = getString(R.string.know_your_device),
-                percentage = 75
+                6,
+                if (AppUtils.isDarkMode(mContext)) R.drawable.device_info_dark else R.drawable.device_info_round,
+                getString(R.string.device),
+                getString(R.string.information),
+                "",
+                getString(R.string.know_your_device),
+                75
             )
         )
         return if (isToShouldMix) {
@@ -257,7 +257,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         }
     }
     fun refreshAdapter(){
-        dashboardWidgetsAdapter.notifyItemsChanged()
+        dashboardWidgetsAdapter.notifyDataSetChanged()
     }
 
     fun applyTextStyles() {
@@ -279,7 +279,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 it.setTextColor(
                     ContextCompat.getColor(
                         mContext,
-                        if (sharePreference.isDarkTheme()) {
+                        if (sharePreference.isDarkMode()) {
                             R.color.always_white
                         } else {
                             R.color.always_black
@@ -288,7 +288,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 )
             }
 
-            binding.themeIcon.setColorFilter(
+            binding.darkModeIcon.setColorFilter(
                 ContextCompat.getColor(
                     mContext,
                     R.color.black
@@ -300,10 +300,10 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                     R.color.black
                 )
             )
-            binding.cleanButton.setBackgroundResource(R.drawable.orange_stroke_ab)
-            binding.cleanButton.elevation = 20f
+            binding.junkCleanCard.setBackgroundResource(R.drawable.orange_stroke_ab)
+            binding.junkCleanCard.elevation = 20f
             if (AppUtils.isDarkMode(mContext))
-                binding.backgroundLayout.setBackgroundResource(R.color.whiteToBlackAb)
+                binding.parentLayout.setBackgroundResource(R.color.whiteToBlackAb)
             try {
                 val typeface = ResourcesCompat.getFont(mContext, R.font.poppins_medium)
                 binding.percentage.typeface = typeface
@@ -330,29 +330,29 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     }
 
     fun applyAnimations() {
-        binding.junkAnimView.setAnimation(junkAnimationRes())
+        binding.animationView.setAnimation(junkAnimationRes())
         if (AppUtils.isDarkMode(mContext)) {
             if (FeatureFlags.isAbDesign()) {
-                binding.junkCollectionAnimView.setAnimation(R.raw.junk_collection_anim_dark)
+                binding.beforAnimationView.setAnimation(R.raw.junk_collection_anim_dark)
                 binding.cleanRippleAnimView.hideView()
                 binding.cleanRippleAnimView.setAnimation(R.raw.clean_ripple_anim_ab)
             } else {
                 binding.cleanRippleAnimView.showView()
-                binding.cleanButton.setBackgroundResource(R.drawable.white_radius_background)
-                binding.junkCollectionAnimView.setAnimation(R.raw.junk_collection_anim_dark)
+                binding.junkCleanCard.setBackgroundResource(R.drawable.white_radius_background)
+                binding.beforAnimationView.setAnimation(R.raw.junk_collection_anim_dark)
                 binding.cleanRippleAnimView.setAnimation(R.raw.clean_ripple_anim_dark)
             }
-            binding.privacyScanIcon.setImageResource(R.drawable.privacy_scan_dark)
+            binding.privacyScanImage.setImageResource(R.drawable.privacy_scan_dark)
         } else {
             if (FeatureFlags.isAbDesign()) {
-                binding.junkCollectionAnimView.setAnimation(R.raw.junks_loading_anim_light_ab)
+                binding.beforAnimationView.setAnimation(R.raw.junks_loading_anim_light_ab)
                 binding.cleanRippleAnimView.setAnimation(R.raw.clean_ripple_anim_ab)
             } else {
-                binding.junkCollectionAnimView.setAnimation(R.raw.junk_collection_anim)
+                binding.beforAnimationView.setAnimation(R.raw.junk_collection_anim)
                 binding.cleanRippleAnimView.setAnimation(R.raw.clean_ripple_anim)
             }
 
-            binding.privacyScanIcon.setImageResource(R.drawable.antivirus_icon)
+            binding.privacyScanImage.setImageResource(R.drawable.antivirus_icon)
         }
         if (FeatureFlags.isAbDesign()) {
             binding.afterCleaning.background = ContextCompat.getDrawable(mContext, R.drawable.white_rectangle)
@@ -368,8 +368,8 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         } catch (e: Exception) {
             dashboardItems = buildDashboardItems(true)
         }
-        dashboardWidgetsAdapter.initWidgets(dashboardItems, this)
-        binding.widgetsRecyclerView.apply {
+        dashboardWidgetsAdapter.updateList(dashboardItems, this)
+        binding.dashBoardRecycler.apply {
             adapter = dashboardWidgetsAdapter
             layoutManager = GridLayoutManager(mContext, 2)
             itemAnimator = null
@@ -392,31 +392,31 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 binding.cleanRippleAnimView.hideView()
                 binding.afterCleaning.setBackgroundResource(R.drawable.white_rectangle)
             } else {
-                binding.cleanButton.setBackgroundResource(R.drawable.white_radius_background)
+                binding.junkCleanCard.setBackgroundResource(R.drawable.white_radius_background)
                 binding.cleanRippleAnimView.showView()
                 binding.afterCleaning.setBackgroundResource(R.drawable.square_gradient_background_red)
             }
-            binding.junkAnimView.setAnimation(junkAnimationRes())
-            binding.junkAnimView.playAnimation()
+            binding.animationView.setAnimation(junkAnimationRes())
+            binding.animationView.playAnimation()
             startJunkScan(true)
-            binding.cleanArrowIcon.setBackgroundResource(R.drawable.clean_btn_arrow)
-            binding.cleanArrowIcon.setColorFilter(
+            binding.arrow.setBackgroundResource(R.drawable.clean_btn_arrow)
+            binding.arrow.setColorFilter(
                 ContextCompat.getColor(
                     mContext,
                     AppUtils.pickByTheme(mContext, R.color.red, R.color.white)
                 ), PorterDuff.Mode.MULTIPLY
             )
-            binding.cleanButtonText.setTextColor(ContextCompat.getColor(mContext, R.color.clean_orange))
+            binding.cleanText.setTextColor(ContextCompat.getColor(mContext, R.color.clean_orange))
         } else {
             setStatusBarColor(R.color.blue)
-            binding.cleanButton.setBackgroundResource(R.drawable.optimized_clean_background)
+            binding.junkCleanCard.setBackgroundResource(R.drawable.optimized_clean_background)
             if (FeatureFlags.isAbDesign()) {
                 binding.afterCleaning.setBackgroundResource(R.drawable.white_rectangle)
             } else {
                 binding.afterCleaning.setBackgroundResource(R.drawable.square_gradient_background_blue)
             }
             if (FeatureFlags.isAbDesign() && !AppUtils.isDarkMode(mContext)) {
-                binding.junkAnimView.setAnimation(
+                binding.animationView.setAnimation(
                     AppUtils.pickByTheme(
                         mContext,
                         R.raw.optimized_fan_anim_ab,
@@ -425,7 +425,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 )
             } else {
 
-                binding.junkAnimView.setAnimation(
+                binding.animationView.setAnimation(
                     AppUtils.pickByTheme(
                         mContext,
                         R.raw.blue_particles_optimized_light,
@@ -434,15 +434,15 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 )
 
             }
-            binding.junkAnimView.playAnimation()
+            binding.animationView.playAnimation()
             binding.textView.visibility = View.INVISIBLE
             binding.junkUnitTv.visibility = View.INVISIBLE
             binding.beforeCleaning.hideView()
             binding.afterCleaning.showView()
             binding.junksTotalSize.text=getString(R.string.optimized)
             binding.junksTotalSize.textSize=22F
-            binding.cleanButtonText.setTextColor(ContextCompat.getColor(mContext, R.color.blueToNewBlue))
-            binding.cleanArrowIcon.setBackgroundResource(R.drawable.clean_btn_arrow_blue)
+            binding.cleanText.setTextColor(ContextCompat.getColor(mContext, R.color.blueToNewBlue))
+            binding.arrow.setBackgroundResource(R.drawable.clean_btn_arrow_blue)
         }
     }
 
@@ -480,7 +480,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                             if (calculatedJunkSize.toInt() != 0) {
                                 binding.junkUnitTv.showView()
                                 binding.textView.showView()
-                                if (AppUtils.getElapsedTime(sharePreference.lastJunkCleanTime()) <= sharePreference.junkCleanInterval()) {
+                                if (AppUtils.getElapsedTime(sharePreference.getJunkClearedTime()) <= sharePreference.getJunkDelay()) {
                                     isOptimizationDone = true
                                     updateCleanState(true)
                                 } else {
@@ -554,18 +554,18 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     }
 
     fun initViews() {
-        if (sharePreference.isJunkCleaned()) {
+        if (sharePreference.isJunksLoaded()) {
             binding.beforeCleaning.hideView()
             binding.afterCleaning.showView()
         } else {
             binding.beforeCleaning.showView()
             binding.afterCleaning.hideView()
         }
-        binding.cleanButton.setOnClickListener(this)
+        binding.junkCleanCard.setOnClickListener(this)
         binding.premiumIcon.setOnClickListener(this)
         binding.settingsIcon.setOnClickListener(this)
-        binding.privacyScanButton.setOnClickListener(this)
-        binding.themeIcon.setOnClickListener(this)
+        binding.antiVirusCard.setOnClickListener(this)
+        binding.darkModeIcon.setOnClickListener(this)
     }
 
     override fun onResume() {
@@ -586,11 +586,11 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
             return
         }
         try {
-            val elapsedTime = AppUtils.getElapsedTime(sharePreference.lastJunkCleanTime())
-            if (elapsedTime <= sharePreference.junkCleanInterval()) {
+            val elapsedTime = AppUtils.getElapsedTime(sharePreference.getJunkClearedTime())
+            if (elapsedTime <= sharePreference.getJunkDelay()) {
                 binding.beforeCleaning.hideView()
                 binding.afterCleaning.showView()
-                sharePreference.setJunkScanned(true)
+                sharePreference.setJunksLoaded(true)
                 isOptimizationDone = true
                 binding.junksTotalSize.text=getString(R.string.optimized)
                 updateCleanState(true)
@@ -635,14 +635,14 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (sharePreference.isDarkTheme()) {
-            binding.themeIcon.setImageResource(R.drawable.day_mode)
+        if (sharePreference.isDarkMode()) {
+            binding.darkModeIcon.setImageResource(R.drawable.day_mode)
         } else {
-            binding.themeIcon.setImageResource(R.drawable.night_mode)
+            binding.darkModeIcon.setImageResource(R.drawable.night_mode)
         }
         applyTextStyles()
         loadStorageInfo()
-        setupAd(
+        loadAd(
             getString(R.string.admob_native_home),
             "native_key_for_home",
             FeatureFlags.isHomeNativeEnabled(),
@@ -658,41 +658,42 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         lifecycleScope.launch {
             mainViewModel.state
                 .collect { state ->
-                    if (sharePreference.isJunkCleaned()) {
+                    if (sharePreference.isJunksLoaded()) {
                         withContext(mainCoroutineDispatcher) {
                             updateCleanButtonState(false)
                             updateCleanState(false)
                         }
                     } else {
                         when (state) {
-                            is ScanState.Items -> withContext(mainCoroutineDispatcher) {
-                                sharePreference.setJunkScanned(true)
-                                junkItems = state.items
-                                updateSummaryViews(ScanState.Summary(), false)
+                            is LoadingState.Error -> withContext(mainCoroutineDispatcher) {
+                                sharePreference.setJunksLoaded(true)
+                                junkItems = state.allFiles as MutableList<JunkItem>
+                                updateSummaryViews(LoadingState.Completed(null, null, null, null, null, null, null, null, null, 511, null), false)
                                 binding.afterCleaning.showView()
                                 binding.beforeCleaning.hideView()
                             }
 
-                            is ScanState.Summary -> withContext(mainCoroutineDispatcher) {
-                                sharePreference.setJunkScanned(true)
+                            is LoadingState.Completed -> withContext(mainCoroutineDispatcher) {
+                                sharePreference.setJunksLoaded(true)
+                                isDeviceScanned = true
                                 updateSummaryViews(state)
                                 isOptimizationDone = false
                                 updateCleanState(false)
                                 binding.afterCleaning.showView()
                                 binding.beforeCleaning.hideView()
                                 if (FeatureFlags.isAbDesign() && !AppUtils.isDarkMode(mContext)) {
-                                    binding.junkAnimView.setAnimation(FeatureFlags.abJunkAnimationRes())
+                                    binding.animationView.setAnimation(FeatureFlags.abJunkAnimationRes())
                                 }
                             }
 
-                            is ScanState.Progress -> withContext(mainCoroutineDispatcher) {
-                                binding.percentageTv.text = state.value.toString()
-                                binding.progressText.text = state.text
+                            is LoadingState.Loading -> withContext(mainCoroutineDispatcher) {
+                                binding.percentageTv.text = state.percentage.toString()
+                                binding.path.text = state.path
                                 binding.afterCleaning.hideView()
                                 binding.beforeCleaning.showView()
                             }
 
-                            ScanState.Idle -> withContext(mainCoroutineDispatcher) {
+                            is LoadingState.Idle -> withContext(mainCoroutineDispatcher) {
                                 isOptimizationDone = true
                                 updateCleanButtonState(false)
                                 updateCleanState(true)
@@ -709,7 +710,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )
         productsPurchaseHelper.setupBilling(
-            object : ProductsPurchaseHelper.BillingStateListener {
+            object : BillingManager.BillingStateListener {
                 override fun onNotPurchased() {
                     binding.premiumIcon.showView()
                 }
@@ -718,7 +719,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                     binding.premiumIcon.hideView()
                 }
             },
-            object : ProductsPurchaseHelper.ProductDetailsListener {
+            object : BillingManager.ProductDetailsListener {
                 override fun onProductDetails(productDetails: ProductDetails?) {
                     if (productDetails != null) {
                         this@HomeFragment.productDetails = productDetails
@@ -728,10 +729,10 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         )
 
 
-            sharePreference.setJunkCleanDelay(secondaryDelayMs)
-            sharePreference.setBatterySaveDelay(tertiaryDelayMs)
-            sharePreference.setCoolingDelay(temperatureLimit)
-            sharePreference.setBoostDelay(quaternaryDelayMs)
+            sharePreference.setJunkDelay(secondaryDelayMs)
+            sharePreference.setBatteryDelay(tertiaryDelayMs)
+            sharePreference.setPhoneCoolDelay(temperatureLimit)
+            sharePreference.setPhoneBoostDelay(quaternaryDelayMs)
             sharePreference.setHomeFlag(false)
             sharePreference.setHomeCounter(0)
 
@@ -742,18 +743,17 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     }
 
 
-    private fun updateSummaryViews(state: ScanState.Summary, isRamNeeded: Boolean=true) {
+    private fun updateSummaryViews(state: LoadingState.Completed, isRamNeeded: Boolean=true) {
         if (isRamNeeded) {
-            junkItems = state.junkItems
-            summaryItems = state.summaryItems
-            residualItems = state.residualItems
-            storageItems = state.storageItems
-            appItems = state.appItems
-            summaryItems = state.summaryItems
-            fileItems = state.fileItems
-            lastCleanedItems = state.lastCleanedItems
-            pendingItems = state.pendingItems
-            setRamInfo(state.ramInfo)
+            junkItems = state.allFiles as MutableList<JunkItem>
+            summaryItems = state.appMemoryList as MutableList<JunkItem>
+            residualItems = state.apkList as MutableList<JunkItem>
+            storageItems = state.downloadsList as MutableList<JunkItem>
+            appItems = state.emptyFoldersList as MutableList<JunkItem>
+            lastCleanedItems = state.residualList as MutableList<JunkItem>
+            fileItems = state.cacheList as MutableList<JunkItem>
+            pendingItems = state.temporaryFilesList as MutableList<JunkItem>
+            setRamInfo(state.ramModel)
         }
 
         val totalSize = junkItems.sumOf { it.size }
@@ -772,7 +772,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         val widgetModel = clickModel as DashboardWidgetModel
         if (widgetModel.processId == 2) {
             Analytics.logEvent("Main_Battery_Click")
-            if (AppUtils.getElapsedTime(sharePreference.lastBatterySaveTime()) > sharePreference.batterySaveInterval()) {
+            if (AppUtils.getElapsedTime(sharePreference.getBatteryOptimizedTime()) > sharePreference.getBatteryDelay()) {
                 launchActivitySafely(
                     Intent(mContext, BatterySaverActivity::class.java)
                         .putExtra("type", "battery")
@@ -788,7 +788,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
             }
         } else if (widgetModel.processId == 4) {
             Analytics.logEvent("Main_temp_Click")
-            if (AppUtils.getElapsedTime(sharePreference.lastCoolingTime()) > temperatureLimit) {
+            if (AppUtils.getElapsedTime(sharePreference.getPhoneCoolTime()) > temperatureLimit) {
                 launchActivitySafely(
                     Intent(mContext, PhoneCoolerActivity::class.java)
                         .putExtra("type", "cool")
@@ -816,7 +816,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                         pendingIntent = i
                         AppUtils.requestAllFilesAccess(mContext) { permissionType ->
                             setShouldRecheckPermission(true)
-                            if (permissionType == PermissionRequestType.SIMPLE) {
+                            if (permissionType == PermissionType.SIMPLE) {
                                 isDeepCleanRequested = true
                                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
@@ -844,7 +844,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                             )
                         pendingIntent = i
                         AppUtils.requestAllFilesAccess(mContext) { permissionType ->
-                            if (permissionType == PermissionRequestType.SIMPLE) {
+                            if (permissionType == PermissionType.SIMPLE) {
                                 isDeepCleanRequested = true
                                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
@@ -853,9 +853,10 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                 }
             }
         } else if (widgetModel.processId == 7) {
-            adController.loadAd(
+            nativeAdController.loadAd(
                 mContext,
-                FeatureFlags.isPrivacyScanAdEnabled()
+                FeatureFlags.isPrivacyScanAdEnabled(),
+                true
             )
             startActivity(Intent(mContext, PrivacyScanActivity::class.java))
         } else if (widgetModel.processId == 6) {
@@ -873,40 +874,41 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
     override fun onClick(view: View?) {
         if (view != null) {
             binding.apply {
-                if (view.id == themeIcon.id) {
-                    interstitialController.showInterstitial(
+                if (view.id == darkModeIcon.id) {
+                    interstitialController.showWithCount(
                         mContext,
                         "Theme_Change",
                         FeatureFlags.isThemeChangeInterEnabled(),
                         object : AdListener {
-                            override fun onAdShown() {
+                            override fun onAdShowing() {
 
                             }
 
-                            override fun onAdDismissed() {
-                                sharePreference.setDarkTheme(!sharePreference.isDarkTheme())
-                                if (sharePreference.isDarkTheme()) {
-                                    themeIcon.setImageResource(R.drawable.day_mode)
+                            override fun onAdFinished() {
+                                sharePreference.setDarkMode(!sharePreference.isDarkMode())
+                                if (sharePreference.isDarkMode()) {
+                                    darkModeIcon.setImageResource(R.drawable.day_mode)
                                 } else {
-                                    themeIcon.setImageResource(R.drawable.night_mode)
+                                    darkModeIcon.setImageResource(R.drawable.night_mode)
                                 }
                                 setLoaded(true)
-                                val app = BaseApp.appContext() as BaseApp
-                                app.setThemeApplied(false)
-                                app.applyTheme()
+                                val app = BaseApp.appContext as BaseApp
+                                app.setUiModeApplied(false)
+                                app.applyDarkModeSetting()
                             }
                         },
                         "INTER_THEME_CHANGE_COUNTER",
                         FeatureFlags.themeChangeInterCounter()
                     )
-                } else if (view.id == privacyScanButton.id) {
+                } else if (view.id == antiVirusCard.id) {
                     Analytics.logEvent("Main_Privacy_Scan_Click")
-                    adController.loadAd(
+                    nativeAdController.loadAd(
                         mContext,
-                        FeatureFlags.isPrivacyScanAdEnabled()
+                        FeatureFlags.isPrivacyScanAdEnabled(),
+                        true
                     )
                     startActivity(Intent(mContext, PrivacyScanActivity::class.java))
-                } else if (view.id == cleanButton.id) {
+                } else if (view.id == junkCleanCard.id) {
                     Analytics.logEvent("Main_Clean_btn_Click")
                     if (junksTotalSize.text == "Optimized") {
                         try {
@@ -921,8 +923,8 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                             e.printStackTrace()
                         }
                     } else if (AppUtils.getElapsedTime(
-                            sharePreference.lastJunkCleanTime()
-                        ) > sharePreference.junkCleanInterval()
+                            sharePreference.getJunkClearedTime()
+                        ) > sharePreference.getJunkDelay()
                     ) {
                         if (AppUtils.hasStoragePermission(mContext)) {
                             isJunkCleanRequested = false
@@ -944,7 +946,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                                             JunkCleanActivity::class.java
                                         )
                                         AppUtils.requestAllFilesAccess(mContext) { permissionType ->
-                                            if (permissionType == PermissionRequestType.SIMPLE) {
+                                            if (permissionType == PermissionType.SIMPLE) {
                                                 permissionLauncher.launch(
                                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                                 )
@@ -981,19 +983,25 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
                                     mContext,
                                     PremiumActivity::class.java
                                 ).putExtra(
-                                    "mPrice", productDetails?.a()?.a()
+                                    "mPrice", productDetails?.oneTimePurchaseOfferDetails?.formattedPrice
                                 )
                             )
                         }
                     } else {
                         showToast(
                             mContext,
-                            getString(R.string.check_internet_connection)
+                            getString(R.string.check_internet_connection),
+                            0
                         )
                     }
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mContext.unregisterReceiver(batteryReceiver)
     }
 
     fun shakeButton() {

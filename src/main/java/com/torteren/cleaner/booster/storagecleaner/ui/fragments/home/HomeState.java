@@ -1,7 +1,7 @@
 package com.torteren.cleaner.booster.storagecleaner.ui.fragments.home;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeState {
     public  LoadingState loadingState;
@@ -9,6 +9,10 @@ public final class HomeState {
     public HomeState(LoadingState loadingState) {
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.loadingState = loadingState;
+    }
+
+    public HomeState() {
+        this(null, 1, null);
     }
 
     // Uses a fresh loading state when bit 0 of mask is set.

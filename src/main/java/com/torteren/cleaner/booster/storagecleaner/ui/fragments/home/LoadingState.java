@@ -5,8 +5,8 @@ import android.net.Uri;
 import app.injection.AppUtils;
 import app.model.JunkItem;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import api.ResultTransformer
@@ -15,7 +16,8 @@ class MainViewModel(
     private val coroutineScope: CoroutineScope
 ) : ViewModel() {
 
-    val _state = MutableStateFlow<HomeUiState>(HomeUiState.Initial())
+    val _state = MutableStateFlow<HomeState>(HomeState())
+    val state = _state.map { it.loadingState }
 
     init {
         loadStorage()
@@ -26,7 +28,7 @@ class MainViewModel(
         // does not cancel it.
         coroutineScope.launch {
             repository.transform().collectLatest { uiState ->
-                _state.update { uiState.toHomeState() }
+                _state.update { uiState }
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report
 
 import app.injection.AppUtils as AppUtilsInjection
-import app.booster.common.AnalyticsLogger
+import app.booster.common.Analytics
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
 import app.booster.common.hideAllViews
 import app.booster.common.hideView
 import app.booster.common.invisible
 import app.booster.common.invisibleAllViews
-import app.booster.common.isNonZero
+import app.booster.common.RangeUtilsKt.isNonZero
 import app.booster.common.setStatusBarColorCompat
 import app.booster.common.showAllViews
 import app.booster.common.showView
@@ -41,11 +41,11 @@ import com.torteren.cleaner.booster.storagecleaner.ela.R
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.app_report.limiter.LimitedConsumedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.adapters.AppLimitAdapter
-import ee.DeviceActionListener
-import ee.ScrollListener
-import fe.ReportAdapter
+import listeners.DeviceActionListener
+import listeners.ScrollListener
+import adapter.AppsReportAdapter
 import ge.ReportMode
-import jf.HourlyUsage
+import hourly.HourlyUsage
 import jf.ReportPeriod
 import jf.SortMode
 import javax.inject.Inject
@@ -59,14 +59,14 @@ import app.usage.report.UsageDataSource
 import app.usage.report.UsageReporter
 import oe.DataCallback
 import oe.WeeklyDataCallback
-import pe.AppUsage
-import pe.WeeklyData
+import model.AppUsageItem
+import model.WeeklyData
 import app.model2.AppUsageData
 import app.model2.LimitedAppModel
 import app.report.ui.AppsReportFragment
 import app.report.ui.ReportFragment
 import app.limiter.fragment.LimitedConsumedFragment
-import uf.UiEvent
+import events.LimitedAppEvent
 import app.binding.AppReportBinding
 import java.util.Calendar
 
@@ -81,10 +81,10 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
     lateinit var binding: AppReportBinding
 
     @Inject
-    lateinit var appsReportAdapter: ReportAdapter
+    lateinit var appsReportAdapter: AppsReportAdapter
 
     @Inject
-    lateinit var countReportAdapter: ReportAdapter
+    lateinit var countReportAdapter: AppsReportAdapter
 
     @Inject
     lateinit var limitConsumedAdapter: AppLimitAdapter
@@ -94,7 +94,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
     private lateinit var limitConsumedFragment: LimitedConsumedFragment
 
     var selectedMillis = 0L
-    private var appsList: List<AppUsage?> = ArrayList()
+    private var appsList: List<AppUsageItem?> = ArrayList()
     private var chartData: List<HourlyUsage> = emptyList()
     private var chartEntries: List<BarEntry> = emptyList()
     private var weeklyValues: ArrayList<Int?>? = ArrayList()
@@ -117,7 +117,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logScreenEvent("App_Report_Activity", "AppReportActivity")
+        setScreenInfo("App_Report_Activity", "AppReportActivity")
         setContentView(binding.root)
         setupScreen()
         applyTheme()
@@ -143,7 +143,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         setPeriod(ReportPeriod.DAILY, true)
 
         binding.backArrow.setOnClickListener {
-            goBack()
+            handleBackPress()
         }
         pagerAdapter = ReportPagerAdapter(this@AppReportActivity)
         binding.run {
@@ -183,7 +183,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                     }
                 }
             }
-            showBanner(
+            initBannerData(
                 FeatureFlags.isBannerEnabled(),
                 bannerContainer, "App_Report", false
             )
@@ -197,18 +197,18 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             setSortMode(SortMode.TIME)
             firstRecycler.apply {
                 adapter = appsReportAdapter
-                layoutManager = LinearLayoutManager(getActivity())
+                layoutManager = LinearLayoutManager(activity)
             }
             countReportAdapter.apply {
                 setMode(ReportMode.COUNT)
             }
             thirdRecycler.apply {
                 adapter = countReportAdapter
-                layoutManager = LinearLayoutManager(getActivity())
+                layoutManager = LinearLayoutManager(activity)
             }
             secondRecycler.apply {
                 adapter = limitConsumedAdapter
-                layoutManager = LinearLayoutManager(getActivity())
+                layoutManager = LinearLayoutManager(activity)
             }
             // The adapter passes the clicked row position as an Any, so the cast to Int depends on
             // that adapter's contract.
@@ -229,15 +229,15 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         // Apply theme settings
         if (FeatureFlags.isLightTheme()) {
             setStatusBarColorCompat(
-                getActivity(),
+                activity,
                 R.color.white
             )
             c_.constraintLayout.setBackgroundResource(R.color.white)
-            c_.titleTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.black))
-            c_.backArrow.setColorFilter(ContextCompat.getColor(getActivity(), R.color.blackTOWhite))
+            c_.titleTv.setTextColor(ContextCompat.getColor(activity, R.color.black))
+            c_.backArrow.setColorFilter(ContextCompat.getColor(activity, R.color.blackTOWhite))
         } else {
             setStatusBarColorCompat(
-                getActivity(),
+                activity,
                 R.color.blueToMainDark
             )
         }
@@ -250,7 +250,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         e1.playAnimation()
     }
 
-    override fun goBack() {
+    override fun loadScreenContent() {
         finish()
     }
 
@@ -258,7 +258,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
      * Builds the limit list only once. If the adapter already holds rows, the coroutine returns
      * early, so later daily refreshes don't rebuild it.
      */
-    private fun loadAppsAsync(u: List<AppUsage?>) {
+    private fun loadAppsAsync(u: List<AppUsageItem?>) {
         lifecycleScope.launch {
             if (limitConsumedAdapter.itemCount > 0) return@launch
             // The spinner is shown only when the limit tab is the one on screen.
@@ -266,47 +266,47 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                 binding.loadingView.showView()
             }
             // 1) Installed apps -> list of plain DTO with time
-            val installed = AppUtilsInjection.loadApps(getActivity(), false)
+            val installed = AppUtilsInjection.getApps(activity, false)
                 .map { app ->
-                    val idx = u.indexOfFirst { it?.pkg == app.pkgName }
+                    val idx = u.indexOfFirst { it?.packageName == app.pkgName }
 
                     // A usage match whose entry is null gets time 1 instead of 0, so it still
                     // sorts above apps with no usage at all.
                     AppUsageData(
-                        appName = app.appName ?: "",
-                        pkgName = app.pkgName,
-                        icon = app.icon,
-                        counter = "0",
-                        max = "0",
-                        remoted = 0,
-                        limitMills = 0,
-                        time = if (idx != -1) (u[idx]?.time ?: 1L) else 0L,
-                        usedMills = 0,
-                        listSize = emptyList<String>(),
-                        size = AppUtilsInjection.getAppSize(getActivity(), app.pkgName).second
+                        app.appName ?: "",
+                        app.pkgName,
+                        app.icon,
+                        "0",
+                        "0",
+                        0,
+                        0,
+                        if (idx != -1) (u[idx]?.total ?: 1L) else 0L,
+                        0,
+                        emptyList<String>(),
+                        AppUtilsInjection.getAppSize(activity, app.pkgName).second
                     )
                 }
-                .sortedBy { it.time }  // ascending
+                .sortedBy { it.totalTimeInMillis }  // ascending
 
             // 2) Saved limits -> same DTO type
             val saved = LimitedConsumedFragment.limitedApps
                 .map { lim ->
-                    val idx = u.indexOfFirst { it?.pkg == lim.pkgName }
+                    val idx = u.indexOfFirst { it?.packageName == lim.pkgName }
 
                     // Saved limits may include apps that are not in the installed list, so their
                     // name, icon and size are looked up by package.
                     AppUsageData(
-                        appName = AppUtilsInjection.getAppName(getActivity(), lim.pkgName) ?: "",
-                        pkgName = lim.pkgName,
-                        icon    = AppUtilsInjection.getAppIcon(getActivity(), lim.pkgName),
-                        counter = "0",
-                        max     = "0",
-                        remoted = 0,
-                        limitMills = 0,
-                        time = if (idx != -1) (u[idx]?.time ?: 1L) else 0L,
-                        usedMills = 0,
-                        listSize = emptyList<String>(),
-                        size = AppUtilsInjection.getAppSize(getActivity(), lim.pkgName).second
+                        AppUtilsInjection.getAppName(activity, lim.pkgName) ?: "",
+                        lim.pkgName,
+                        AppUtilsInjection.getAppIcon(activity, lim.pkgName),
+                        "0",
+                        "0",
+                        0,
+                        0,
+                        if (idx != -1) (u[idx]?.total ?: 1L) else 0L,
+                        0,
+                        emptyList<String>(),
+                        AppUtilsInjection.getAppSize(activity, lim.pkgName).second
                     )
                 }
 
@@ -331,19 +331,19 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
 
         when (sortMode) {
             SortMode.TIME -> {
-                AnalyticsLogger.logEvent("time_consumed_click")
+                Analytics.logEvent("time_consumed_click")
 
                 binding.run {
                     showAllViews(tv1, img2, img3)
                     hideAllViews(img1, tv2, tv3)
-                    v1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.blue))
+                    v1.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue))
                     v2.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.tools_line
                         )
                     )
-                    v3.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.tools_line))
+                    v3.setBackgroundColor(ContextCompat.getColor(activity, R.color.tools_line))
 
                     firstRecycler.showView()
                     secondRecycler.hideView()
@@ -353,7 +353,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             }
 
             SortMode.LIMIT -> {
-                AnalyticsLogger.logEvent("limit_consumed_click")
+                Analytics.logEvent("limit_consumed_click")
                 binding.run {
                     showAllViews(tv2, img1, img3)
                     hideAllViews(img2, tv1, tv3)
@@ -361,14 +361,14 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
 
                     v1.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.tools_line
                         )
                     )
-                    v2.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.blue))
+                    v2.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue))
                     v3.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.tools_line
                         )
                     )
@@ -390,24 +390,24 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             }
 
             SortMode.COUNT -> {
-                AnalyticsLogger.logEvent("count_consumed_click")
+                Analytics.logEvent("count_consumed_click")
                 binding.run {
                     showAllViews(tv3, img2, img1)
                     hideAllViews(tv1, tv2, img3)
 
                     v1.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.tools_line
                         )
                     )
                     v2.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.tools_line
                         )
                     )
-                    v3.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.blue))
+                    v3.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue))
 
                     thirdRecycler.showView()
                     firstRecycler.hideView()
@@ -425,7 +425,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
      * thread.
      */
     fun updateWeeklyChart(list: List<WeeklyData?>?) =
-        getActivity().runOnUiThread {
+        activity.runOnUiThread {
             showWeeklyTotals(list)
         }
 
@@ -443,7 +443,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             chartView.clear()
 
             chartView.run {
-                val textColor = ContextCompat.getColor(getActivity(), R.color.black)
+                val textColor = ContextCompat.getColor(activity, R.color.black)
                 xAxis.textColor = textColor
 
                 description.isEnabled = false
@@ -460,7 +460,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                     // Labels are fetched once and then reused. xLabelFor maps bar index 0..6 onto
                     // this list.
                     if (xLabels.isEmpty()) {
-                        xLabels = UsageDataSource.get.weekDayLabels(getActivity())
+                        xLabels = UsageDataSource.get.weekDayLabels(activity)
                     }
                     valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {
@@ -528,7 +528,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         val barData = BarData(listOf(dataSet))
         barData.setValueTextSize(9f)
         f1.data = barData
-        barData.setValueTextColor(ContextCompat.getColor(getActivity(), R.color.black))
+        barData.setValueTextColor(ContextCompat.getColor(activity, R.color.black))
         barData.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return formatMinutes(value)
@@ -572,7 +572,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
      * Any exception while updating the lists is swallowed, so a failure leaves the previous
      * content on screen.
      */
-    private fun showAppsDaily(list: List<AppUsage?>?) {
+    private fun showAppsDaily(list: List<AppUsageItem?>?) {
         try {
             currentList = list
 
@@ -600,8 +600,8 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
 
     }
 
-    fun postDailyApps(list: List<AppUsage?>?) =
-        getActivity().runOnUiThread {
+    fun postDailyApps(list: List<AppUsageItem?>?) =
+        activity.runOnUiThread {
             showAppsDaily(list)
         }
 
@@ -645,9 +645,9 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         // defaults.
         var mills: Long = 0
         if (savedLimitPos != -1) {
-            mills = LimitedConsumedFragment.limitedApps[savedLimitPos].limitMillis
+            mills = LimitedConsumedFragment.limitedApps[savedLimitPos].millisLimit
         }
-        val dialog = Dialog(getActivity())
+        val dialog = Dialog(activity)
         dialog.setContentView(R.layout.limit_picker_dialog)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -678,13 +678,13 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         // then refreshed by the uiState collector.
         notSetTv.setOnClickListener {
             dialog.dismiss()
-            viewModel.onEvent(UiEvent.Delete(pktName.pkgName))
+            viewModel.onEvent(LimitedAppEvent.Remove(pktName.pkgName))
         }
         cancelButton.setOnClickListener {
             dialog.dismiss()
         }
         LimitTv.setOnClickListener {
-            AnalyticsLogger.logEvent("set_limit_clicked")
+            Analytics.logEvent("set_limit_clicked")
             dialog.dismiss()
             val selectedHours = hourPicker.value
             val selectedMinutes = minutePicker.value
@@ -692,16 +692,17 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             val mills = millisFrom(selectedHours, selectedMinutes)
             // The stored threshold is the chosen allowance on top of the time the app has already
             // used.
-            val totalMills = mills + pktName.time
+            val totalMills = mills + pktName.totalTimeInMillis
             // Starts the service before the limit is saved.
-            serviceHandler.start(getActivity())
+            serviceHandler.startService(activity)
             val appModel = LimitedAppModel(
                 pktName.pkgName,
                 totalMills,
                 0,
-                mills
+                mills,
+                false
             )
-            viewModel.onEvent(UiEvent.Set(appModel))
+            viewModel.onEvent(LimitedAppEvent.Insert(appModel))
             // The model is also appended to the local list so the adapter shows it at once, before
             // the view model emits. A repeat set for the same package adds a second entry here
             // until the next emission replaces the list.
@@ -748,14 +749,14 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         if (list.isNullOrEmpty()) return
         val c_ = list[0]
         try {
-            binding.screenTimeTv.text =
-                AppUtilsInjection.formatDateTime(
-                    (c_?.totalMillis ?: 1L) / 7, false, true
+            binding.title.text =
+                AppUtilsInjection.formatDuration(
+                    (c_?.total ?: 1L) / 7, false, true
                 )
             // The bars are cleared first; setupChart then reuses the cached weekly entries.
             binding.chartView.clear()
 
-            currentList = c_?.apps
+            currentList = c_?.items
             appsReportAdapter.setPeriod(ReportPeriod.WEEKLY)
             appsReportAdapter.submitList(currentList)
             countReportAdapter.submitList(currentList)
@@ -773,7 +774,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             period = p
             when (period) {
                 ReportPeriod.DAILY -> {
-                    AnalyticsLogger.logEvent("daily_app_report_click")
+                    Analytics.logEvent("daily_app_report_click")
                     averageScreenTime.text =
                         getString(R.string.daily_average_screen_time)
                     message.text =
@@ -782,19 +783,19 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                     showAllViews(dailyUnderline)
                     dailyUnderline.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_selected
                         )
                     )
                     dailyText.setTextColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_selected
                         )
                     )
                     weeklyText.setTextColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_unselected
                         )
                     )
@@ -802,26 +803,26 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                 }
 
                 ReportPeriod.WEEKLY -> {
-                    AnalyticsLogger.logEvent("weekly_app_report_click")
+                    Analytics.logEvent("weekly_app_report_click")
                     averageScreenTime.text = getString(R.string.weekly_average_screen_time)
                     message.text = getString(R.string.app_report_message_weekly)
                     showAllViews(weeklyUnderline)
                     invisibleAllViews(dailyUnderline)
                     weeklyUnderline.setBackgroundColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_selected
                         )
                     )
                     weeklyText.setTextColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_selected
                         )
                     )
                     dailyText.setTextColor(
                         ContextCompat.getColor(
-                            getActivity(),
+                            activity,
                             R.color.report_unselected
                         )
                     )
@@ -869,19 +870,19 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
      */
     private fun requestDailyReport() {
         if (chartData.isNotEmpty()) {
-            binding.screenTimeTv.text =
-                AppUtilsInjection.formatDateTime(selectedMillis, false, true)
+            binding.title.text =
+                AppUtilsInjection.formatDuration(selectedMillis, false, true)
             postDailyApps(appsList)
             setChartData(chartData, false)
         } else {
             UsageReporter.getInstance()
-                .requestDailyReport(getActivity(), Calendar.getInstance(), object : UsageReporter.UsageDailyCallback {
-                    override fun onDailyData(list: List<AppUsage?>?, millis: Long) {
+                .requestDailyReport(activity, Calendar.getInstance(), object : UsageReporter.UsageDailyCallback {
+                    override fun onDailyData(list: List<AppUsageItem?>?, millis: Long) {
                         if (list != null) {
-                            getActivity().runOnUiThread {
+                            activity.runOnUiThread {
                                 selectedMillis = millis
-                                binding.screenTimeTv.text =
-                                    AppUtilsInjection.formatDateTime(selectedMillis, false, true)
+                                binding.title.text =
+                                    AppUtilsInjection.formatDuration(selectedMillis, false, true)
                                 appsList = list.toMutableList()
                                 postDailyApps(list)
                                 // With an empty list the apps are still posted, but the chart is
@@ -907,10 +908,10 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
     // Fills the daily cache, then the weekly cache
     private fun loadDailyCache() {
         UsageReporter.getInstance()
-            .requestDailyReport(getActivity(), Calendar.getInstance(), object : UsageReporter.UsageDailyCallback {
-                override fun onDailyData(list: List<AppUsage?>?, millis: Long) {
+            .requestDailyReport(activity, Calendar.getInstance(), object : UsageReporter.UsageDailyCallback {
+                override fun onDailyData(list: List<AppUsageItem?>?, millis: Long) {
                     if (list != null) {
-                        getActivity().runOnUiThread {
+                        activity.runOnUiThread {
                             selectedMillis = millis
                             appsList = list.toMutableList()
                             // The weekly preload starts only after the daily result arrives, so
@@ -924,7 +925,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
 
     private fun loadWeeklyCache() {
         UsageReporter.getInstance()
-            .requestWeeklyReport(getActivity(), object : UsageReporter.WeeklyUsageCallback {
+            .requestWeeklyReport(activity, object : UsageReporter.WeeklyUsageCallback {
                 override fun onWeeklyData(list: List<WeeklyData?>?) {
                     weeklyUsage = list?.toMutableList() ?: ArrayList()
                     buildWeeklyEntries()
@@ -939,7 +940,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
             updateWeeklyChart(weeklyUsage)
         } else {
             UsageReporter.getInstance()
-                .requestWeeklyReport(getActivity(), object : UsageReporter.WeeklyUsageCallback {
+                .requestWeeklyReport(activity, object : UsageReporter.WeeklyUsageCallback {
                     override fun onWeeklyData(list: List<WeeklyData?>?) {
                         weeklyUsage = list?.toMutableList() ?: ArrayList()
                         updateWeeklyChart(list)
@@ -965,7 +966,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         f.animateX(0)
         f.animateY(0)
         f.legend.isEnabled = false
-        barData.setValueTextColor(ContextCompat.getColor(getActivity(), R.color.black))
+        barData.setValueTextColor(ContextCompat.getColor(activity, R.color.black))
         barData.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return ""
@@ -985,9 +986,9 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         f.xAxis.setDrawGridLines(false)
         val xAxis = binding.chartView.xAxis
         val axisLeft = binding.chartView.axisLeft
-        xAxis.textColor = ContextCompat.getColor(getActivity(), R.color.black)
-        f.axisLeft.textColor = ContextCompat.getColor(getActivity(), R.color.black)
-        axisLeft.textColor = ContextCompat.getColor(getActivity(), R.color.black)
+        xAxis.textColor = ContextCompat.getColor(activity, R.color.black)
+        f.axisLeft.textColor = ContextCompat.getColor(activity, R.color.black)
+        axisLeft.textColor = ContextCompat.getColor(activity, R.color.black)
         // Hour of day labels (12 AM .. 11 PM)
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
@@ -1052,7 +1053,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
          * Shared across instances and written only by this class. It holds the list shown last,
          * daily or weekly.
          */
-        var currentList: List<AppUsage?>? = emptyList()
+        var currentList: List<AppUsageItem?>? = emptyList()
             private set
     }
 }

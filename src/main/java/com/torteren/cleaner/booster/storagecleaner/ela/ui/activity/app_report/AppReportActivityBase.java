@@ -6,8 +6,8 @@ import ads.BannerActivity;
 
 import appreportinjectors.AppReportActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the app report screen. It injects members through the generated component once a
@@ -22,7 +22,7 @@ public abstract class AppReportActivityBase extends BannerActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -37,8 +37,8 @@ public abstract class AppReportActivityBase extends BannerActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected15 = true;
-            ((AppReportActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectAppReportActivity(
-                    (AppReportActivity) ComponentCasts.cast(this));
+            ((AppReportActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppReportActivity(
+                    (AppReportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

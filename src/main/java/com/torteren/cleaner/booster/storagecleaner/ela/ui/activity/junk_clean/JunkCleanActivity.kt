@@ -7,7 +7,6 @@ import app.ui.adapters.JunkFilesAdapter
 import app.ui.adapters.JunkItemsAdapter
 import app.ui.adapters.TempFilesAdapter
 import app.ads.AdListener
-import ads.showInterstitial
 import android.Manifest
 import android.app.Dialog
 import android.app.NotificationManager
@@ -34,16 +33,13 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.AlreadyOptimi
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.main.MainActivity
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment
 import app.booster.common.Analytics
-import common.abDesignEnabled
-import common.adState
-import common.hideView
-import common.junkCleanInterstitialEnabled
-import common.junkCleanNativeEnabled
-import common.ramInfo
-import common.setStatusBarColorCompat
-import common.showToast
-import common.showView
-import common.smallNoIconNative
+import app.booster.common.AppUtils.adState
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.ramInfo
+import app.booster.common.AppUtils.setStatusBarColorCompat
+import app.booster.common.AppUtils.showToast
+import app.booster.common.AppUtils.showView
+import app.booster.common.FeatureFlags
 import app.binding.ActivityJunkCleanBinding
 import enums.CleanCategory
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +50,7 @@ import kotlinx.coroutines.withContext
 import listeners.JunkActionListener
 import app.model.JunkItem
 import app.ads2.AdSize
-import utils.AppUtils
+import app.injection.AppUtils
 import java.io.File
 import java.util.ConcurrentModificationException
 import javax.inject.Inject
@@ -92,7 +88,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
     @Inject
     lateinit var emptyFilesAdapter: EmptyFileAdapter
 
-    private var totalSizeValue: Long = 0
+    internal var totalSizeValue: Long = 0
     private var temporaryFilesSize: Long = 0
     private var cacheFilesSize: Long = 0
     private var apkFilesSize: Long = 0
@@ -100,7 +96,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
     private var downloadFilesSize: Long = 0
     private var emptyFilesSize: Long = 0
 
-    private var totalSelectedSize = ""
+    internal var totalSelectedSize = ""
 
     lateinit var launchIntent: Intent
 
@@ -108,7 +104,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      * When the user denies permanently, meaning no rationale will be shown again, the only way
      * left is the app settings screen.
      */
-    private val requestPermissionLauncher = registerForActivityResult(
+    internal val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (!isGranted && !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -176,18 +172,18 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
     private fun initializeViews() {
         with(binding) {
             hideView(junkCleanCard)
-            val shouldLoadAd = junkCleanNativeEnabled
-            val adSize = if (smallNoIconNative) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA
+            val shouldLoadAd = FeatureFlags.isJunkCleanNativeEnabled()
+            val adSize = if (FeatureFlags.smallNoIconNative()) AdSize.SMALL_NO_ICON else AdSize.SMALL_TOP_CTA
             setupAd(shouldLoadAd, nativeContainer, "Junk_Clean_Activity", false, adSize, true)
             hideView(shadeEffectAnimationView)
-            rlJunkFilesHeader.setOnClickListener(this@JunkCleanActivity)
-            rlCacheFilesHeader.setOnClickListener(this@JunkCleanActivity)
-            rlApkFilesHeader.setOnClickListener(this@JunkCleanActivity)
-            rlResidualFilesHeader.setOnClickListener(this@JunkCleanActivity)
-            rlDownloadedFilesHeader.setOnClickListener(this@JunkCleanActivity)
-            rlEmptyFilesHeader.setOnClickListener(this@JunkCleanActivity)
+            junkConstraint.setOnClickListener(this@JunkCleanActivity)
+            cacheConstraints.setOnClickListener(this@JunkCleanActivity)
+            apkConstraints.setOnClickListener(this@JunkCleanActivity)
+            residualConstraints.setOnClickListener(this@JunkCleanActivity)
+            downloadConstraints.setOnClickListener(this@JunkCleanActivity)
+            emptyConstraints.setOnClickListener(this@JunkCleanActivity)
             junkCleanCard.setOnClickListener(this@JunkCleanActivity)
-            rlSpecialCacheFilesHeader.setOnClickListener(this@JunkCleanActivity)
+            ramConstraint.setOnClickListener(this@JunkCleanActivity)
             selectedIconJunk.setOnClickListener(this@JunkCleanActivity)
             unSelectedIconJunk.setOnClickListener(this@JunkCleanActivity)
             selectedIconEmptyFiles.setOnClickListener(this@JunkCleanActivity)
@@ -202,7 +198,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
             unSelectedIconEmptyFiles.setOnClickListener(this@JunkCleanActivity)
             unSelectedIconDownload.setOnClickListener(this@JunkCleanActivity)
             selectedIconRam.setOnClickListener(this@JunkCleanActivity)
-            ivBack.setOnClickListener(this@JunkCleanActivity)
+            backArrow.setOnClickListener(this@JunkCleanActivity)
             hideView(apkRecycler)
             hideView(cacheRecycler)
             hideView(downloadRecycler)
@@ -234,14 +230,14 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
             } catch (e: StackOverflowError) {
                 ArrayList(pendingItems)
             }
-            temporaryFilesAdapter.setItems(temporaryFileList)
+            temporaryFilesAdapter.submitList(temporaryFileList)
             temporaryFilesAdapter.setJunkListener(this@JunkCleanActivity)
             with(junkRecycler) {
                 adapter = temporaryFilesAdapter
                 layoutManager = object : LinearLayoutManager(this@JunkCleanActivity) {}
                 setHasFixedSize(true)
             }
-            cacheJunkAdapter.setItems(HomeFragment.fileItems)
+            cacheJunkAdapter.submitList(HomeFragment.fileItems)
             cacheJunkAdapter.setJunkInterface(this@JunkCleanActivity)
             with(cacheRecycler) {
                 adapter = cacheJunkAdapter
@@ -249,7 +245,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                 setHasFixedSize(true)
             }
 
-            apkJunkAdapter.setItems(HomeFragment.residualItems)
+            apkJunkAdapter.submitList(HomeFragment.residualItems)
             apkJunkAdapter.setJunkInterface(this@JunkCleanActivity)
             with(apkRecycler) {
                 adapter = apkJunkAdapter
@@ -257,7 +253,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                 setHasFixedSize(true)
             }
 
-            residualJunkAdapter.setItems(HomeFragment.lastCleanedItems)
+            residualJunkAdapter.submitList(HomeFragment.lastCleanedItems)
             residualJunkAdapter.setJunkListener(this@JunkCleanActivity)
             with(residualRecycler) {
                 adapter = residualJunkAdapter
@@ -265,16 +261,16 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                 setHasFixedSize(true)
             }
 
-            downloadFilesAdapter.setItems(HomeFragment.storageItems)
-            downloadFilesAdapter.setListener(this@JunkCleanActivity)
+            downloadFilesAdapter.submitList(HomeFragment.storageItems)
+            downloadFilesAdapter.setJunkInterface(this@JunkCleanActivity)
             with(downloadRecycler) {
                 adapter = downloadFilesAdapter
                 layoutManager = object : LinearLayoutManager(this@JunkCleanActivity) {}
                 setHasFixedSize(true)
             }
 
-            emptyFilesAdapter.setItems(HomeFragment.appItems)
-            emptyFilesAdapter.setListener(this@JunkCleanActivity)
+            emptyFilesAdapter.submitList(HomeFragment.appItems)
+            emptyFilesAdapter.setJunkInterface(this@JunkCleanActivity)
             with(emptyFilesRecyclerRecycler) {
                 adapter = emptyFilesAdapter
                 layoutManager = object : LinearLayoutManager(this@JunkCleanActivity) {}
@@ -294,7 +290,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         try {
             coroutineScope.launch {
                 try {
-                    prefStore.setCleaningInProgress(false)
+                    prefStore.setJunksLoaded(false)
                     // subList over the full range is a view of cacheItems, not a copy.
                     // removeFromSelection edits the category lists, not cacheItems, so iterating
                     // this view stays valid while files are removed.
@@ -320,10 +316,10 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         notificationManager.cancel(1)
                     } else return@launch
 
-                    // finish() must run on the main dispatcher because this coroutine runs on the
-                    // injected scope, not the UI thread.
+                    // The animation screen must be started on the main dispatcher because this
+                    // coroutine runs on the injected scope, not the UI thread.
                     withContext(mainCoroutineDispatcher) {
-                        finish()
+                        startJunkAnimation()
                     }
                 } catch (e: Exception) {
                 }
@@ -337,7 +333,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      * matching the onClick handlers. Any other value does nothing. The isInitialized checks avoid
      * UninitializedPropertyAccessException if this is called before injection.
      */
-    private fun notifyAdapterItemChanged(itemType: Int) {
+    internal fun notifyAdapterItemChanged(itemType: Int) {
         when (itemType) {
             1 -> if (::temporaryFilesAdapter.isInitialized) {
                 temporaryFilesAdapter.notifyItemRangeChanged(
@@ -570,17 +566,17 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      */
     private fun applyLightModePatch() {
         with(binding) {
-            if (abDesignEnabled && !AppUtils.isDarkMode(activity)) {
-                layoutTopIcon.setBackgroundResource(R.drawable.white_rectangle)
-                tempIconBackground.setBackgroundResource(R.drawable.junk_clean_circle)
-                tempIcon.setBackgroundResource(R.drawable.white_rectangle)
-                tvTempFileHeading.setTextColor(
+            if (FeatureFlags.isAbDesign() && !AppUtils.isDarkMode(activity)) {
+                topLayout.setBackgroundResource(R.drawable.white_rectangle)
+                imageView4.setBackgroundResource(R.drawable.junk_clean_circle)
+                totalSize.setBackgroundResource(R.drawable.white_rectangle)
+                titleTv.setTextColor(
                     ContextCompat.getColor(
                         activity, R.color.always_black
                     )
                 )
-                tempIcon.setTextColor(ContextCompat.getColor(activity, R.color.orange_ab))
-                ivBack.setColorFilter(
+                totalSize.setTextColor(ContextCompat.getColor(activity, R.color.orange_ab))
+                backArrow.setColorFilter(
                     ContextCompat.getColor(activity, R.color.always_black)
                 )
                 showView(imageViewStroke)
@@ -594,7 +590,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      */
     private fun startLottieAnimations() {
         with(binding) {
-            if (!abDesignEnabled) {
+            if (!FeatureFlags.isAbDesign()) {
                 if (AppUtils.isDarkMode(activity)) {
                     shadeEffectAnimationView.setAnimation(R.raw.shade_effect_dark)
                     animationView.setAnimation(R.raw.junk_clean_circle_ripple)
@@ -656,7 +652,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                     processExitDialog.dismiss()
                 }
                 // Resets the main screen's exit prompt flag before leaving without cleaning.
-                MainActivity.setExitPromptShown(false)
+                MainActivity.exitPromptShown = false
                 finish()
             }
             if (!isFinishing && !isDestroyed && !processExitDialog.isShowing()) {
@@ -712,22 +708,22 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                 with(binding) {
                     // An empty adapter gets a dimmed arrow. animateIconRecycleView already ignores
                     // taps when a category's size is 0.
-                    if (temporaryFilesAdapter.items.size <= 0) {
+                    if (temporaryFilesAdapter.currentList.size <= 0) {
                         junkArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
-                    if (cacheJunkAdapter.items.size <= 0) {
+                    if (cacheJunkAdapter.currentList.size <= 0) {
                         cacheArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
-                    if (apkJunkAdapter.items.size <= 0) {
+                    if (apkJunkAdapter.currentList.size <= 0) {
                         apkArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
-                    if (residualJunkAdapter.items.size <= 0) {
+                    if (residualJunkAdapter.currentList.size <= 0) {
                         residualArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
-                    if (downloadFilesAdapter.items.size <= 0) {
+                    if (downloadFilesAdapter.currentList.size <= 0) {
                         downloadArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
-                    if (emptyFilesAdapter.items.size <= 0) {
+                    if (emptyFilesAdapter.currentList.size <= 0) {
                         emptyArrow.setBackgroundResource(R.drawable.down_arrow_dim)
                     }
                 }
@@ -743,7 +739,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
             // Update UI
             runOnUiThread {
                 binding.apply {
-                    junkFilesSizeTv.text = "/$formattedTemp"
+                    totalJunkSize.text = "/$formattedTemp"
                     cacheFilesSizeTv.text = "/$formattedCache"
                     apkFilesSizeTv.text = "/$formattedApk"
                     resFilesSizeTv.text = "/$formattedResidual"
@@ -781,36 +777,36 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         v?.let { view ->
             with(binding) {
                 when (view.id) {
-                    rlJunkFilesHeader.id -> {
+                    junkConstraint.id -> {
                         animateIconRecycleView(junkRecycler, junkArrow, temporaryFilesSize)
                     }
 
-                    rlCacheFilesHeader.id -> {
+                    cacheConstraints.id -> {
                         animateIconRecycleView(cacheRecycler, cacheArrow, cacheFilesSize)
                     }
 
-                    rlApkFilesHeader.id -> {
+                    apkConstraints.id -> {
                         animateIconRecycleView(apkRecycler, apkArrow, apkFilesSize)
                     }
 
-                    rlResidualFilesHeader.id -> {
+                    residualConstraints.id -> {
                         animateIconRecycleView(residualRecycler, residualArrow, residualFilesSize)
                     }
 
-                    rlDownloadedFilesHeader.id -> {
+                    downloadConstraints.id -> {
                         animateIconRecycleView(downloadRecycler, downloadArrow, downloadFilesSize)
                     }
 
-                    rlEmptyFilesHeader.id -> {
+                    emptyConstraints.id -> {
                         animateIconRecycleView(emptyFilesRecyclerRecycler, emptyArrow, emptyFilesSize)
                     }
 
-                    rlSpecialCacheFilesHeader.id -> {
+                    ramConstraint.id -> {
                         if (ramRecycler.visibility == View.GONE) {
-                            expandArrow6.setBackgroundResource(R.drawable.up_arrow)
+                            ramArrow.setBackgroundResource(R.drawable.up_arrow)
                             showView(ramRecycler)
                         } else {
-                            expandArrow6.setBackgroundResource(R.drawable.down_arrow)
+                            ramArrow.setBackgroundResource(R.drawable.down_arrow)
                             hideView(ramRecycler)
                         }
                     }
@@ -841,15 +837,14 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         showView(unSelectedIconJunk)
                         hideView(selectedIconJunk)
                         val mData = HomeFragment.pendingItems
-                        updateSelectionAsync(true, mData, 1)
-                        // The boolean is the reverse of the select call, so the shown value is set
-                        // to "0 B" even though updateSelectionAsync(true) selects the whole
-                        // category. The texts and icons only swap roles in pairs per category, so
-                        // keep them matched.
+                        updateJunkSelection(true, mData, 1)
+                        // Tapping the selected icon unselects the whole category, so the shown
+                        // value is set to "0 B". The texts and icons only swap roles in pairs per
+                        // category, so keep them matched.
                         setSelectedUnselectedSize(
                             false,
                             junkFilesSizeTvSelected,
-                            junkFilesSizeTv,
+                            totalJunkSize,
                             formatSelectedSize(mData)
                         )
                     }
@@ -858,11 +853,11 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(unSelectedIconJunk)
                         showView(selectedIconJunk)
                         val mData = HomeFragment.pendingItems
-                        updateSelectionAsync(false, mData, 1)
+                        updateJunkSelection(false, mData, 1)
                         setSelectedUnselectedSize(
                             true,
                             junkFilesSizeTvSelected,
-                            junkFilesSizeTv,
+                            totalJunkSize,
                             formatSelectedSize(mData)
                         )
                     }
@@ -871,7 +866,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(selectedIconCache)
                         showView(unSelectedIconCache)
                         val mData = HomeFragment.fileItems
-                        updateSelectionAsync(true, mData, 2)
+                        updateJunkSelection(true, mData, 2)
                         setSelectedUnselectedSize(
                             false,
                             cacheFilesSizeTvSelected,
@@ -884,7 +879,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(unSelectedIconCache)
                         showView(selectedIconCache)
                         val mData = HomeFragment.fileItems
-                        updateSelectionAsync(false, mData, 2)
+                        updateJunkSelection(false, mData, 2)
                         setSelectedUnselectedSize(
                             true,
                             cacheFilesSizeTvSelected,
@@ -898,7 +893,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(selectedIconDownload)
                         showView(unSelectedIconDownload)
                         val mData = HomeFragment.storageItems
-                        updateSelectionAsync(true, mData, 5)
+                        updateJunkSelection(true, mData, 5)
                         setSelectedUnselectedSize(
                             false,
                             downloadFilesSizeTvSelected,
@@ -912,7 +907,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(unSelectedIconDownload)
                         showView(selectedIconDownload)
                         val mData = HomeFragment.storageItems
-                        updateSelectionAsync(false, mData, 5)
+                        updateJunkSelection(false, mData, 5)
                         setSelectedUnselectedSize(
                             true,
                             downloadFilesSizeTvSelected,
@@ -925,7 +920,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(selectedIconApk)
                         showView(unSelectedIconApk)
                         val mData = HomeFragment.residualItems
-                        updateSelectionAsync(true, mData, 3)
+                        updateJunkSelection(true, mData, 3)
                         setSelectedUnselectedSize(
                             false,
                             apkFilesSizeTvSelected,
@@ -939,7 +934,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         showView(selectedIconApk)
 
                         val mData = HomeFragment.residualItems
-                        updateSelectionAsync(false, mData, 3)
+                        updateJunkSelection(false, mData, 3)
                         setSelectedUnselectedSize(
                             true,
                             apkFilesSizeTvSelected,
@@ -952,7 +947,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(selectedIconResidual)
                         showView(unSelectedIconResidual)
                         val mData = HomeFragment.lastCleanedItems
-                        updateSelectionAsync(true, mData, 4)
+                        updateJunkSelection(true, mData, 4)
                         setSelectedUnselectedSize(
                             false,
                             resFilesSizeTvSelected,
@@ -965,7 +960,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         showView(selectedIconResidual)
                         hideView(unSelectedIconResidual)
                         val mData = HomeFragment.lastCleanedItems
-                        updateSelectionAsync(false, mData, 4)
+                        updateJunkSelection(false, mData, 4)
                         setSelectedUnselectedSize(
                             true,
                             resFilesSizeTvSelected,
@@ -978,7 +973,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         hideView(selectedIconEmptyFiles)
                         showView(unSelectedIconEmptyFiles)
                         val mData = HomeFragment.appItems
-                        updateSelectionAsync(true, mData, 6)
+                        updateJunkSelection(true, mData, 6)
                         setSelectedUnselectedSize(
                             false,
                             emptyFilesSizeTvSelected,
@@ -992,7 +987,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                         showView(selectedIconEmptyFiles)
                         hideView(unSelectedIconEmptyFiles)
                         val mData = HomeFragment.appItems
-                        updateSelectionAsync(false, mData, 6)
+                        updateJunkSelection(false, mData, 6)
                         setSelectedUnselectedSize(
                             true,
                             emptyFilesSizeTvSelected,
@@ -1004,24 +999,24 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                     /*Clean the selected items*/
                     junkCleanCard.id -> {
                         // Nothing to clean gives a toast. Otherwise deletion only starts in
-                        // onAdDismissed; when the ad fails, onAdFailed does nothing and no files
-                        // are deleted.
+                        // onAdFinished, which the ad layer calls whether or not an ad was shown.
                         if (HomeFragment.cacheItems.size <= 0) {
                             showToast(
                                 activity,
-                                getString(R.string.please_select_the_content_to_be_cleaned)
+                                getString(R.string.please_select_the_content_to_be_cleaned),
+                                0
                             )
                         } else {
                             Analytics.logEvent("final_junk_clean_btn_click")
                             interstitialAds.showInterstitial(
                                 activity,
                                 "Junk_CLean",
-                                junkCleanInterstitialEnabled,
+                                FeatureFlags.isCleanInterstitialEnabled(),
                                 object :
                                     AdListener {
-                                    override fun onAdFailed() {}
+                                    override fun onAdShowing() {}
 
-                                    override fun onAdDismissed() {
+                                    override fun onAdFinished() {
                                         // The selection is checked again because it can change
                                         // while the interstitial is on screen.
                                         if (HomeFragment.cacheItems.size > 0) {
@@ -1033,7 +1028,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                     }
 
 
-                    ivBack.id -> handleBackPress()
+                    backArrow.id -> handleBackPress()
                 }
             }
         }
@@ -1051,8 +1046,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         val animation = AnimationUtils.loadAnimation(this, R.anim.left_to_right)
         val screenBinding = binding
         lifecycleScope.launch {
-            screenBinding.layoutMain.visibility = View.VISIBLE
-            screenBinding.layoutMain.startAnimation(animation)
+            startCardAnimation(screenBinding, animation)
         }
         setStatusBarColorCompat(this, statusBarColor)
         startLottieAnimations()
@@ -1071,7 +1065,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
             val ramMemory =
                 AppUtils.formatFileSize2(activity, ramInfo.size)
                     .toString()
-            runOnUiThread { binding.ramMemory.text = ramMemory }
+            runOnUiThread { binding.ramFilesSizeTvSelected.text = ramMemory }
             calculateCategorySizes()
         }
         // The adapters are attached on the main thread right away. This can happen before the IO
@@ -1086,8 +1080,8 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      */
     override fun onResume() {
         super.onResume()
-        val timeElapsed = AppUtils.getElapsedTime(prefStore.lastCleanTime)
-        val thresholdMs = prefStore.cleanThreshold
+        val timeElapsed = AppUtils.getElapsedTime(prefStore.junkClearedTime)
+        val thresholdMs = prefStore.junkDelay
         if (timeElapsed > thresholdMs) {
             if (!AppUtils.hasStoragePermission(activity)) {
                 // Below Android R, a pending rationale sends the user to settings; otherwise the
@@ -1097,19 +1091,17 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                     )
                 ) {
                     AppUtils.showSettingsPermissionDialog(activity) {
-                        MainActivity.setExitPromptShown(false)
+                        MainActivity.exitPromptShown = false
                         finish()
                     }
                 } else {
-                    AppUtils.showPermissionChoiceDialog(activity) { choice ->
+                    AppUtils.showPermissionDialog(activity) { choice ->
                         if (choice == 0) {
-                            MainActivity.setExitPromptShown(false)
+                            MainActivity.exitPromptShown = false
                             finish()
                         } else {
                             launchIntent = Intent(activity, JunkCleanActivity::class.java)
-                            AppUtils.requestAllFilesAccess(activity) {
-                                requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            }
+                            AppUtils.requestAllFilesAccess(activity) { onPermissionType(it) }
                         }
                     }
                 }
@@ -1146,7 +1138,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
      * OutOfMemoryError or StackOverflowError, a plain ArrayList copy is used instead. Example:
      * selected sizes 1024 and 2048 give totalSizeValue 3072.
      */
-    private fun calculateTotalSize(showSize: Boolean = true) {
+    internal fun calculateTotalSize(showSize: Boolean = true) {
         val cacheItems = HomeFragment.cacheItems
         val items: List<JunkItem> = try {
             val gson = Gson()
@@ -1175,7 +1167,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         // the IO coroutine in onCreate.
         if (showSize) {
             runOnUiThread {
-                binding.cleanBtn.text =
+                binding.cleanTitleTv.text =
                     "${getString(R.string.clean)} $formattedSize"
             }
         }
@@ -1275,11 +1267,11 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                 }
                 val formattedSize =
                     AppUtils.formatSizeWithUnit(this, folderSize)
-                runOnUiThread { binding.storageSize.text = formattedSize }
+                runOnUiThread { binding.sizeUnitTv.text = formattedSize }
 
                 val formattedStorage =
                     AppUtils.formatSizeValue(this, folderSize)
-                runOnUiThread { binding.selectedSize.text = formattedStorage }
+                runOnUiThread { binding.totalSize.text = formattedStorage }
             } catch (e: Exception) {
             }
         } catch (e: Exception) {

@@ -5,9 +5,9 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.JunkCleanAnim
 
 internal fun JunkCleanActivity.startJunkAnimation() {
     val intent = Intent(this, JunkCleanAnimationActivity::class.java)
-        .putExtra("size", getTotalSizeText())
+        .putExtra("size", totalSelectedSize)
         .putExtra("process", "junk")
-        .putExtra("bytes", getTotalSizeBytes())
+        .putExtra("bytes", totalSizeValue)
 
     startActivity(intent)
     // Finishing after the start means Back from the animation screen skips this one.

@@ -16,16 +16,16 @@ internal fun JunkCleanActivity.updateJunkSelection(
             selectedItems.forEach { item ->
                 if (HomeFragment.mediaItems.contains(item.path)) HomeFragment.mediaItems.remove(item.path)
             }
-            refreshAdapter(adapterPosition)
+            notifyAdapterItemChanged(adapterPosition)
         } else {
-            HomeFragment.cacheItems.addAll(selectedItems)
+            HomeFragment.cacheItems.addAll(selectedItems.filter { it !in HomeFragment.cacheItems })
             selectedItems.forEach { item ->
                 if (!HomeFragment.mediaItems.contains(item.path)) HomeFragment.mediaItems.add(item.path)
             }
-            refreshAdapter(adapterPosition)
+            notifyAdapterItemChanged(adapterPosition)
         }
         // The total is refreshed after the list changes so it reflects the new selection.
-        updateTotalSize(true)
+        calculateTotalSize(true)
     } catch (_: Exception) {
     }
 }

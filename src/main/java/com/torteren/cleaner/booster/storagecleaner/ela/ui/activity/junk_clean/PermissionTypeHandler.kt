@@ -6,6 +6,6 @@ import app.injection.PermissionType
 internal fun JunkCleanActivity.onPermissionType(type: PermissionType) {
     // Only the SIMPLE type asks for storage write access; other types do nothing here.
     if (type == PermissionType.SIMPLE) {
-        permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

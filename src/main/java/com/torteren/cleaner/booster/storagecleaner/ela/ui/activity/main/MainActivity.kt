@@ -44,23 +44,23 @@ import app.booster.common.Analytics
 import app.booster.common.AppPrefs
 import app.booster.common.FeatureFlags
 import app.booster.common.ServiceHandler
-import common.adState
-import common.hasNotificationPermission
-import common.hideView
-import common.isLoaded
-import common.isShowingAd
-import common.setLoaded
-import common.setShowingAd
-import common.showView
+import app.booster.common.AppUtils.adState
+import app.booster.common.AppUtils.hasNotificationPermission
+import app.booster.common.AppUtils.hideView
+import app.booster.common.AppUtils.isLoaded
+import app.booster.common.AppUtils.isShowingAd
+import app.booster.common.AppUtils.setLoaded
+import app.booster.common.AppUtils.setShowingAd
+import app.booster.common.AppUtils.showView
 import app.binding.MainBinding
-import helpers.Utils
-import listeners.ScrollListener
-import tools.ui.ToolsFragment
-import work.ServiceHelper
+import app.injection.AppUtils as Utils
+import listeners.ScrollStateListener
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.ToolsFragment
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MainActivity : MainActivityBase(), ScrollListener {
+class MainActivity : MainActivityBase(), ScrollStateListener {
     @Inject
     lateinit var serviceHandler: ServiceHandler
     @Inject
@@ -70,19 +70,19 @@ class MainActivity : MainActivityBase(), ScrollListener {
     @Inject
     lateinit var notificationManager: NotificationManager
     @Inject
-    lateinit var workManager: ServiceHelper
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var glide: RequestManager
     @Inject
     lateinit var mySHaredPrefs: AppPrefs
     private lateinit var pagerAdapter: PagerAdapter
-    private var exitPromptShown = false
     private lateinit var dialog: Dialog
 
 
     companion object {
         var fromNotification = false
+        var exitPromptShown = false
 
     }
 
@@ -101,7 +101,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
     private fun onNotificationPermissionResult(granted: Boolean?) {
         if (hasNotificationPermission(activity)) {
             requestBatteryOptimizationExemption()
-            serviceHandler.start(activity)
+            serviceHandler.startService(activity)
         }
     }
 
@@ -109,7 +109,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         if (hasNotificationPermission(activity)) {
             setNotificationsEnabled(true)
             requestBatteryOptimizationExemption()
-            serviceHandler.start(activity)
+            serviceHandler.startService(activity)
         }
     }
 
@@ -120,7 +120,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
      */
     private fun closeDialog(dialog: Dialog?, shouldFinish: Boolean = false) {
         clearAdCallbacks()
-        releaseAds()
+        destroyPendingAd()
         try {
             dialog?.dismiss()
         } catch (_: Exception) {
@@ -130,8 +130,8 @@ class MainActivity : MainActivityBase(), ScrollListener {
             finish() // call finish() only when requested
         } else {
             // reload ads when staying in the activity
-            interstitialAds.loadInterstitialIfReady(activity, FeatureFlags.exitCancelInterstitialEnabled)
-            nativeAds.loadNativeAd(activity, FeatureFlags.nativeAdEnabled)
+            interstitialAds.loadInterstitialIfReady(activity, FeatureFlags.exitCancelInterstitialEnabled())
+            nativeAds.loadAd(activity, FeatureFlags.nativeAdEnabled(), true)
         }
     }
 
@@ -168,7 +168,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         } else {
             showView(thanksTv)
 
-            handler.postDelayed({
+            getHandlerInstance().postDelayed({
                 showThanksMessage(ratingBar, thanksTv, messageTv)
             }, 500)
         }
@@ -184,35 +184,33 @@ class MainActivity : MainActivityBase(), ScrollListener {
         Analytics.logEvent("Exit_exit_click")
         // Exit ads are tried in order: interstitial first, then app-open ad, and only if neither
         // is enabled and ready does the activity finish straight away.
-        if (FeatureFlags.exitInterstitialEnabled && interstitialAds.hasInterstitial()) {
+        if (FeatureFlags.exitInterstitialEnabled() && interstitialAds.hasInterstitial()) {
             interstitialAds.showInterstitial(
                 activity,
                 "Exit_yes",
-                FeatureFlags.exitInterstitialEnabled,
+                FeatureFlags.exitInterstitialEnabled(),
                 object : AdListener {
-                    override fun onAdClosed() {
+                    override fun onAdFinished() {
                         closeDialog(exitDialog, true)
 
                         // After the interstitial closes, finish() runs again a second later
                         // together with adState = true, so any other observer of adState sees the
                         // exit only after that delay.
-                        handler.postDelayed({
+                        getHandlerInstance().postDelayed({
                             finish()
                             adState.value = true
                         }, 1000)
                     }
 
-                    // When the interstitial fails to show, nothing happens, so the exit dialog
-                    // stays open.
-                    override fun onAdFailed() {
+                    override fun onAdShowing() {
                     }
 
                 },
                 false,
                 false
             )
-        } else if (FeatureFlags.exitAppOpenEnabled && appOpenManager.isAdAvailable) {
-            appOpenManager.requestShowAd(
+        } else if (FeatureFlags.exitAppOpenEnabled() && appOpenManager.isAdAvailable) {
+            appOpenManager.showAppOpenAd(
                 activity,
                 "Exit",
             ) {
@@ -220,7 +218,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
 
                 // Same delayed finish as the interstitial branch, run from the app-open ad's
                 // completion callback.
-                handler.postDelayed({
+                getHandlerInstance().postDelayed({
                     finish()
                     adState.value = true
                 }, 1000)
@@ -238,18 +236,17 @@ class MainActivity : MainActivityBase(), ScrollListener {
 
     private fun onExitCancelled(context: Activity, exitDialog: Dialog, view: View) {
         Analytics.logEvent("Exit_cancel_click")
-        if (FeatureFlags.exitCancelInterstitialEnabled && interstitialAds.hasInterstitial()) {
+        if (FeatureFlags.exitCancelInterstitialEnabled() && interstitialAds.hasInterstitial()) {
             interstitialAds.showInterstitial(
                 context,
                 "Exit_cancel",
-                FeatureFlags.exitCancelInterstitialEnabled,
+                FeatureFlags.exitCancelInterstitialEnabled(),
                 object : AdListener {
-                    override fun onAdClosed() {
+                    override fun onAdFinished() {
                         closeDialog(exitDialog)
                     }
 
-                    // When the cancel interstitial fails, the exit dialog is left open.
-                    override fun onAdFailed() {
+                    override fun onAdShowing() {
                     }
 
                 }
@@ -263,7 +260,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
      * On the tools tab, back returns to home; on home, the first press goes through
      * handleBackPress2 and every later press shows the exit dialog.
      */
-    override fun handleBackPress() {
+    override fun loadScreenContent() {
         if (binding.viewPager.currentItem == 1) {
             binding.viewPager.setCurrentItem(0)
         } else {
@@ -284,7 +281,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         if (extras.getBoolean("notification")) {
             adState.value = false
             extras.getString("dest")?.let { dest ->
-                FeatureFlags.launchingFromNotification = true
+                FeatureFlags.setLaunchingFromNotification(true)
                 // Any unknown dest value opens nothing, but the launchingFromNotification flag
                 // stays true.
                 when (dest) {
@@ -313,7 +310,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
             }
             // The flag is reset only after startActivity succeeds; if launching throws, it stays
             // true.
-            FeatureFlags.launchingFromNotification = false
+            FeatureFlags.setLaunchingFromNotification(false)
         } catch (_: Exception) {
         }
     }
@@ -396,9 +393,9 @@ class MainActivity : MainActivityBase(), ScrollListener {
         // Notification work is scheduled once per onCreate, with a one-hour period.
         Utils.scheduleNotificationWork(
             workManager = workManager,
-            times = 1,
-            period = 1,
-            timeUnit = TimeUnit.HOURS
+            type = 1,
+            initialDelay = 1,
+            initialTimeUnit = TimeUnit.HOURS
         )
 
         // The listener returns true for every item, so a tap always selects it, even when no page
@@ -455,12 +452,12 @@ class MainActivity : MainActivityBase(), ScrollListener {
         // Restores HomeFragment.isAdShown from the state saved under "allLoaded", so it survives
         // recreation.
         savedInstanceState?.let { HomeFragment.isAdShown = it.getBoolean("allLoaded") }
-        // The notification extras are read only on a load where isLoaded() is false; later loads
-        // clear fromNotification.
+        // When isLoaded() is set (the theme-change recreate), fromNotification is cleared and the
+        // flag reset; otherwise the notification extras are read.
         if (isLoaded()) {
             fromNotification = false
-        } else {
             setLoaded(false)
+        } else {
             fromNotification = intent.getBooleanExtra("notification", false)
         }
 
@@ -478,7 +475,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         prefStore.setLastPosition(0)
         if (hasNotificationPermission(activity)) {
             requestBatteryOptimizationExemption()
-            serviceHandler.start(activity)
+            serviceHandler.startService(activity)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // With no rationale needed, the system prompt is shown directly; otherwise the custom
             // dialog sends the user to app settings.
@@ -507,7 +504,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Log.d(TAG, "onNewIntent: ")
+        Log.d("MainActivity", "onNewIntent: ")
         handleNotificationIntent(intent)
     }
 
@@ -526,7 +523,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
 
     override fun onResume() {
         super.onResume()
-        serviceHandler.start(activity)
+        serviceHandler.startService(activity)
         // Called with no argument, this only follows the current permission state each time the
         // activity resumes.
         setNotificationsEnabled()
@@ -690,7 +687,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         if (intent.resolveActivity(activity.packageManager) != null) {
             settingsLauncher.launch(intent)
             // The flag is set only when a settings screen exists and was launched.
-            FeatureFlags.openedPermissionSettings = true
+            FeatureFlags.setOpenedPermissionSettings(true)
         }
     }
 
@@ -745,7 +742,7 @@ class MainActivity : MainActivityBase(), ScrollListener {
         exitDialog.setCancelable(false)
         exitDialog.setContentView(R.layout.exit_dialog)
         loadPendingAd(
-            FeatureFlags.nativeAdEnabled, exitDialog.findViewById(R.id.banner_container)
+            FeatureFlags.nativeAdEnabled(), exitDialog.findViewById(R.id.banner_container)
         )
         exitDialog.window?.apply {
             setBackgroundDrawable(0.toDrawable())

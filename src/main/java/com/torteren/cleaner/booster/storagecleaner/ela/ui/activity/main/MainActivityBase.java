@@ -6,8 +6,8 @@ import app.ads2.NativeAdActivity;
 
 import mainscreen.MainActivityInjector;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the main screen. It injects members through the generated component once a context is
@@ -22,7 +22,7 @@ public abstract class MainActivityBase extends NativeAdActivity {
     }
 
     private void registerLifecycleCallback() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 onContextReady();
@@ -37,8 +37,8 @@ public abstract class MainActivityBase extends NativeAdActivity {
             // The flag is set first, so injection happens at most once even if the callback
             // repeats.
             injected20 = true;
-            ((MainActivityInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectMainActivity(
-                    (MainActivity) ComponentCasts.cast(this));
+            ((MainActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity(
+                    (MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

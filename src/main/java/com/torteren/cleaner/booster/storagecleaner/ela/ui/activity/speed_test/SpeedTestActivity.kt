@@ -13,21 +13,17 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.ads.AdListener
-import app.ads.InterstitialController
 import app.binding.SpeedTestBinding
-import app.booster.common.AppBarHelper
 import app.booster.common.AppUtils
 import app.booster.common.FeatureFlags
-import app.booster.theme.ThemeHelper
+import app.injection.AppUtils as ThemeHelper
 import app.enums.ScreenType
 import app.ui.BaseActivity
 import com.torteren.cleaner.booster.storagecleaner.ela.R
-import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.main.MainActivity
 
 class SpeedTestActivity : BaseActivity() {
 
     lateinit var binding: SpeedTestBinding
-    lateinit var appBarHelper: AppBarHelper
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var navController: NavController
@@ -56,9 +52,9 @@ class SpeedTestActivity : BaseActivity() {
             try {
                 dialogExit.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             } catch (_: Exception) { }
-            val titleTv: TextView = dialogExit.findViewById(R.id.titleTv)
-            val okBtnTv: TextView = dialogExit.findViewById(R.id.okBtnTv)
-            val laterBtnTv: TextView = dialogExit.findViewById(R.id.laterBtn)
+            val titleTv: TextView = dialogExit.findViewById(R.id.titleTv)!!
+            val okBtnTv: TextView = dialogExit.findViewById(R.id.okBtnTv)!!
+            val laterBtnTv: TextView = dialogExit.findViewById(R.id.laterBtn)!!
 
             titleTv.text = title
             okBtnTv.text = okBtn
@@ -84,7 +80,7 @@ class SpeedTestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Binding must already be set by the base class here, since this class never inflates it.
         setContentView(binding.root)
-        AppUtils.setStatusBarColorCompat(hostActivity, ThemeHelper.pickByTheme(hostActivity, R.color.blue, R.color.mainDark))
+        AppUtils.setStatusBarColorCompat(activity, ThemeHelper.pickByTheme(activity, R.color.blue, R.color.mainDark))
 
         applyWhiteBackground()
         setSupportActionBar(binding.toolbar)
@@ -127,7 +123,7 @@ class SpeedTestActivity : BaseActivity() {
         // false; otherwise the activity finishes directly.
         if (currentFragment != ScreenType.SPEED_TEST_FIRST_FRAGMENT && !speedTestRunning) {
             showExitDialog(
-                hostActivity,
+                activity,
                 getString(R.string.speed_test_is_running_are_you_sure_you_want_exit),
                 getString(R.string.continue_btn)
             )
@@ -150,11 +146,9 @@ class SpeedTestActivity : BaseActivity() {
                 dialogExit.dismiss()
             }
         }
-        // Leaving happens only in the callback's confirm step; a cancelled ad keeps the activity
-        // open.
-        InterstitialController.showInterstitial(
-            interstitialAds,
-            hostActivity,
+        // Leaving happens in the callback's finish step, once the ad flow has ended.
+        interstitialAds.showInterstitial(
+            activity,
             "Speed_Testing",
             FeatureFlags.isInterstitialEnabled(),
             ExitDialogCallback(this)
@@ -163,14 +157,14 @@ class SpeedTestActivity : BaseActivity() {
 
     class ExitDialogCallback(private val activity: SpeedTestActivity) : AdListener {
 
-        override fun onConfirm() {
+        override fun onAdFinished() {
             // The shared running flag is cleared before finishing so other screens see the test as
             // stopped.
-            MainActivity.setSpeedTestRunning(false)
+            speedTestRunning = false
             activity.finish()
         }
 
-        override fun onCancel() {
+        override fun onAdShowing() {
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ah.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.adapters.DeviceAdapter;
 import app.ui.adapters.DeviceInfo;
@@ -26,21 +26,22 @@ import app.deviceinfo.DeviceInfoDetailFragmentBase;
 import app.deviceinfo.DeviceInfoProvider;
 import app.model2.AdapterType;
 
-import arrays.o_2;
+import kotlin.collections.CollectionsKt;
 
-import bh.m_2;
-import bh.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kh.q_2;
+import kotlin.text.StringsKt;
 
-import ng.h_2;
+import kotlin.Pair;
 
-import s3.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Detail screen for one device-info category chosen by the "processId" navigation argument; shows
@@ -51,27 +52,27 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
     public DeviceInfoProvider listProvider;
     public DeviceAdapter infoAdapter;
 
-    public static final DeviceInfoDetailFragmentArgs getNavArgs(final g_2 navArgs) {
+    public static final DeviceInfoDetailFragmentArgs getNavArgs(final NavArgsLazy<DeviceInfoDetailFragmentArgs> navArgs) {
         return (DeviceInfoDetailFragmentArgs) navArgs.getValue();
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final ConstraintLayout root = this.getBinding().getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return (View)root;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Arguments are read lazily from the fragment's Bundle; a fragment started without
         // arguments fails here with IllegalStateException instead of showing an empty screen.
-        final int processId = getNavArgs(new g_2(y_2.b(DeviceInfoDetailFragmentArgs.class), new a_2() {
+        final int processId = getNavArgs(new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeviceInfoDetailFragmentArgs.class), new Function0<Bundle>() {
             @Override
-            public final Bundle c() {
+            public final Bundle invoke() {
                 final Bundle arguments = DeviceInfoDetailFragment.this.getArguments();
                 if (arguments != null) {
                     return arguments;
@@ -83,19 +84,20 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
         if (processId != -1) {
             final RecyclerView dataRecyclerView = this.getBinding().dataRecyclerView;
             dataRecyclerView.setAdapter((RecyclerView.Adapter)this.getInfoAdapter());
-            dataRecyclerView.setLayoutManager(new LinearLayoutManager(this.r2()));
+            dataRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             // The detail adapter gets no listener, so rows on this screen are not clickable.
-            this.getInfoAdapter().configure(null, AdapterType.DETAIL);
-            final h_2 infoByType = this.getListProvider().getInfoByType(processId, this.r2());
-            final List deviceInfos = (List)infoByType.d();
+            this.getInfoAdapter().setListener(null, AdapterType.DETAIL);
+            final Pair infoByType = this.getListProvider().getInfoByType(processId, this.requireActivity());
+            final List deviceInfos = (List)infoByType.getSecond();
             List<DeviceInfo> list;
             if (deviceInfos != null) {
                 // The capacity hint of 10 only presizes the list; each item is copied with its
                 // icon replaced by the category icon, and the other fields are kept.
-                final Collection<DeviceInfo> collection = new ArrayList<>(o_2.o((Iterable<?>)deviceInfos, 10));
+                final Collection<DeviceInfo> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>)deviceInfos, 10));
                 final Iterator iterator = deviceInfos.iterator();
                 while (iterator.hasNext()) {
-                    collection.add(DeviceInfo.copy$default((DeviceInfo)iterator.next(), null, null, 0, this.getListProvider().getItemIcon(processId), 7, null));
+                    final DeviceInfo item = (DeviceInfo)iterator.next();
+                    collection.add(item.copy(item.getName(), item.getValue(), item.getId(), this.getListProvider().getItemIcon(processId)));
                 }
                 list = (List<DeviceInfo>)collection;
             }
@@ -104,11 +106,11 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
             }
             // Category 8 is the only one that shows the camera notice; every other id hides it, so
             // reused views never keep a stale notice.
-            if (((Number)infoByType.c()).intValue() == 8) {
-                AppUtils.showView(this.getBinding().cameraAttention);
+            if (((Number)infoByType.getFirst()).intValue() == 8) {
+                AppUtils.showView(this.getBinding().cameraAttentionLayout);
             }
             else {
-                AppUtils.hideView(this.getBinding().cameraAttention);
+                AppUtils.hideView(this.getBinding().cameraAttentionLayout);
             }
             // An empty list leaves the default image and no rows, while a null list means the
             // battery category, which is filled by the receiver below.
@@ -117,18 +119,18 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                     // The header image takes the icon of the first item, which after the copy
                     // above is the category icon.
                     this.getBinding().processImage.setImageDrawable(list.get(0).getIcon());
-                    this.getInfoAdapter().setItems(list);
+                    this.getInfoAdapter().submitList(list);
                 }
             }
             else {
                 // No static list: the battery details are filled from the battery broadcast
                 final ImageView processImage = this.getBinding().processImage;
-                final Context context = this.r2();
+                final Context context = this.requireContext();
                 int iconRes = com.torteren.cleaner.booster.storagecleaner.ela.R.drawable.battery_device_info_icon;
-                processImage.setImageDrawable(i0.a_2.e(context, iconRes));
+                processImage.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
                 // BATTERY_CHANGED is a sticky broadcast, so onReceive runs at once with the last
                 // known state and then again on every change, rebuilding all rows each time.
-                this.r2().registerReceiver((BroadcastReceiver)new BroadcastReceiver() {
+                this.requireContext().registerReceiver((BroadcastReceiver)new BroadcastReceiver() {
                     @Override
                     public void onReceive(final Context context, final Intent intent) {
                         // A null intent is ignored and leaves the rows already shown.
@@ -172,35 +174,35 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                                     break;
                                 }
                             }
-                            m_2.c((Object)healthStatus);
+                            Intrinsics.checkNotNull((Object)healthStatus);
                             final StringBuilder sb = new StringBuilder();
                             sb.append(intent.getIntExtra("level", 0));
                             sb.append('%');
                             final String level = sb.toString();
-                            m_2.e((Object)level, "StringBuilder().apply(builderAction).toString()");
+                            Intrinsics.checkNotNullExpressionValue((Object)level, "StringBuilder().apply(builderAction).toString()");
                             // Status code 2 counts as charging; "full" and every other status show
                             // as not charging.
                             final boolean isCharging = intent.getIntExtra("status", -1) == 2;
                             final String healthTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.healthStatus);
-                            m_2.e((Object)healthTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue((Object)healthTitle, "getString(...)");
                             String healthValue;
-                            // The health text is trimmed by q_2.j0 with argument 1; if that
-                            // throws, the "none" string is shown instead.
+                            // The health text passes through StringsKt.repeat with count 1; if
+                            // that throws, the "none" string is shown instead.
                             try {
-                                healthValue = q_2.j0(healthStatus, 1);
+                                healthValue = StringsKt.repeat(healthStatus, 1);
                             }
                             catch (final Exception e) {
                                 healthValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.none);
-                                m_2.c((Object)healthValue);
+                                Intrinsics.checkNotNull((Object)healthValue);
                             }
                             // Rows are added in a fixed order (health, level, capacity, voltage,
                             // status), which is the order they appear on screen.
-                            list.add(new DeviceInfo(healthTitle, healthValue, 0, null, 12, null));
+                            list.add(new DeviceInfo(healthTitle, healthValue, 0, null));
                             final String levelTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryLevel);
-                            m_2.e((Object)levelTitle, "getString(...)");
-                            list.add(new DeviceInfo(levelTitle, level, 0, null, 12, null));
+                            Intrinsics.checkNotNullExpressionValue((Object)levelTitle, "getString(...)");
+                            list.add(new DeviceInfo(levelTitle, level, 0, null));
                             final String capacityTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryCapacity);
-                            m_2.e((Object)capacityTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue((Object)capacityTitle, "getString(...)");
                             final long capacity = deviceInfoDetailFragment.getBatteryController().getBatteryCapacity();
                             String capacityValue;
                             // Capacity values longer than 4 digits are cut to their first 5 digits
@@ -208,7 +210,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                             // "3500 mAh".
                             if (String.valueOf(capacity).length() > 4) {
                                 final String substring = String.valueOf(capacity).substring(0, 5);
-                                m_2.e((Object)substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue((Object)substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 final StringBuilder sb2 = new StringBuilder();
                                 sb2.append(substring);
                                 sb2.append(" mAh");
@@ -220,17 +222,17 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                                 sb3.append(" mAh");
                                 capacityValue = sb3.toString();
                             }
-                            list.add(new DeviceInfo(capacityTitle, capacityValue, 0, null, 12, null));
+                            list.add(new DeviceInfo(capacityTitle, capacityValue, 0, null));
                             final String voltageTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.voltage);
-                            m_2.e((Object)voltageTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue((Object)voltageTitle, "getString(...)");
                             final StringBuilder sb4 = new StringBuilder();
                             // The voltage extra is in millivolts, so 4123 is shown as "4.123 V"; a
                             // missing extra shows "0.0 V".
                             sb4.append(voltage / 1000.0f);
                             sb4.append(" V");
-                            list.add(new DeviceInfo(voltageTitle, sb4.toString(), 0, null, 12, null));
+                            list.add(new DeviceInfo(voltageTitle, sb4.toString(), 0, null));
                             final String statusTitle = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.batteryStatus);
-                            m_2.e((Object)statusTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue((Object)statusTitle, "getString(...)");
                             String statusValue;
                             if (isCharging) {
                                 statusValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.charging);
@@ -238,9 +240,9 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                             else {
                                 statusValue = deviceInfoDetailFragment.getString(com.torteren.cleaner.booster.storagecleaner.ela.R.string.notCHarging);
                             }
-                            m_2.c((Object)statusValue);
-                            list.add(new DeviceInfo(statusTitle, statusValue, 0, null, 12, null));
-                            deviceInfoDetailFragment.getInfoAdapter().setItems(list);
+                            Intrinsics.checkNotNull((Object)statusValue);
+                            list.add(new DeviceInfo(statusTitle, statusValue, 0, null));
+                            deviceInfoDetailFragment.getInfoAdapter().submitList(list);
                         }
                         catch (final Exception ex) {}
                     }
@@ -250,7 +252,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
     }
 
     /**
-     * Accessor for the injected binding; m_2.t throws when the field is unset, so the null return
+     * Accessor for the injected binding; Intrinsics.throwUninitializedPropertyAccessException throws when the field is unset, so the null return
      * is never reached.
      */
     public final DeviceInfoDetailBinding getBinding() {
@@ -258,7 +260,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
         if (binding != null) {
             return binding;
         }
-        m_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -270,7 +272,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
         if (infoAdapter != null) {
             return infoAdapter;
         }
-        m_2.t("infoAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
         return null;
     }
 
@@ -282,7 +284,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
         if (listProvider != null) {
             return listProvider;
         }
-        m_2.t("listProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("listProvider");
         return null;
     }
 }

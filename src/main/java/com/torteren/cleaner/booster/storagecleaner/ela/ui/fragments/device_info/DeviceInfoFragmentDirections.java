@@ -2,11 +2,11 @@ package com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.device_info
 
 import android.os.Bundle;
 
-import bh.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.R;
 
-import s3.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leading out of the device-info main screen.
@@ -22,7 +22,7 @@ public abstract class DeviceInfoFragmentDirections
     /**
      * Action to the detail screen; it carries only the category id.
      */
-    public static final class ActionDeviceInfoMainFragmentToDeviceInfoDetailFragment implements t_2
+    public static final class ActionDeviceInfoMainFragmentToDeviceInfoDetailFragment implements NavDirections
     {
         public final int actionId;
         public final int processId;
@@ -33,7 +33,7 @@ public abstract class DeviceInfoFragmentDirections
         }
         
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             final Bundle bundle = new Bundle();
             // The key must stay "processId", which the detail screen reads back through its args
             // class.
@@ -42,7 +42,7 @@ public abstract class DeviceInfoFragmentDirections
         }
         
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
         
@@ -84,11 +84,11 @@ public abstract class DeviceInfoFragmentDirections
          * Extra constructor whose parameter is ignored; it just delegates to the no-arg
          * constructor.
          */
-        public Companion(final g_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
         
-        public final t_2 actionDeviceInfoMainFragmentToDeviceInfoDetailFragment(final int processId) {
+        public final NavDirections actionDeviceInfoMainFragmentToDeviceInfoDetailFragment(final int processId) {
             return new ActionDeviceInfoMainFragmentToDeviceInfoDetailFragment(processId);
         }
         

@@ -12,7 +12,8 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ah.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.adapters.DeviceAdapter;
 import app.ui.adapters.DeviceInfo;
@@ -20,7 +21,7 @@ import app.binding.DeviceInfoMainBinding;
 import app.deviceinfo.DeviceInfoMainFragmentBase;
 import app.deviceinfo.DeviceInfoProvider;
 
-import bh.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.DeviceActionListener;
 
@@ -28,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s3.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * List of device-info categories; picking a row opens the detail screen for that category id.
@@ -41,16 +42,16 @@ public final class DeviceInfoMainFragment extends DeviceInfoMainFragmentBase imp
     
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final ConstraintLayout root = this.getBinding().getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return (View)root;
     }
     
     @Override
-    public void onItemSelected(final Object o, final l_2 callBack) {
-        m_2.f(o, "data");
-        m_2.f(callBack, "callBack");
+    public void onItemClick(final Object o, final Function1<? super Long, Unit> callBack) {
+        Intrinsics.checkNotNullParameter(o, "data");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         try {
             final int intValue = (Integer)o;
             final List deviceInfoItems = this.getListProvider().getDeviceInfoItems();
@@ -69,58 +70,58 @@ public final class DeviceInfoMainFragment extends DeviceInfoMainFragmentBase imp
             }
             // The shared tag is set to the item name before navigating.
             AppUtils.setSharedTag(deviceInfo.getName());
-            final t_2 actionDeviceInfoMainFragmentToDeviceInfoDetailFragment = DeviceInfoFragmentDirections.Companion.actionDeviceInfoMainFragmentToDeviceInfoDetailFragment(intValue);
-            FragmentKt.findNavController(this).R(actionDeviceInfoMainFragmentToDeviceInfoDetailFragment);
+            final NavDirections actionDeviceInfoMainFragmentToDeviceInfoDetailFragment = DeviceInfoFragmentDirections.Companion.actionDeviceInfoMainFragmentToDeviceInfoDetailFragment(intValue);
+            FragmentKt.findNavController(this).navigate(actionDeviceInfoMainFragmentToDeviceInfoDetailFragment);
         }
         catch (final Exception ex) {}
     }
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final DeviceInfoMainFragment deviceInfoMainFragment = this;
         final RecyclerView mainRecycler = this.getBinding().mainRecycler;
         mainRecycler.setAdapter((RecyclerView.Adapter)this.getInfoAdapter());
-        mainRecycler.setLayoutManager(new LinearLayoutManager(this.r2()));
+        mainRecycler.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         // This fragment is passed as the listener, so row clicks arrive in onItemSelected.
-        DeviceAdapter.configure$default(this.getInfoAdapter(), (DeviceActionListener)deviceInfoMainFragment, null, 2, null);
-        this.getInfoAdapter().setItems(this.getListProvider().getDeviceInfoItems());
+        DeviceAdapter.setListener$default(this.getInfoAdapter(), (DeviceActionListener)deviceInfoMainFragment, null, 2, null);
+        this.getInfoAdapter().submitList(this.getListProvider().getDeviceInfoItems());
     }
     
     /**
-     * Throws through m_2.t when the binding was never set.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the binding was never set.
      */
     public final DeviceInfoMainBinding getBinding() {
         final DeviceInfoMainBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        m_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
     
     /**
-     * Throws through m_2.t when the adapter was never set.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the adapter was never set.
      */
     public final DeviceAdapter getInfoAdapter() {
         final DeviceAdapter infoAdapter = this.infoAdapter;
         if (infoAdapter != null) {
             return infoAdapter;
         }
-        m_2.t("infoAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
         return null;
     }
     
     /**
-     * Throws through m_2.t when the provider was never set.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when the provider was never set.
      */
     public final DeviceInfoProvider getListProvider() {
         final DeviceInfoProvider listProvider = this.listProvider;
         if (listProvider != null) {
             return listProvider;
         }
-        m_2.t("listProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("listProvider");
         return null;
     }
 }

@@ -23,12 +23,11 @@ class SpeedStartDirections private constructor() {
     public val provider: STProvider,
     public val server: STServer,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.torteren.cleaner.booster.storagecleaner.ela.R.id.action_speedStart_to_speedTestFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         // The check runs on the class, not the instance: whichever interface STProvider implements

@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ads2.NativeAdFragment;
 
-import hiltsupport.ComponentCasts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the speed start fragment. It wraps the host context for the component and injects
@@ -28,7 +28,7 @@ public abstract class SpeedStartFragmentBase extends NativeAdFragment {
         super.onAttach(activity);
         // The wrapper is created only once, so a second attach to a different activity must fail
         // here rather than keep the old activity's wrapper.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because the component lookup goes through this
         // fragment's context.
@@ -68,7 +68,7 @@ public abstract class SpeedStartFragmentBase extends NativeAdFragment {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the base context at the same moment, which decides whether getContext may
             // still report a context once the base context is gone.
-            hasFragmentContext = fragmentfix.GetContextFix.isDisabled(super.getContext());
+            hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class SpeedStartFragmentBase extends NativeAdFragment {
         if (!injected22) {
             // The flag is set first, so attaching by either onAttach overload injects only once.
             injected22 = true;
-            ((speedstart.SpeedStartFragmentInjector) ((GeneratedComponentHolder) ComponentCasts.cast(this)).generatedComponent()).injectSpeedStartFragment(
-                    (SpeedStartFragment) ComponentCasts.cast(this));
+            ((speedstart.SpeedStartFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpeedStartFragment(
+                    (SpeedStartFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import speedtest.SettingsStore
-import speedtest.SpeedTest
+import speedtest.ServerListClient
 import speedtest.SpeedTestState
 
 class SpeedStartFragmentViewModel(
@@ -60,7 +60,7 @@ class SpeedStartFragmentViewModel(
     }
 
     fun fetchServers() = viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
-        SpeedTest.Builder().url(url).build().loadServers(object : SpeedTest.Callback {
+        ServerListClient.Builder().url(url).build().loadServers(object : ServerListClient.Callback {
             override fun onError(error: String) {
                 // The library's error text is dropped; the user always sees the generic internet
                 // error string.

@@ -1,6 +1,6 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.testmain
 
-import app.injection.ThemeUtils
+import app.injection.AppUtils as ThemeUtils
 import app.booster.common.Analytics
 import app.booster.common.AppUtils
 import app.booster.common.FeatureFlags
@@ -43,7 +43,8 @@ import app.ads2.AdSize
 import kotlinx.coroutines.launch
 import qe.SignalLevel
 import qf.SpeedTestArgs
-import ue.ScreenType
+import app.enums.ScreenType
+import speedtest.Pinger
 import app.binding.FragmentSpeedTestBinding
 
 class SpeedTestFragment : SpeedTestFragmentBase() {
@@ -60,7 +61,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
     lateinit var binding: FragmentSpeedTestBinding
 
     private lateinit var receiver: BroadcastReceiver
-    private lateinit var dialog: Dialog
+    lateinit var dialog: Dialog
     private lateinit var mListDownload: ArrayList<Entry>
     private lateinit var mListUpload: ArrayList<Entry>
     private lateinit var mLineDataset: ArrayList<ILineDataSet>
@@ -103,7 +104,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        // The flag is set when the user taps d to open Wi-Fi settings. It is cleared before the
+        // The flag is set when the user taps btnConnectNow to open Wi-Fi settings. It is cleared before the
         // check, so a later resume does not start another test.
         if (fromWifiSettings) {
             fromWifiSettings = false
@@ -115,30 +116,30 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
 
     private fun updateViewState(internetConnected: Boolean) {
         // The running flag takes the argument as given, whether or not a connection is present.
-        SpeedTestActivity.setSpeedTestRunning(internetConnected)
+        SpeedTestActivity.speedTestRunning = internetConnected
         if (internetConnected) {
-            AppUtils.hideView(binding.u)
-            AppUtils.showView(binding.g)
+            AppUtils.hideView(binding.groupSpeedtest)
+            AppUtils.showView(binding.containerError)
             // This checks connectivity again, separately from the argument, to choose between
             // hiding the Wi-Fi prompt and showing a toast.
             if (internetController.isConnected()) {
-                AppUtils.hideView(binding.d)
+                AppUtils.hideView(binding.btnConnectNow)
             } else {
                 Toast.makeText(mContext, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
             }
-            AppUtils.invisibleView(binding.w)
-            AppUtils.invisibleView(binding.v)
-            AppUtils.hideView(binding.R)
-            AppUtils.hideView(binding.L)
-            AppUtils.hideView(binding.t)
+            AppUtils.invisibleView(binding.logicLayout)
+            AppUtils.invisibleView(binding.linechartStrength)
+            AppUtils.hideView(binding.testDoneLayout)
+            AppUtils.hideView(binding.speedView)
+            AppUtils.hideView(binding.gaugeCenter)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The ad slot y is set up before any test starts. showTestDone clears it and reuses it for
+        // The ad slot nativeContainer is set up before any test starts. showTestDone clears it and reuses it for
         // the done-screen ad.
-        setupAd(FeatureFlags.isSpeedTestNativeEnabled, binding.y, "Speed_Test_Screen", false, AdSize.SMALL_NO_ICON, true)
-        AppUtils.showView(binding.d)
+        setupAd(FeatureFlags.isSpeedTestNativeEnabled(), binding.nativeContainer, "Speed_Test_Screen", false, AdSize.SMALL_NO_ICON, true)
+        AppUtils.showView(binding.btnConnectNow)
 
         setupBackground()
 
@@ -154,17 +155,17 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                         intent?.let {
                             if (internetController.isConnected()) {
                                 // The test starts on a connectivity broadcast only while the
-                                // result view w is hidden. This keeps a network change from
+                                // result view logicLayout is hidden. This keeps a network change from
                                 // restarting a test that has already produced results.
-                                if (!binding.w.isVisible) {
+                                if (!binding.logicLayout.isVisible) {
                                     startTest()
                                 }
-                                AppUtils.hideView(binding.d)
+                                AppUtils.hideView(binding.btnConnectNow)
                             } else {
-                                // The Wi-Fi prompt d is shown on disconnect only when the chart v
+                                // The Wi-Fi prompt btnConnectNow is shown on disconnect only when the chart
                                 // is hidden, so a running or finished chart is not covered.
-                                if (!binding.v.isVisible) {
-                                    AppUtils.showView(binding.d)
+                                if (!binding.linechartStrength.isVisible) {
+                                    AppUtils.showView(binding.btnConnectNow)
                                 }
                             }
                         }
@@ -174,11 +175,11 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
             mContext.registerReceiver(receiver, filter)
         }
 
-        binding.b.setOnClickListener {
-            // R or g being visible means results or the no-connection state are on screen, so
+        binding.backArrow.setOnClickListener {
+            // testDoneLayout or containerError being visible means results or the no-connection state are on screen, so
             // leaving needs no confirmation. Otherwise a test is in progress and the exit dialog
             // is shown.
-            if (binding.R.isVisible || binding.g.isVisible) {
+            if (binding.testDoneLayout.isVisible || binding.containerError.isVisible) {
                 mContext.finish()
             } else {
                 showExitDialog(
@@ -190,9 +191,9 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         }
 
         if (ThemeUtils.isDarkMode(mContext)) {
-            binding.x.background = ContextCompat.getDrawable(mContext, R.drawable.speed_test_background_dark)
+            binding.mainBg.background = ContextCompat.getDrawable(mContext, R.drawable.speed_test_background_dark)
         } else {
-            binding.x.background = ContextCompat.getDrawable(mContext, R.drawable.speed_test_background)
+            binding.mainBg.background = ContextCompat.getDrawable(mContext, R.drawable.speed_test_background)
         }
 
         lifecycleScope.launch {
@@ -200,7 +201,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
             // not left writing to a destroyed binding.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.percent.collect {
-                    binding.L.setSpeedAt(it)
+                    binding.speedView.setSpeedAt(it)
                 }
             }
         }
@@ -208,7 +209,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.speed.collect {
-                    binding.L.speedTo(it)
+                    binding.speedView.speedTo(it)
                 }
             }
         }
@@ -219,9 +220,9 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                     ping = it
                     // A ping of 0 is treated as no measurement and shown as "--".
                     if (it != 0) {
-                        binding.Y.text = it.toString()
+                        binding.txtNumberDownload.text = it.toString()
                     } else {
-                        binding.Y.text = "--"
+                        binding.txtNumberDownload.text = "--"
                     }
                 }
             }
@@ -232,16 +233,16 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                 viewModel.uploadProgress.collect {
                     if (it != null) {
                         // Third data set of the chart holds the upload line
-                        val set = binding.v.data.getDataSetByIndex(2) as LineDataSet
+                        val set = binding.linechartStrength.data.getDataSetByIndex(2) as LineDataSet
                         // Each upload point goes at x = entryCount + 1000, so the first point
                         // lands at 1000, the next at 1001, and so on. The reference line built in
                         // setupChart spans 0 to threadCount * 1000, and that span sets the visible
                         // x range the progress points fall into.
                         set.addEntry(Entry((set.entryCount + 1000).toFloat(), it.toFloat()))
                         set.notifyDataSetChanged()
-                        binding.v.data.notifyDataChanged()
-                        binding.v.notifyDataSetChanged()
-                        binding.v.invalidate()
+                        binding.linechartStrength.data.notifyDataChanged()
+                        binding.linechartStrength.notifyDataSetChanged()
+                        binding.linechartStrength.invalidate()
                     }
                 }
             }
@@ -252,15 +253,15 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                 viewModel.downloadProgress.collect {
                     if (it != null) {
                         // Second data set of the chart holds the download line
-                        val set = binding.v.data.getDataSetByIndex(1) as LineDataSet
+                        val set = binding.linechartStrength.data.getDataSetByIndex(1) as LineDataSet
                         // The download points use the same x scheme as the upload points,
                         // entryCount + 1000. The cast to LineDataSet relies on setupChart having
                         // put downloadSet at index 1.
                         set.addEntry(Entry((set.entryCount + 1000).toFloat(), it.toFloat()))
                         set.notifyDataSetChanged()
-                        binding.v.data.notifyDataChanged()
-                        binding.v.notifyDataSetChanged()
-                        binding.v.invalidate()
+                        binding.linechartStrength.data.notifyDataChanged()
+                        binding.linechartStrength.notifyDataSetChanged()
+                        binding.linechartStrength.invalidate()
                     }
                 }
             }
@@ -272,85 +273,84 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                     when (uiState.state) {
 
                         UiState.ADDRESS -> {
-                            AppUtils.invisibleView(binding.w)
-                            AppUtils.invisibleView(binding.r)
-                            AppUtils.invisibleView(binding.f)
-                            AppUtils.invisibleView(binding.v)
-                            AppUtils.hideView(binding.u)
-                            AppUtils.hideView(binding.g)
-                            AppUtils.showView(binding.d)
-                            binding.S.visibility = View.INVISIBLE
-                            binding.E.visibility = View.GONE
-                            binding.A.visibility = View.INVISIBLE
-                            AppUtils.hideView(binding.R)
-                            AppUtils.hideView(binding.L)
-                            AppUtils.hideView(binding.t)
+                            AppUtils.invisibleView(binding.logicLayout)
+                            AppUtils.invisibleView(binding.excellentOne)
+                            AppUtils.invisibleView(binding.constraintLayout)
+                            AppUtils.invisibleView(binding.linechartStrength)
+                            AppUtils.hideView(binding.groupSpeedtest)
+                            AppUtils.hideView(binding.containerError)
+                            AppUtils.showView(binding.btnConnectNow)
+                            binding.testingMainLayout.visibility = View.INVISIBLE
+                            binding.pingTv.visibility = View.GONE
+                            binding.pingImg.visibility = View.INVISIBLE
+                            AppUtils.hideView(binding.testDoneLayout)
+                            AppUtils.hideView(binding.speedView)
+                            AppUtils.hideView(binding.gaugeCenter)
                         }
 
                         UiState.LATENCY -> {
-                            AppUtils.hideView(binding.u)
-                            AppUtils.showView(binding.w)
-                            AppUtils.showView(binding.f)
-                            binding.S.visibility = View.VISIBLE
-                            binding.g.visibility = View.INVISIBLE
-                            AppUtils.hideView(binding.d)
+                            AppUtils.hideView(binding.groupSpeedtest)
+                            AppUtils.showView(binding.logicLayout)
+                            AppUtils.showView(binding.constraintLayout)
+                            binding.testingMainLayout.visibility = View.VISIBLE
+                            binding.containerError.visibility = View.INVISIBLE
+                            AppUtils.hideView(binding.btnConnectNow)
                         }
 
                         UiState.DOWNLOAD -> {
-                            AppUtils.showView(binding.r)
-                            AppUtils.invisibleView(binding.F)
-                            binding.S.visibility = View.VISIBLE
-                            AppUtils.showView(binding.t)
-                            AppUtils.showView(binding.L)
+                            AppUtils.showView(binding.excellentOne)
+                            AppUtils.invisibleView(binding.pingTv1)
+                            binding.testingMainLayout.visibility = View.VISIBLE
+                            AppUtils.showView(binding.gaugeCenter)
+                            AppUtils.showView(binding.speedView)
                         }
 
                         UiState.UPLOAD -> {
-                            binding.v.animateX(3000)
-                            AppUtils.showView(binding.R)
-                            AppUtils.invisibleView(binding.r)
-                            AppUtils.showView(binding.f)
-                            AppUtils.invisibleView(binding.G)
-                            binding.S.visibility = View.VISIBLE
-                            binding.A.visibility = View.INVISIBLE
-                            AppUtils.showView(binding.t)
-                            AppUtils.showView(binding.L)
+                            binding.linechartStrength.animateX(3000)
+                            AppUtils.showView(binding.testDoneLayout)
+                            AppUtils.invisibleView(binding.excellentOne)
+                            AppUtils.showView(binding.constraintLayout)
+                            AppUtils.invisibleView(binding.retestBtn)
+                            binding.testingMainLayout.visibility = View.VISIBLE
+                            binding.pingImg.visibility = View.INVISIBLE
+                            AppUtils.showView(binding.gaugeCenter)
+                            AppUtils.showView(binding.speedView)
                         }
 
                         UiState.CANCELLING -> {
                             // The cancelling state only resets the ping display when the
                             // navigation args carry no provider URL.
                             if (args.provider?.url == null) {
-                                AppUtils.invisibleView(binding.r)
-                                AppUtils.showView(binding.F)
-                                binding.Y.text = "--"
+                                AppUtils.invisibleView(binding.excellentOne)
+                                AppUtils.showView(binding.pingTv1)
+                                binding.txtNumberDownload.text = "--"
                             }
                         }
 
                         UiState.FINISHED -> {
-                            // Results are finalised only while w is visible, so a FINISHED
-                            // emission with w hidden changes nothing on screen.
-                            if (binding.w.isVisible) {
-                                AppUtils.invisibleView(binding.r)
-                                AppUtils.invisibleView(binding.F)
-                                AppUtils.invisibleView(binding.w)
-                                AppUtils.invisibleView(binding.f)
-                                AppUtils.invisibleView(binding.v)
-                                AppUtils.hideView(binding.L)
-                                binding.b.text = getString(R.string.retest)
-                                binding.S.visibility = View.INVISIBLE
-                                AppUtils.invisibleView(binding.G)
-                                binding.E.visibility = View.GONE
-                                binding.A.visibility = View.INVISIBLE
-                                binding.b.isClickable = true
-                                binding.c.isClickable = true
-                                binding.e.isClickable = true
+                            // Results are finalised only while logicLayout is visible, so a FINISHED
+                            // emission with logicLayout hidden changes nothing on screen.
+                            if (binding.logicLayout.isVisible) {
+                                AppUtils.invisibleView(binding.excellentOne)
+                                AppUtils.invisibleView(binding.pingTv1)
+                                AppUtils.invisibleView(binding.logicLayout)
+                                AppUtils.invisibleView(binding.constraintLayout)
+                                AppUtils.invisibleView(binding.linechartStrength)
+                                AppUtils.hideView(binding.speedView)
+                                binding.testingMainLayout.visibility = View.INVISIBLE
+                                AppUtils.invisibleView(binding.retestBtn)
+                                binding.pingTv.visibility = View.GONE
+                                binding.pingImg.visibility = View.INVISIBLE
+                                binding.backArrow.isClickable = true
+                                binding.barrier.isClickable = true
+                                binding.btnRetry.isClickable = true
 
                                 // The speeds are copied here so buildShareText and signalFor read
                                 // the values of the finished run.
                                 uploadSpeed = viewModel.uploadSpeed
                                 downloadSpeed = viewModel.downloadSpeed
                                 // The result screen is not shown directly. showTestDone runs from
-                                // the interstitial's onNextAction, after the ad flow ends.
+                                // the interstitial's onAdFinished, after the ad flow ends.
                                 showTestInterstitial()
                             }
                         }
@@ -363,8 +363,8 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
     }
 
     private fun setupBackground() {
-        if (FeatureFlags.useWhiteBackground) {
-            binding.z.setBackgroundResource(R.drawable.white_rectangle)
+        if (FeatureFlags.useWhiteBackground()) {
+            binding.rootContainer.setBackgroundResource(R.drawable.white_rectangle)
         }
     }
 
@@ -379,24 +379,25 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
 
         Analytics.logEvent("Speed_testing_started")
 
-        SpeedTestActivity.setCurrentFragment(ScreenType.SPEED_TESTING_FRAGMENT)
-        AppUtils.hideView(binding.H)
+        SpeedTestActivity.currentFragment = ScreenType.SPEED_TESTING_FRAGMENT
+        AppUtils.hideView(binding.shareIcon)
 
-        AppUtils.showView(binding.t)
-        AppUtils.showView(binding.L)
+        AppUtils.showView(binding.gaugeCenter)
+        AppUtils.showView(binding.speedView)
 
-        binding.T.text = getString(R.string.speed_test)
+        binding.titleTv.text = getString(R.string.speed_test)
         // The chart is rebuilt on every start, so the lines from a previous run are dropped.
         setupChart(mContext)
 
-        AppUtils.hideView(binding.R)
-        AppUtils.showView(binding.S)
+        AppUtils.hideView(binding.testDoneLayout)
+        AppUtils.showView(binding.testingMainLayout)
 
-        // The ping target is fixed; only the download uses the URL from the navigation args.
-        viewModel.startPing("www.google.com")
+        // The ping target is the Pinger.defaultHost setting; only the download uses the URL from
+        // the navigation args.
+        viewModel.startPing(Pinger.defaultHost)
 
-        binding.Y.text = "--"
-        binding.c0.text = "--"
+        binding.txtNumberDownload.text = "--"
+        binding.txtNumberUpload.text = "--"
 
         val s = mUrl.split("/").toTypedArray()
         mUrl = mUrl.replace(s[s.size - 1], "")
@@ -418,7 +419,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         set.setDrawValues(false)
         set.setDrawCircles(false)
 
-        if (FeatureFlags.useWhiteBackground) {
+        if (FeatureFlags.useWhiteBackground()) {
             set.color = ContextCompat.getColor(context, R.color.whiteToBlackAb)
         } else {
             set.color = ContextCompat.getColor(context, R.color.whiteToMainDark)
@@ -446,38 +447,38 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         mLineDataset.add(uploadSet)
 
         mLineData = LineData(mLineDataset)
-        binding.v.data = mLineData
-        binding.v.isDragEnabled = false
-        binding.v.setScaleXEnabled(false)
-        binding.v.setScaleYEnabled(false)
+        binding.linechartStrength.data = mLineData
+        binding.linechartStrength.isDragEnabled = false
+        binding.linechartStrength.setScaleXEnabled(false)
+        binding.linechartStrength.setScaleYEnabled(false)
 
-        binding.v.xAxis.setDrawGridLines(false)
-        binding.v.xAxis.setDrawAxisLine(false)
-        binding.v.axisLeft.setDrawGridLines(false)
-        binding.v.axisLeft.setDrawAxisLine(false)
-        binding.v.axisRight.setDrawGridLines(false)
-        binding.v.axisRight.setDrawAxisLine(false)
-        binding.v.animateX(3000, Easing.EaseInOutQuart)
-        binding.v.description.isEnabled = false
-        binding.v.legend.isEnabled = false
-        binding.v.setDrawBorders(false)
+        binding.linechartStrength.xAxis.setDrawGridLines(false)
+        binding.linechartStrength.xAxis.setDrawAxisLine(false)
+        binding.linechartStrength.axisLeft.setDrawGridLines(false)
+        binding.linechartStrength.axisLeft.setDrawAxisLine(false)
+        binding.linechartStrength.axisRight.setDrawGridLines(false)
+        binding.linechartStrength.axisRight.setDrawAxisLine(false)
+        binding.linechartStrength.animateX(3000, Easing.EaseInOutQuart)
+        binding.linechartStrength.description.isEnabled = false
+        binding.linechartStrength.legend.isEnabled = false
+        binding.linechartStrength.setDrawBorders(false)
 
-        val color = if (FeatureFlags.useWhiteBackground) R.color.whiteToBlackAb else R.color.whiteToMainDark
-        binding.v.xAxis.textColor = ContextCompat.getColor(mContext, color)
-        binding.v.xAxis.axisLineColor = ContextCompat.getColor(mContext, color)
-        binding.v.axisLeft.textColor = ContextCompat.getColor(mContext, color)
-        binding.v.axisLeft.axisLineColor = ContextCompat.getColor(mContext, color)
-        binding.v.axisRight.textColor = ContextCompat.getColor(mContext, color)
-        binding.v.axisRight.axisLineColor = ContextCompat.getColor(mContext, color)
+        val color = if (FeatureFlags.useWhiteBackground()) R.color.whiteToBlackAb else R.color.whiteToMainDark
+        binding.linechartStrength.xAxis.textColor = ContextCompat.getColor(mContext, color)
+        binding.linechartStrength.xAxis.axisLineColor = ContextCompat.getColor(mContext, color)
+        binding.linechartStrength.axisLeft.textColor = ContextCompat.getColor(mContext, color)
+        binding.linechartStrength.axisLeft.axisLineColor = ContextCompat.getColor(mContext, color)
+        binding.linechartStrength.axisRight.textColor = ContextCompat.getColor(mContext, color)
+        binding.linechartStrength.axisRight.axisLineColor = ContextCompat.getColor(mContext, color)
 
-        binding.v.invalidate()
+        binding.linechartStrength.invalidate()
     }
 
     private fun setupClicks() {
         // The test starts as soon as the clicks are wired.
         startTest()
 
-        binding.G.setOnClickListener {
+        binding.retestBtn.setOnClickListener {
             Analytics.logEvent("Speed_retest_btn_click")
             // Retest checks connectivity itself and shows a toast instead of falling into
             // updateViewState.
@@ -488,11 +489,11 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
             }
         }
 
-        binding.e.setOnClickListener {
+        binding.btnRetry.setOnClickListener {
             startTest()
         }
 
-        binding.d.setOnClickListener {
+        binding.btnConnectNow.setOnClickListener {
             // The flag is set before the settings screen opens, so onResume can restart the test
             // on return.
             fromWifiSettings = true
@@ -508,7 +509,7 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
             }
         }
 
-        binding.H.setOnClickListener {
+        binding.shareIcon.setOnClickListener {
             Analytics.logEvent("Speed_test_result_share_click")
 
             share()
@@ -536,34 +537,34 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         Log.d("cvv", "testDone: Called")
         Analytics.logEvent("Speed_test_result_shown")
 
-        binding.y.removeAllViews()
+        binding.nativeContainer.removeAllViews()
 
         // Any exit dialog still open is closed before the results replace the testing views.
         if (::dialog.isInitialized && dialog.isShowing) {
             dialog.cancel()
         }
 
-        // Ads are destroyed before the done-screen ad is set up in the same container y.
+        // Ads are destroyed before the done-screen ad is set up in the same container nativeContainer.
         destroyAds()
 
-        setupAd(FeatureFlags.isSpeedTestDoneNativeEnabled, binding.y, "STest_Done_Screen", true, AdSize.SMALL_NO_ICON, true)
+        setupAd(FeatureFlags.isSpeedTestDoneNativeEnabled(), binding.nativeContainer, "STest_Done_Screen", true, AdSize.SMALL_NO_ICON, true)
 
-        binding.T.text = getString(R.string.results)
-        SpeedTestActivity.setCurrentFragment(ScreenType.SPEED_TEST_FIRST_FRAGMENT)
-        AppUtils.showView(binding.H)
-        AppUtils.hideView(binding.S)
-        AppUtils.showView(binding.R)
-        AppUtils.showView(binding.v)
-        SpeedTestActivity.setSpeedTestRunning(false)
-        AppUtils.hideView(binding.g)
-        AppUtils.showView(binding.w)
+        binding.titleTv.text = getString(R.string.results)
+        SpeedTestActivity.currentFragment = ScreenType.SPEED_TEST_FIRST_FRAGMENT
+        AppUtils.showView(binding.shareIcon)
+        AppUtils.hideView(binding.testingMainLayout)
+        AppUtils.showView(binding.testDoneLayout)
+        AppUtils.showView(binding.linechartStrength)
+        SpeedTestActivity.speedTestRunning = false
+        AppUtils.hideView(binding.containerError)
+        AppUtils.showView(binding.logicLayout)
 
         // Only the level half of the pair is used here; buildShareText uses the label half.
         updateSignalViews(signalFor(uploadSpeed, downloadSpeed).second)
 
         // This replaces the click listener set in setupClicks. From here on, sharing no longer
         // logs the share analytics event.
-        binding.H.setOnClickListener {
+        binding.shareIcon.setOnClickListener {
             share()
         }
     }
@@ -615,160 +616,160 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
     }
 
     /**
-     * Each level shows its own set of indicator views and makes the rest invisible. K gets the
+     * Each level shows its own set of indicator views and makes the rest invisible. signalStrengthMain gets the
      * level's text and colour. The else branch covers any SignalLevel value not listed and leaves
      * the views as they are.
      */
     private fun updateSignalViews(signal: SignalLevel) {
         when (signal) {
             SignalLevel.TOO_WEAK -> {
-                AppUtils.showView(binding.r0)
-                AppUtils.showView(binding.p0)
-                AppUtils.showView(binding.N)
-                AppUtils.showView(binding.p)
+                AppUtils.showView(binding.wt1)
+                AppUtils.showView(binding.wi1)
+                AppUtils.showView(binding.st2)
+                AppUtils.showView(binding.et2)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.p.setTextColor(adColor)
-                binding.N.setTextColor(adColor)
+                binding.et2.setTextColor(adColor)
+                binding.st2.setTextColor(adColor)
 
                 val red = ContextCompat.getColor(mContext, R.color.red)
-                binding.K.setText(getString(R.string.weak))
-                binding.K.setTextColor(red)
+                binding.signalStrengthMain.setText(getString(R.string.weak))
+                binding.signalStrengthMain.setTextColor(red)
 
-                AppUtils.invisibleView(binding.s0)
-                AppUtils.invisibleView(binding.q0)
-                AppUtils.invisibleView(binding.M)
-                AppUtils.invisibleView(binding.I)
-                AppUtils.invisibleView(binding.J)
-                AppUtils.invisibleView(binding.o)
-                AppUtils.invisibleView(binding.m)
-                AppUtils.invisibleView(binding.n)
+                AppUtils.invisibleView(binding.wt2)
+                AppUtils.invisibleView(binding.wi2)
+                AppUtils.invisibleView(binding.st1)
+                AppUtils.invisibleView(binding.si1)
+                AppUtils.invisibleView(binding.si2)
+                AppUtils.invisibleView(binding.et1)
+                AppUtils.invisibleView(binding.ei1)
+                AppUtils.invisibleView(binding.ei2)
             }
 
             SignalLevel.WEAK -> {
-                AppUtils.showView(binding.s0)
-                AppUtils.showView(binding.q0)
-                AppUtils.showView(binding.N)
-                AppUtils.showView(binding.p)
+                AppUtils.showView(binding.wt2)
+                AppUtils.showView(binding.wi2)
+                AppUtils.showView(binding.st2)
+                AppUtils.showView(binding.et2)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.N.setTextColor(adColor)
-                binding.p.setTextColor(adColor)
+                binding.st2.setTextColor(adColor)
+                binding.et2.setTextColor(adColor)
 
                 val red = ContextCompat.getColor(mContext, R.color.red)
-                binding.K.setText(getString(R.string.weak))
-                binding.K.setTextColor(red)
+                binding.signalStrengthMain.setText(getString(R.string.weak))
+                binding.signalStrengthMain.setTextColor(red)
 
-                AppUtils.invisibleView(binding.I)
-                AppUtils.invisibleView(binding.n)
-                AppUtils.invisibleView(binding.r0)
-                AppUtils.invisibleView(binding.M)
-                AppUtils.invisibleView(binding.N)
-                AppUtils.invisibleView(binding.J)
-                AppUtils.invisibleView(binding.o)
-                AppUtils.invisibleView(binding.m)
-                AppUtils.invisibleView(binding.p)
-                AppUtils.invisibleView(binding.p0)
+                AppUtils.invisibleView(binding.si1)
+                AppUtils.invisibleView(binding.ei2)
+                AppUtils.invisibleView(binding.wt1)
+                AppUtils.invisibleView(binding.st1)
+                AppUtils.invisibleView(binding.st2)
+                AppUtils.invisibleView(binding.si2)
+                AppUtils.invisibleView(binding.et1)
+                AppUtils.invisibleView(binding.ei1)
+                AppUtils.invisibleView(binding.et2)
+                AppUtils.invisibleView(binding.wi1)
             }
 
             SignalLevel.STRONG -> {
-                AppUtils.showView(binding.M)
-                AppUtils.showView(binding.I)
-                AppUtils.showView(binding.p)
-                AppUtils.showView(binding.r0)
+                AppUtils.showView(binding.st1)
+                AppUtils.showView(binding.si1)
+                AppUtils.showView(binding.et2)
+                AppUtils.showView(binding.wt1)
 
                 val strongColor = ContextCompat.getColor(mContext, R.color.strong_color)
-                binding.K.setText(getString(R.string.normal))
-                binding.K.setTextColor(strongColor)
+                binding.signalStrengthMain.setText(getString(R.string.normal))
+                binding.signalStrengthMain.setTextColor(strongColor)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.p.setTextColor(adColor)
-                binding.r0.setTextColor(adColor)
+                binding.et2.setTextColor(adColor)
+                binding.wt1.setTextColor(adColor)
 
-                AppUtils.invisibleView(binding.p0)
-                AppUtils.invisibleView(binding.s0)
-                AppUtils.invisibleView(binding.q0)
-                AppUtils.invisibleView(binding.N)
-                AppUtils.invisibleView(binding.J)
-                AppUtils.invisibleView(binding.o)
-                AppUtils.invisibleView(binding.m)
-                AppUtils.invisibleView(binding.n)
+                AppUtils.invisibleView(binding.wi1)
+                AppUtils.invisibleView(binding.wt2)
+                AppUtils.invisibleView(binding.wi2)
+                AppUtils.invisibleView(binding.st2)
+                AppUtils.invisibleView(binding.si2)
+                AppUtils.invisibleView(binding.et1)
+                AppUtils.invisibleView(binding.ei1)
+                AppUtils.invisibleView(binding.ei2)
             }
 
             SignalLevel.TOO_STRONG -> {
-                AppUtils.showView(binding.N)
-                AppUtils.showView(binding.J)
-                AppUtils.showView(binding.p)
-                AppUtils.showView(binding.r0)
+                AppUtils.showView(binding.st2)
+                AppUtils.showView(binding.si2)
+                AppUtils.showView(binding.et2)
+                AppUtils.showView(binding.wt1)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.p.setTextColor(adColor)
-                binding.r0.setTextColor(adColor)
+                binding.et2.setTextColor(adColor)
+                binding.wt1.setTextColor(adColor)
 
                 val strongColor = ContextCompat.getColor(mContext, R.color.strong_color)
-                binding.K.setText(getString(R.string.normal))
-                binding.K.setTextColor(strongColor)
+                binding.signalStrengthMain.setText(getString(R.string.normal))
+                binding.signalStrengthMain.setTextColor(strongColor)
 
-                AppUtils.invisibleView(binding.p0)
-                AppUtils.invisibleView(binding.s0)
-                AppUtils.invisibleView(binding.q0)
-                AppUtils.invisibleView(binding.M)
-                AppUtils.invisibleView(binding.I)
-                AppUtils.invisibleView(binding.o)
-                AppUtils.invisibleView(binding.m)
-                AppUtils.invisibleView(binding.n)
-                AppUtils.invisibleView(binding.p)
+                AppUtils.invisibleView(binding.wi1)
+                AppUtils.invisibleView(binding.wt2)
+                AppUtils.invisibleView(binding.wi2)
+                AppUtils.invisibleView(binding.st1)
+                AppUtils.invisibleView(binding.si1)
+                AppUtils.invisibleView(binding.et1)
+                AppUtils.invisibleView(binding.ei1)
+                AppUtils.invisibleView(binding.ei2)
+                AppUtils.invisibleView(binding.et2)
             }
 
             SignalLevel.EXCELLENT -> {
-                AppUtils.showView(binding.o)
-                AppUtils.showView(binding.m)
-                AppUtils.showView(binding.M)
-                AppUtils.showView(binding.r0)
+                AppUtils.showView(binding.et1)
+                AppUtils.showView(binding.ei1)
+                AppUtils.showView(binding.st1)
+                AppUtils.showView(binding.wt1)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.r0.setTextColor(adColor)
-                binding.M.setTextColor(adColor)
+                binding.wt1.setTextColor(adColor)
+                binding.st1.setTextColor(adColor)
 
                 val green = ContextCompat.getColor(mContext, R.color.excellent_green)
-                binding.K.setText(getString(R.string.excellent))
-                binding.K.setTextColor(green)
+                binding.signalStrengthMain.setText(getString(R.string.excellent))
+                binding.signalStrengthMain.setTextColor(green)
 
-                AppUtils.invisibleView(binding.p0)
-                AppUtils.invisibleView(binding.s0)
-                AppUtils.invisibleView(binding.q0)
-                AppUtils.invisibleView(binding.I)
-                AppUtils.invisibleView(binding.N)
-                AppUtils.invisibleView(binding.J)
-                AppUtils.invisibleView(binding.p)
-                AppUtils.invisibleView(binding.n)
+                AppUtils.invisibleView(binding.wi1)
+                AppUtils.invisibleView(binding.wt2)
+                AppUtils.invisibleView(binding.wi2)
+                AppUtils.invisibleView(binding.si1)
+                AppUtils.invisibleView(binding.st2)
+                AppUtils.invisibleView(binding.si2)
+                AppUtils.invisibleView(binding.et2)
+                AppUtils.invisibleView(binding.ei2)
 
-                binding.r0.setTextColor(adColor)
-                binding.M.setTextColor(adColor)
+                binding.wt1.setTextColor(adColor)
+                binding.st1.setTextColor(adColor)
             }
 
             SignalLevel.TOO_EXCELLENT -> {
                 val green = ContextCompat.getColor(mContext, R.color.excellent_green)
-                binding.K.setText(getString(R.string.excellent))
-                binding.K.setTextColor(green)
+                binding.signalStrengthMain.setText(getString(R.string.excellent))
+                binding.signalStrengthMain.setTextColor(green)
 
-                AppUtils.showView(binding.p)
-                AppUtils.showView(binding.n)
-                AppUtils.showView(binding.r0)
-                AppUtils.showView(binding.M)
+                AppUtils.showView(binding.et2)
+                AppUtils.showView(binding.ei2)
+                AppUtils.showView(binding.wt1)
+                AppUtils.showView(binding.st1)
 
-                AppUtils.invisibleView(binding.p0)
-                AppUtils.invisibleView(binding.s0)
-                AppUtils.invisibleView(binding.q0)
-                AppUtils.invisibleView(binding.I)
-                AppUtils.invisibleView(binding.N)
-                AppUtils.invisibleView(binding.J)
-                AppUtils.invisibleView(binding.o)
-                AppUtils.invisibleView(binding.m)
+                AppUtils.invisibleView(binding.wi1)
+                AppUtils.invisibleView(binding.wt2)
+                AppUtils.invisibleView(binding.wi2)
+                AppUtils.invisibleView(binding.si1)
+                AppUtils.invisibleView(binding.st2)
+                AppUtils.invisibleView(binding.si2)
+                AppUtils.invisibleView(binding.et1)
+                AppUtils.invisibleView(binding.ei1)
 
                 val adColor = ContextCompat.getColor(mContext, R.color.ad_text)
-                binding.r0.setTextColor(adColor)
-                binding.M.setTextColor(adColor)
+                binding.wt1.setTextColor(adColor)
+                binding.st1.setTextColor(adColor)
             }
 
             else -> {}
@@ -795,12 +796,12 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         interstitialNewController.showInterstitial(
             mContext,
             "Speed_Test",
-            FeatureFlags.isSpeedTestInterEnabled,
+            FeatureFlags.isSpeedTestInterEnabled(),
             object : AdListener {
-                override fun onAdShown() {
+                override fun onAdShowing() {
                 }
 
-                override fun onNextAction() {
+                override fun onAdFinished() {
                     showTestDone()
                 }
             })
@@ -825,9 +826,9 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
             } catch (_: Exception) {
             }
 
-            val title = dialog.findViewById<TextView>(R.id.titleTv)
-            val yesBtn = dialog.findViewById<TextView>(R.id.okBtnTv)
-            val noBtn = dialog.findViewById<TextView>(R.id.laterBtn)
+            val title = dialog.findViewById<TextView>(R.id.titleTv)!!
+            val yesBtn = dialog.findViewById<TextView>(R.id.okBtnTv)!!
+            val noBtn = dialog.findViewById<TextView>(R.id.laterBtn)!!
 
             title.text = message
             yesBtn.text = btnText
@@ -840,12 +841,12 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
                 interstitialNewController.showInterstitial(
                     mContext,
                     "Speed_Testing",
-                    FeatureFlags.isSpeedTestingExitInterEnabled,
+                    FeatureFlags.isSpeedTestingExitInterEnabled(),
                     object : AdListener {
-                        override fun onAdShown() {
+                        override fun onAdShowing() {
                         }
 
-                        override fun onNextAction() {
+                        override fun onAdFinished() {
                             mContext.finish()
                         }
                     }

@@ -1,25 +1,29 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.testmain
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import state.UiState
 import speedtest.Pinger
 import speedtest.SettingsStore
 import speedtest.SpeedTest
 import speedtest.SpeedTester
-import y6.j_2
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.testmain.UiState as TestStep
 
 class SpeedTestFragmentViewModel(
     private val mContext: Application,
     private val mSettings: SettingsStore
-) : ViewModel() {
+) : AndroidViewModel(mContext) {
+    constructor(mContext: Application) : this(mContext, SettingsStore(mContext))
+
     private var concurrency = 2
     var threadCount = 12
     private var downloadTask: SpeedTester? = null
@@ -28,8 +32,21 @@ class SpeedTestFragmentViewModel(
     val percentFlow by lazy { MutableStateFlow(0) }
     val speedFlow by lazy { MutableStateFlow(0.0) }
     val uiStateFlow by lazy { MutableStateFlow<UiState>(UiState.Status(false, "")) }
-    val downloadProgress by lazy { MutableLiveData<j_2?>(null) }
-    val uploadProgress by lazy { MutableLiveData<j_2?>(null) }
+    val downloadProgress by lazy { MutableStateFlow<Double?>(null) }
+    val uploadProgress by lazy { MutableStateFlow<Double?>(null) }
+    var downloadSpeed = 0.0
+    var uploadSpeed = 0.0
+    private val steps = Channel<SpeedTestUiState>(Channel.UNLIMITED)
+
+    // What the test screen reads: the gauge values, the ping and each step of the run.
+    val percent get() = percentFlow.map { it.toFloat() }
+    val speed get() = speedFlow.map { it.toFloat() }
+    val ping get() = pingFlow
+    val uiState get() = steps.receiveAsFlow()
+
+    private fun show(step: TestStep) {
+        steps.trySend(SpeedTestUiState(step))
+    }
 
     init {
         collectDownloadPercent()
@@ -43,14 +60,14 @@ class SpeedTestFragmentViewModel(
 
         exception.message?.let {
             uiStateFlow.value = UiState.Error(it)
-
+            show(TestStep.ADDRESS)
         }
     }
     private val uploadExceptionHandler  = CoroutineExceptionHandler { _, exception ->
 
         exception.message?.let {
             uiStateFlow.value = UiState.Error(it)
-
+            show(TestStep.ADDRESS)
         }
     }
 
@@ -63,8 +80,9 @@ class SpeedTestFragmentViewModel(
      */
     fun cancelTasks() {
         uiStateFlow.value = UiState.Idle
-        downloadTask?.stop()
-        uploadTask?.clearListener()
+        show(TestStep.CANCELLING)
+        uploadTask?.stop()
+        uploadTask?.removeListener()
 
         downloadTask?.stop()
         downloadTask?.clearListener()
@@ -75,28 +93,29 @@ class SpeedTestFragmentViewModel(
         // Waits two seconds before the upload begins, giving the download a head start when both
         // are started together.
         delay(2000)
-        val timePoints = mutableListOf<SpeedCheckerResult>()
         uploadTask = SpeedTest.Builder("${url}upload.php")
             .setListener(object : SpeedTest.Listener {
                 override fun onError(msg: String) {
                     uiStateFlow.value = UiState.Error(msg)
+                    show(TestStep.ADDRESS)
                 }
 
                 override fun onProgress(speed: Double, time: Double) {
                     speedFlow.value = speed
-                    // Same null-then-value pattern as the download path, so each upload sample
-                    // reaches observers as a new value.
+                    // Same null-then-value pattern as the download path.
                     uploadProgress.value = null
-                    uploadProgress.value =
-                        j_2((time * 1000f).toFloat(), speed.toFloat())
+                    uploadProgress.value = speed
                 }
 
                 override fun onFinish() {
                         uiStateFlow.value = UiState.Status(true, "upload")
+                        show(TestStep.UPLOAD)
                 }
 
                 override fun onResult(totalKBytes: Double, result: Int, elapsedSeconds: Double) {
+                    uploadSpeed = totalKBytes
                     uiStateFlow.value = UiState.Result("upload")
+                    show(TestStep.FINISHED)
                 }
             })
             .setDurationLimit(threadCount)
@@ -115,15 +134,15 @@ class SpeedTestFragmentViewModel(
             }
 
             override fun onRtt(rtt: Double) {
-                percentFlow.value = rtt.toInt()
+                pingFlow.value = rtt.toInt()
             }
 
             override fun onJitter(jitter: Int) {
-                pingFlow.value = jitter
+                percentFlow.value = jitter
             }
 
             override fun onStart() {
-
+                show(TestStep.LATENCY)
             }
 
         }).build().run { runPing() }
@@ -159,26 +178,31 @@ class SpeedTestFragmentViewModel(
             downloadTask = SpeedTester.Builder(url)
                 .setListener(object : SpeedTester.Listener {
                     override fun onFinish(speed: Double, time: Int, bytes: Double) {
+                        downloadSpeed = speed
                         uiStateFlow.value = UiState.Result("download")
+                        // The upload follows a download that ran its full time, not one that was
+                        // stopped by an error or a cancel.
+                        if (!SpeedTester.stopped) startUpload(url)
                     }
 
                     override fun onError(msg: String) {
                         uiStateFlow.value = UiState.Error(msg)
+                        show(TestStep.ADDRESS)
 
 
                     }
 
                     override fun onStart() {
                         uiStateFlow.value = UiState.Status(true, "download")
+                        show(TestStep.DOWNLOAD)
                     }
 
                     override fun onProgress(speed: Double, progress: Double) {
                         speedFlow.value = speed
-                        // Resetting to null before each new sample means observers see a fresh
-                        // emission every time, even when two samples would compare equal.
+                        // Reset to null before each sample; the state flow hands collectors the
+                        // latest sample, and they skip the null.
                         downloadProgress.value = null
-                        downloadProgress.value =
-                            j_2((progress * 1000f).toFloat(), speed.toFloat())
+                        downloadProgress.value = speed
 
                     }
 

@@ -5,14 +5,17 @@ import androidx.lifecycle.viewModelScope
 import events.LimitedAppEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.limit.db.LimitedAppDao
+import app.model2.LimitedAppModel
 
 class LimitedConsumedViewModel(private val repository: LimitedAppDao) : ViewModel() {
 
-    val _uiState = MutableStateFlow<List<Any>>(emptyList())
+    val _uiState = MutableStateFlow<List<LimitedAppModel>>(emptyList())
+    val uiState: StateFlow<List<LimitedAppModel>> = _uiState
 
     init {
         observeRepository()
@@ -27,7 +30,7 @@ class LimitedConsumedViewModel(private val repository: LimitedAppDao) : ViewMode
                     // Each emission swaps in a new list instance, so StateFlow's equality check
                     // still publishes when rows match an earlier list.
                     _uiState.update { _ ->
-                        ArrayList<Any>().apply {
+                        ArrayList<LimitedAppModel>().apply {
                             addAll(it)
                         }
                     }

@@ -1,0 +1,6 @@
+package jf;
+
+public enum ReportPeriod {
+    DAILY,
+    WEEKLY
+}

@@ -1,0 +1,6 @@
+package oe;
+
+/** Told when UsageDataSource.loadWeekly has finished. */
+public interface WeeklyDataCallback {
+    void onReady();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's MediaContent: only a type; no native ad with media ever exists. Not the real library.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}
