@@ -60,6 +60,7 @@ import billing.BillingManager;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -296,7 +297,7 @@ public final class DaggerAppComponent implements GeneratedComponent, AppInjector
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     private final Context context;
     private AppPrefs appPrefs;
@@ -500,6 +501,12 @@ public final class DaggerAppComponent implements GeneratedComponent, AppInjector
                 return DaggerAppComponent.this;
             }
         };
+    }
+
+    // No module of the app disables Hilt's fragment getContext fix.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return new HashSet<>();
     }
 
     // ---- view models: the keys of the view models that Hilt's factory builds, and their providers ----

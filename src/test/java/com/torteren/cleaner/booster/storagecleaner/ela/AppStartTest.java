@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SplashActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WelcomeActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.main.MainActivity;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 
@@ -37,5 +41,14 @@ public class AppStartTest {
         assertNotNull("the splash opened no screen", next);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(app.servicesInitialized);
+    }
+
+    @Test
+    public void welcomeButtonsOpenTheMainScreenOnTheirTab() {
+        Activity main = AppDriver.startToMain(true);
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(1, main.getIntent().getIntExtra("tabPos", -1));
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
     }
 }

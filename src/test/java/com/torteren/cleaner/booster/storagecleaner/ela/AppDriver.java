@@ -1,0 +1,69 @@
+package com.torteren.cleaner.booster.storagecleaner.ela;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app as the host does: starts the activities the app asks for and runs the main looper. */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    public static BaseApp app() {
+        return (BaseApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper on for the given number of seconds. */
+    public static void idle(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates, starts and resumes the activity of the intent, as the system does. */
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            @SuppressWarnings("unchecked")
+            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity the app started within the given seconds of looper time, or a failure. */
+    public static Intent nextStarted(int seconds) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        for (int i = 0; i < seconds && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(app()).getNextStartedActivity();
+        }
+        assertNotNull("the app opened no screen", next);
+        return next;
+    }
+
+    /** Starts the activity that the app opened next. */
+    public static <T extends Activity> T followNext(int seconds) {
+        return start(nextStarted(seconds));
+    }
+
+    /** From the launcher to the main screen as a default first run goes: splash, welcome, the given button. */
+    public static Activity startToMain(boolean tools) {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        start(launch);
+        Activity welcome = followNext(30);
+        welcome.findViewById(tools ? R.id.toolBtn : R.id.homeBtn).performClick();
+        return followNext(10);
+    }
+}
