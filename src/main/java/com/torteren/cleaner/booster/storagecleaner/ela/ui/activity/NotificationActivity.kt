@@ -156,7 +156,7 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
             junkFilesCheck.isChecked = prefs.isJunkNotification
             phoneCoolCheck.isChecked = prefs.isCoolNotification
             batteryStatusCheck.isChecked = prefs.isBatteryNotification
-            batteryProtectSoundCheck.isChecked = prefs.isBatteryProtectSound
+            lowBatteryCheck.isChecked = prefs.isBatteryNotification
         }
     }
 
@@ -251,10 +251,9 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
             binding.run {
                 when (it.id) {
                     R.id.openAllCheck, R.id.openAllNotifications -> {
-                        // A tap has already flipped the switch by the time this runs, so an
-                        // unchecked switch or a missing permission both force it off and ask for
-                        // the permission; the grant result then turns the switches on.
-                        if (!openAllCheck.isChecked || !AppUtils.hasPermission(
+                        // A missing permission forces the switch off and asks for it; the grant
+                        // result then turns the switches on.
+                        if (!AppUtils.hasPermission(
                                 activity, notificationPermission
                             )
                         ) {

@@ -314,7 +314,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
    }
 
    /**
-    * If a run is active, this acts as stop. It opens next steps for "Speaker Clean", then
+    * If a run is active, this acts as stop. It opens next steps for "speaker", then
     * setStatusLabel resets the screen. Otherwise it starts the dust sound on the chosen speaker
     * and locks the other speaker radio.
     */
@@ -322,7 +322,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       SpeakerCleanBinding binding = this.getBinding();
       this.dustSelected = true;
       if (this.cleaning) {
-         this.launchNextSteps("Speaker Clean");
+         this.launchNextSteps("speaker");
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");
          app.booster.common.AppUtils.hideView(waveAnim);
@@ -379,9 +379,9 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
       SpeakerCleanBinding binding = this.getBinding();
       if (openNextSteps) {
          if (binding.removeWaterRadio.isChecked()) {
-            this.launchNextSteps("Water Clean");
+            this.launchNextSteps("water");
          } else {
-            this.launchNextSteps("Speaker");
+            this.launchNextSteps("speaker");
          }
       }
 
@@ -458,7 +458,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
    }
 
    /**
-    * Stop path for water removal. setStatusLabel already launches "Water Clean", so the second
+    * Stop path for water removal. setStatusLabel already launches "water", so the second
     * launch is ignored by the navigating flag. The start path plays the water sound and runs the
     * animation at 1.5 times speed.
     */
@@ -475,7 +475,7 @@ public final class SpeakerCleanActivity extends SpeakerCleanActivityBase impleme
          String label = this.getString(R.string.remove_water);
          Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          this.setStatusLabel(label, 1);
-         this.launchNextSteps("Water Clean");
+         this.launchNextSteps("water");
       } else {
          LottieAnimationView waveAnim = binding.waveAnim;
          Intrinsics.checkNotNullExpressionValue(waveAnim, "waveAnim");

@@ -1,0 +1,291 @@
+package com.torteren.cleaner.booster.storagecleaner.ela;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.adapters.PhotoAdapter;
+import app.ui.adapters.VideoSelectAdapter;
+
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.ExoPlayerActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.MediaLoaderActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoCleanActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoViewerActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.VideoCleanActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WhatsappCleanActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Photo, video and WhatsApp / TikTok cleaning, run from the Tools tab on media made here. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCleanTest {
+
+    @Before
+    public void mediaStore() {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        // All-files access as the system reports it: a mounted external volume and the permission granted.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** Photo clean: Tools card -> loader -> grid (viewer on tap) -> delete one -> result -> next steps. */
+    @Test
+    public void photoCleanDeletesTheSelectedPhoto() throws IOException {
+        Uri big = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/big.jpg", 3000);
+        Uri small = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/small.jpg", 1000);
+        Activity main = AppDriver.startToMain(true);
+        main.findViewById(R.id.photoCleanCard).performClick();
+        Intent loader = AppDriver.nextStarted(1);
+        assertEquals(MediaLoaderActivity.class.getName(), loader.getComponent().getClassName());
+        assertEquals("photos", loader.getStringExtra("type"));
+        AppDriver.start(loader);
+        PhotoCleanActivity clean = AppDriver.followNext(5);
+
+        RecyclerView grid = clean.findViewById(R.id.recycler);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        layout(grid);
+        PhotoAdapter.PhotoViewHolder first = (PhotoAdapter.PhotoViewHolder) grid.findViewHolderForAdapterPosition(0);
+        PhotoAdapter.PhotoViewHolder second = (PhotoAdapter.PhotoViewHolder) grid.findViewHolderForAdapterPosition(1);
+
+        first.binding.photoViewLayout.performClick();
+        Intent viewer = AppDriver.nextStarted(1);
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        PhotoViewerActivity photos = AppDriver.start(viewer);
+        ViewPager2 pager = photos.findViewById(R.id.photoViewpager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+
+        second.binding.parentLayout.performClick();
+        assertEquals(View.VISIBLE, clean.findViewById(R.id.deleteCard).getVisibility());
+        clean.findViewById(R.id.deleteCard).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.deleteTv).performClick();
+
+        Intent result = nextStartedWithin(10);
+        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("photo", result.getStringExtra("process"));
+        assertEquals(1, result.getIntExtra("total", 0));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DCIM/small.jpg").exists());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/big.jpg").exists());
+        assertEquals(0, count(small));
+        assertEquals(1, count(big));
+
+        AppDriver.start(result);
+        Intent next = AppDriver.nextStarted(10);
+        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("photo", next.getStringExtra("process"));
+    }
+
+    /** Video clean: Tools card -> loader -> list -> player on a thumbnail; select, delete -> result. */
+    @Test
+    public void videoCleanPlaysAndDeletesTheSelectedVideo() throws IOException {
+        Uri clip = addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/clip.mp4", 5000);
+        Uri other = addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/other.mp4", 2000);
+        Activity main = AppDriver.startToMain(true);
+        main.findViewById(R.id.videoCleanCard).performClick();
+        Intent loader = AppDriver.nextStarted(1);
+        assertEquals("videos", loader.getStringExtra("type"));
+        AppDriver.start(loader);
+        VideoCleanActivity clean = AppDriver.followNext(5);
+
+        RecyclerView list = clean.findViewById(R.id.recycler);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        VideoSelectAdapter.ViewHolder second = (VideoSelectAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1);
+
+        second.binding.photoViewLayout.performClick();
+        Intent play = AppDriver.nextStarted(1);
+        assertEquals(ExoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(ContentUris.parseId(other), play.getLongExtra("videoId", -1));
+        ExoPlayerActivity player = AppDriver.start(play);
+        Player exo = ((PlayerView) player.findViewById(R.id.playerView)).getPlayer();
+        assertNotNull("no player attached", exo);
+        assertEquals(2, exo.getMediaItemCount());
+        assertEquals(1, exo.getCurrentMediaItemIndex());
+        assertEquals(other, exo.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(exo.getPlayWhenReady());
+
+        second.binding.cardView.performClick();
+        clean.findViewById(R.id.deleteCard).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteTv).performClick();
+        Intent result = nextStartedWithin(10);
+        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("video", result.getStringExtra("process"));
+        assertEquals(1, result.getIntExtra("total", 0));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Movies/other.mp4").exists());
+        assertEquals(0, count(other));
+        assertEquals(1, count(clip));
+    }
+
+    /** WhatsApp clean: walks both WhatsApp trees, sums the junk, deletes it, then the result screen. */
+    @Test
+    public void whatsappCleanDeletesTheJunkOfBothTrees() throws IOException {
+        String wa = "Android/media/com.whatsapp/WhatsApp/Media/";
+        String biz = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/";
+        List<File> junk = new ArrayList<>();
+        junk.add(write(wa + ".Statuses/a1b2c3", 400));
+        junk.add(write(wa + "WhatsApp Images/.nomedia", 0));
+        junk.add(write(wa + "WhatsApp Video/temp.mp4", 300));
+        junk.add(write(biz + "WhatsApp Business Documents/x.tmp.chck", 200));
+        File kept = write(wa + "WhatsApp Images/IMG-1.jpg", 1000);
+        File sticker = write(biz + "WhatsApp Business Stickers/s1", 50);
+
+        Activity main = AppDriver.startToMain(true);
+        main.findViewById(R.id.appCleanCard).performClick();
+        Intent open = AppDriver.nextStarted(1);
+        assertEquals("whatsapp", open.getStringExtra("type"));
+        WhatsappCleanActivity clean = AppDriver.start(open);
+        waitUntil(() -> clean.findViewById(R.id.secondLayout).getVisibility() == View.VISIBLE);
+        assertEquals(android.text.format.Formatter.formatFileSize(clean, 900),
+                ((TextView) clean.findViewById(R.id.junkFileSize)).getText().toString());
+
+        clean.findViewById(R.id.deleteCard).performClick();
+        Intent result = nextStartedWithin(10);
+        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("whatsapp", result.getStringExtra("process"));
+        for (File f : junk) {
+            assertFalse(f.getPath(), f.exists());
+        }
+        assertTrue(kept.exists());
+        assertTrue(sticker.exists());
+    }
+
+    // ---- helpers ----
+
+    private static File write(String relative, int bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), relative);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    private static Uri addMedia(Uri collection, String relative, int bytes) throws IOException {
+        File file = write(relative, bytes);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        row.put(MediaStore.MediaColumns.DATA, file.getPath());
+        row.put(MediaStore.MediaColumns.SIZE, bytes);
+        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
+        row.put(MediaStore.MediaColumns.BUCKET_ID, file.getParent().hashCode());
+        return AppDriver.app().getContentResolver().insert(collection, row);
+    }
+
+    private static int count(Uri item) {
+        try (Cursor c = AppDriver.app().getContentResolver().query(item, null, null, null, null)) {
+            return c.getCount();
+        }
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Runs the main looper until the condition holds; work the app runs on Dispatchers.IO finishes meanwhile. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    private static Intent nextStartedWithin(int seconds) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The media provider as the device has it: rows under external / external_primary; deleting a row deletes its file. */
+    public static final class FakeMediaProvider extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            for (String table : new String[] {"images", "video"}) {
+                db.execSQL("CREATE TABLE " + table + " (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT,"
+                        + " _size INTEGER, bucket_display_name TEXT, bucket_id INTEGER)");
+            }
+            return true;
+        }
+
+        private static String where(Uri uri, String selection) {
+            List<String> seg = uri.getPathSegments();
+            return seg.size() > 3 ? "_id = " + Long.parseLong(seg.get(3)) : selection;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query(uri.getPathSegments().get(1), projection, where(uri, selection), args, null, null, sort);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(1), null, values));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            String table = uri.getPathSegments().get(1);
+            try (Cursor c = db.query(table, new String[] {"_data"}, where(uri, selection), args, null, null, null)) {
+                while (c.moveToNext()) {
+                    new File(c.getString(0)).delete();
+                }
+            }
+            return db.delete(table, where(uri, selection), args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(uri.getPathSegments().get(1), values, where(uri, selection), args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
