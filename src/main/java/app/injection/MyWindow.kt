@@ -129,7 +129,7 @@ class MyWindow(
 
             mWindowManager.removeView(mView)
             mView.invalidate()
-            (mView.parent as ViewGroup).removeAllViews()
+            (mView.parent as? ViewGroup)?.removeAllViews()
 
             val stopWatcher = Intent(context, ForegroundWindowService::class.java)
             context.stopService(stopWatcher)

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -25,6 +29,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements dagger.
         // Registered in the constructor so the listener exists before the context-available
         // callback fires.
         registerContextListener();
+        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     public final void registerContextListener() {
@@ -61,6 +66,17 @@ public abstract class BaseActivity2 extends AppCompatActivity implements dagger.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory with Hilt's.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        // This activity library hands view models no creation extras; Hilt's factory reads the
+        // saved-state and view-model-store owners from them.
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                MutableCreationExtras withOwners = new MutableCreationExtras(extras);
+                withOwners.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, BaseActivity2.this);
+                withOwners.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, BaseActivity2.this);
+                return factory.create(modelClass, withOwners);
+            }
+        };
     }
 }

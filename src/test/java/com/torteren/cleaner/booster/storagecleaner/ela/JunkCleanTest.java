@@ -2,6 +2,7 @@ package com.torteren.cleaner.booster.storagecleaner.ela;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +27,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.BatterySaverActivity;
@@ -37,6 +41,7 @@ import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragmen
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -46,7 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Junk clean (Home scan -> junk list -> delete -> animation -> next steps) and the app manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +70,13 @@ public class JunkCleanTest {
     @Before
     public void storage() throws IOException {
         Robolectric.setupContentProvider(FakeFilesProvider.class, MediaStore.AUTHORITY);
+        // A primary volume, which Environment.isExternalStorageManager() reads, and all-files access on it.
+        ShadowEnvironment.addExternalDir("emulated");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // The junk selection lives in static lists that outlive a test.
+        HomeFragment.Companion.setOptimizationDone(false);
+        HomeFragment.Companion.setCacheItems(new ArrayList<>());
+        HomeFragment.Companion.setMediaItems(new ArrayList<>());
         temp = write(APP_DIR + "trace.tmp", 3000);
         cache = write(APP_DIR + "thumbs.cache", 5000);
         apk = write(APP_DIR + "broken.apk", 7000);
@@ -144,7 +156,7 @@ public class JunkCleanTest {
         assertEquals(2, count(manager, R.id.recycler));
         manager.findViewById(R.id.unSelected).performClick();
         manager.findViewById(R.id.deleteNowCard).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         Intent result = nextStartedWithin();
         assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
@@ -193,11 +205,13 @@ public class JunkCleanTest {
         assertEquals(DeepCleanActivity.class.getName(), open.getComponent().getClassName());
         Activity manager = AppDriver.start(open);
         waitUntil(() -> manager.findViewById(R.id.recycler).getVisibility() == View.VISIBLE);
+        forgetStartedScreens(manager);
         return manager;
     }
 
     private static Intent uninstallRequest(Activity manager, String pkg) {
         ShadowActivity.IntentForResult next = shadowOf(manager).getNextStartedActivityForResult();
+        assertNotNull("no uninstall request for " + pkg, next);
         assertEquals(Intent.ACTION_DELETE, next.intent.getAction());
         assertEquals("package:" + pkg, next.intent.getDataString());
         assertTrue(next.intent.getBooleanExtra(Intent.EXTRA_RETURN_RESULT, false));
@@ -217,6 +231,7 @@ public class JunkCleanTest {
 
     private static void installUserApp(String pkg, int bytes) throws IOException {
         shadowOf(AppDriver.app().getPackageManager()).installPackage(packageInfo(pkg, write("apps/" + pkg + ".apk", bytes)));
+        shadowOf(AppDriver.app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
     }
 
     /** An APK file the package manager can read (its archive info is registered for its path). */
@@ -237,7 +252,15 @@ public class JunkCleanTest {
         JunkCleanActivity junk = AppDriver.start(open);
         waitUntil(() -> !HomeFragment.Companion.getCacheItems().isEmpty());
         AppDriver.idle(1);
+        forgetStartedScreens(junk);
         return junk;
+    }
+
+    /** Forgets the screens started so far (the one now open, the main screen's notification permission prompt). */
+    private static void forgetStartedScreens(Activity current) {
+        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null
+                | shadowOf(current).getNextStartedActivityForResult() != null) {
+        }
     }
 
     private static boolean selected(File file) {

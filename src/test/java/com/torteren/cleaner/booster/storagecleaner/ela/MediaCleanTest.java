@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -18,8 +19,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.text.format.Formatter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
@@ -28,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.adapters.PhotoAdapter;
+import app.ui.adapters.PhotosAdapter;
 import app.ui.adapters.VideoSelectAdapter;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.ExoPlayerActivity;
@@ -42,6 +48,7 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WhatsappClean
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,8 +58,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Photo, video and WhatsApp / TikTok cleaning, run from the Tools tab on media made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +70,13 @@ public class MediaCleanTest {
     @Before
     public void mediaStore() {
         Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
-        // All-files access as the system reports it: a mounted external volume and the permission granted.
+        // All-files access as the system reports it: a mounted external volume and the app op allowed
+        // (notifications and the battery exemption granted too, so the main screen asks for nothing).
         ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(AppDriver.app().getSystemService(PowerManager.class))
+                .setIgnoringBatteryOptimizations(AppDriver.app().getPackageName(), true);
     }
 
     /** Photo clean: Tools card -> loader -> grid (viewer on tap) -> delete one -> result -> next steps. */
@@ -77,7 +90,7 @@ public class MediaCleanTest {
         assertEquals(MediaLoaderActivity.class.getName(), loader.getComponent().getClassName());
         assertEquals("photos", loader.getStringExtra("type"));
         AppDriver.start(loader);
-        PhotoCleanActivity clean = AppDriver.followNext(5);
+        PhotoCleanActivity clean = AppDriver.start(nextScreen());
 
         RecyclerView grid = clean.findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
@@ -92,14 +105,19 @@ public class MediaCleanTest {
         ViewPager2 pager = photos.findViewById(R.id.photoViewpager);
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        layout(pages);
+        assertNotNull(((PhotosAdapter.PhotoViewHolder) pages.findViewHolderForAdapterPosition(0)).binding.image);
 
         second.binding.parentLayout.performClick();
         assertEquals(View.VISIBLE, clean.findViewById(R.id.deleteCard).getVisibility());
+        assertTrue(((TextView) clean.findViewById(R.id.deleteText)).getText().toString()
+                .contains("(1) " + Formatter.formatFileSize(clean, 1000)));
         clean.findViewById(R.id.deleteCard).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.deleteTv).performClick();
 
-        Intent result = nextStartedWithin(10);
+        Intent result = nextScreen();
         assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("photo", result.getStringExtra("process"));
         assertEquals(1, result.getIntExtra("total", 0));
@@ -124,7 +142,7 @@ public class MediaCleanTest {
         Intent loader = AppDriver.nextStarted(1);
         assertEquals("videos", loader.getStringExtra("type"));
         AppDriver.start(loader);
-        VideoCleanActivity clean = AppDriver.followNext(5);
+        VideoCleanActivity clean = AppDriver.start(nextScreen());
 
         RecyclerView list = clean.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -142,17 +160,43 @@ public class MediaCleanTest {
         assertEquals(1, exo.getCurrentMediaItemIndex());
         assertEquals(other, exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(exo.getPlayWhenReady());
+        ImageView playPause = player.findViewById(R.id.playPauseBtn);
+        assertEquals(R.drawable.round_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
 
         second.binding.cardView.performClick();
         clean.findViewById(R.id.deleteCard).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteTv).performClick();
-        Intent result = nextStartedWithin(10);
+        Intent result = nextScreen();
         assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("video", result.getStringExtra("process"));
         assertEquals(1, result.getIntExtra("total", 0));
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Movies/other.mp4").exists());
         assertEquals(0, count(other));
         assertEquals(1, count(clip));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** The loader's own permission check: cancel closes it; allow opens all-files access, and back with it the scan goes on. */
+    @Test
+    public void mediaLoaderAsksForStorageAccessFirst() throws IOException {
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/one.jpg", 1000);
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        Intent open = new Intent(AppDriver.app(), MediaLoaderActivity.class).putExtra("type", "photos").putExtra("which", 3);
+
+        MediaLoaderActivity refused = AppDriver.start(open);
+        ShadowDialog.getLatestDialog().findViewById(R.id.crossIcon).performClick();
+        assertTrue(refused.isFinishing());
+
+        ActivityController<MediaLoaderActivity> loader = Robolectric.buildActivity(MediaLoaderActivity.class, open).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        Intent settings = AppDriver.nextStarted(1);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + AppDriver.app().getPackageName(), settings.getDataString());
+
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        loader.pause().resume();
+        assertEquals(PhotoCleanActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(1, MediaLoaderActivity.Companion.getPhotoList().size());
     }
 
     /** WhatsApp clean: walks both WhatsApp trees, sums the junk, deletes it, then the result screen. */
@@ -174,11 +218,11 @@ public class MediaCleanTest {
         assertEquals("whatsapp", open.getStringExtra("type"));
         WhatsappCleanActivity clean = AppDriver.start(open);
         waitUntil(() -> clean.findViewById(R.id.secondLayout).getVisibility() == View.VISIBLE);
-        assertEquals(android.text.format.Formatter.formatFileSize(clean, 900),
+        assertEquals(Formatter.formatFileSize(clean, 900),
                 ((TextView) clean.findViewById(R.id.junkFileSize)).getText().toString());
 
         clean.findViewById(R.id.deleteCard).performClick();
-        Intent result = nextStartedWithin(10);
+        Intent result = nextScreen();
         assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("whatsapp", result.getStringExtra("process"));
         for (File f : junk) {
@@ -186,9 +230,40 @@ public class MediaCleanTest {
         }
         assertTrue(kept.exists());
         assertTrue(sticker.exists());
+
+        AppDriver.start(result);
+        Intent next = AppDriver.nextStarted(10);
+        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("whatsapp", next.getStringExtra("process"));
+    }
+
+    /** TikTok clean: the same screen scans nothing, shows 0 B and cleans nothing. */
+    @Test
+    public void tiktokCleanFindsNothingToClean() throws IOException {
+        File file = write("Android/media/com.whatsapp/WhatsApp/Media/.Statuses/a1b2c3", 400);
+        Activity main = AppDriver.startToMain(true);
+        main.findViewById(R.id.tiktokCleanCard).performClick();
+        Intent open = AppDriver.nextStarted(1);
+        assertEquals("tiktok", open.getStringExtra("type"));
+        WhatsappCleanActivity clean = AppDriver.start(open);
+        AppDriver.idle(3);
+        assertEquals(View.VISIBLE, clean.findViewById(R.id.secondLayout).getVisibility());
+        assertEquals(Formatter.formatFileSize(clean, 0), ((TextView) clean.findViewById(R.id.junkFileSize)).getText().toString());
+
+        clean.findViewById(R.id.deleteCard).performClick();
+        AppDriver.idle(1);
+        assertEquals(clean.getString(R.string.no_cache_files_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(AppDriver.app()).getNextStartedActivity());
+        assertTrue(file.exists());
     }
 
     // ---- helpers ----
+
+    /** The "all files access" switch of the system settings, as the app op it sets. */
+    private static void allFilesAccess(int mode) {
+        shadowOf(AppDriver.app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                AppDriver.app().getApplicationInfo().uid, AppDriver.app().getPackageName(), mode);
+    }
 
     private static File write(String relative, int bytes) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), relative);
@@ -222,17 +297,21 @@ public class MediaCleanTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** Runs the main looper until the condition holds; work the app runs on Dispatchers.IO finishes meanwhile. */
+    /**
+     * Runs the main looper on, 100 ms of looper time a step, until the condition holds; work the app runs on
+     * Dispatchers.IO finishes meanwhile in real time.
+     */
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.yield();
         }
     }
 
-    private static Intent nextStartedWithin(int seconds) {
+    /** The next screen the app opens, waiting for work on other threads as well. */
+    private static Intent nextScreen() {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
         return next[0];

@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -34,6 +36,7 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.SpeakerCleanA
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,11 +75,14 @@ public class SpeakerPrivacyForceStopTest {
         assertTrue("background work did not finish", done.getAsBoolean());
     }
 
-    /** The main screen on a tab, leaving aside the system prompts it opens on its first run. */
+    /** The main screen on a tab, leaving aside the system prompts and the service it opens on its first run. */
     private static Activity toMain(boolean tools) {
-        Activity main = toMain(tools);
+        Activity main = AppDriver.startToMain(tools);
         while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) {
             // prompts for notifications / battery optimisation
+        }
+        while (shadowOf(AppDriver.app()).getNextStartedService() != null) {
+            // the usage-limit monitor it starts
         }
         return main;
     }
@@ -99,7 +105,8 @@ public class SpeakerPrivacyForceStopTest {
 
         speaker.findViewById(R.id.topSpeaker).performClick();
         speaker.findViewById(R.id.cleanSpeakerBtn).performClick();
-        // DialogUtils builds the player on its IO scope; its events then come through the main looper.
+        // DialogUtils builds the player on its IO scope (its events come through the main looper): wait for
+        // it without running the looper, so its prepared event finds the app's listener set.
         long end = System.nanoTime() + 10_000_000_000L;
         while ((created.get() == null || shadowOf(created.get()).getOnCompletionListener() == null) && System.nanoTime() < end) {
             Thread.yield();
@@ -163,10 +170,16 @@ public class SpeakerPrivacyForceStopTest {
         info.applicationInfo.sourceDir = apk.getPath();
         info.applicationInfo.publicSourceDir = apk.getPath();
         shadowOf(AppDriver.app().getPackageManager()).installPackage(info);
+        shadowOf(AppDriver.app().getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(Color.BLUE));
     }
 
+    /** The windows showing the force-stop progress overlay (popup_window). */
     private static List<View> overlayViews(BaseApp app) {
-        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+        List<View> overlays = new ArrayList<>();
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews()) {
+            if (view.findViewById(R.id.close_window) != null) overlays.add(view);
+        }
+        return overlays;
     }
 
     private static Intent nextDetailsPage() {
@@ -194,12 +207,16 @@ public class SpeakerPrivacyForceStopTest {
         TextView count = forceStop.get().findViewById(R.id.appsSizeTv);
         await(() -> "2".contentEquals(count.getText()));
 
-        // The accessibility service stays idle until a run starts.
+        // An app's details page with its Force Stop button and the confirm dialog's OK; the service stays
+        // idle until a run starts.
         ForceStopService service = Robolectric.buildService(ForceStopService.class).create().get();
         AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
-        AccessibilityNodeInfo button = AccessibilityNodeInfo.obtain();
-        button.setText("Force Stop");
-        shadowOf(window).addChild(button);
+        for (String text : new String[] {"Force Stop", "OK"}) {
+            AccessibilityNodeInfo button = AccessibilityNodeInfo.obtain();
+            button.setText(text);
+            button.setClickable(true);
+            shadowOf(window).addChild(button);
+        }
         shadowOf(service).setRootInActiveWindow(window);
         AccessibilityEvent changed = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         service.onAccessibilityEvent(changed);
@@ -215,8 +232,8 @@ public class SpeakerPrivacyForceStopTest {
         List<View> views = overlayViews(app);
         assertEquals(1, views.size());
 
-        // Robolectric has no accessibility connection to search the window's text, so the service finds no
-        // Force stop button there and goes back to the list, which moves the run on to the next app.
+        // The text search goes through the system's accessibility connection, which Robolectric lacks: the
+        // service finds no Force Stop button and goes back to the list, which moves the run on to the next app.
         service.onAccessibilityEvent(changed);
         assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).getGlobalActionsPerformed());
         forceStop.pause().resume();
@@ -230,6 +247,10 @@ public class SpeakerPrivacyForceStopTest {
         assertEquals("force", next.getStringExtra("process"));
         assertFalse(app.getSharePreference().isForceStopStatus());
         assertTrue(overlayViews(app).isEmpty());
-        assertEquals(ForegroundWindowService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        Set<String> stopped = new HashSet<>();
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            stopped.add(stop.getComponent().getClassName());
+        }
+        assertTrue(stopped.contains(ForegroundWindowService.class.getName()));
     }
 }

@@ -6,14 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.DeviceInformationActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.SpeedTestActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,10 +35,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,9 +52,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import speedtest.Pinger;
 import speedtest.ServerListClient;
+import speedtest.SettingsStore;
 
 /** Speed test against a local HTTP server, and the device information screens, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +70,8 @@ public class SpeedTestDeviceInfoTest {
     private ExecutorService serverThreads;
     /** Released once per answered request: the test waits on the server's work, never on a fixed sleep. */
     private final Semaphore served = new Semaphore(0);
+    /** How many server-list requests are answered with an HTTP error before the list is served. */
+    private final AtomicInteger listFailures = new AtomicInteger();
 
     @After
     public void stopServer() {
@@ -63,7 +90,15 @@ public class SpeedTestDeviceInfoTest {
         String list = "{\"provider\":{\"url\":\"" + base + "\",\"name\":\"Loopback ISP\",\"lat\":\"50.0\",\"lon\":\"8.0\"},"
                 + "\"servers\":[{\"url\":\"" + base + "/far/upload.php\",\"lat\":\"10.0\",\"lon\":\"100.0\",\"name\":\"Far\",\"sponsor\":\"Far away\"},"
                 + "{\"url\":\"" + base + "/speedtest/upload.php\",\"lat\":\"50.1\",\"lon\":\"8.1\",\"name\":\"Near\",\"sponsor\":\"Local sponsor\"}]}";
-        server.createContext("/servers", ex -> answer(ex, list.getBytes(StandardCharsets.UTF_8)));
+        server.createContext("/servers", ex -> {
+            if (listFailures.getAndDecrement() > 0) {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+                served.release();
+            } else {
+                answer(ex, list.getBytes(StandardCharsets.UTF_8));
+            }
+        });
         server.createContext("/speedtest/random4000x4000.jpg", ex -> answer(ex, new byte[2_000_000]));
         server.createContext("/speedtest/upload.php", ex -> {
             try (InputStream in = ex.getRequestBody()) {
@@ -86,15 +121,17 @@ public class SpeedTestDeviceInfoTest {
     /** Runs the main looper while the test's background threads work, until done or the bound runs out. */
     private void runUntil(BooleanSupplier done, int seconds) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             served.tryAcquire(50, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue("not reached within " + seconds + " s", done.getAsBoolean());
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     private static double figure(String share, String label) {
@@ -103,30 +140,152 @@ public class SpeedTestDeviceInfoTest {
         return Double.parseDouble(m.group(1));
     }
 
-    @Test
-    public void speedTestPicksTheNearestServerAndMeasuresDownloadAndUpload() throws Exception {
-        String base = startServer();
-        ServerListClient.setServersUrl(base + "/servers");
+    /** Points the speed test's settings at the local server, puts the device online and opens Tools -> speed test. */
+    private SpeedTestActivity openSpeedTest() throws IOException {
+        ServerListClient.setServersUrl(startServer() + "/servers");
         Pinger.Companion.setDefaultHost("127.0.0.1");
+        ConnectivityManager connectivity = AppDriver.app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
         Activity main = AppDriver.startToMain(true);
         main.findViewById(R.id.speedTestCard).performClick();
-        SpeedTestActivity speed = AppDriver.followNext(5);
+        return AppDriver.followNext(5);
+    }
+
+    /** The test length setting (seconds per download and per upload), as stored in the app's "settings" DataStore. */
+    private static void storeTestSeconds(int seconds) throws InterruptedException {
+        DataStore<Preferences> store = SettingsStore.Companion.getDataStore(AppDriver.app());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
+            prefs.set(SettingsStore.Companion.getTimeoutKey(), seconds);
+            return Unit.INSTANCE;
+        }, done));
+    }
+
+    /** The highest point of one line of the speed chart (1 download, 2 upload). */
+    private static float peak(LineChart chart, int line) {
+        float peak = 0;
+        for (Entry point : ((LineDataSet) chart.getData().getDataSetByIndex(line)).getValues()) {
+            peak = Math.max(peak, point.getY());
+        }
+        return peak;
+    }
+
+    @Test
+    public void speedTestPicksTheNearestServerAndMeasuresDownloadAndUpload() throws Exception {
+        storeTestSeconds(3);
+        SpeedTestActivity speed = openSpeedTest();
 
         runUntil(() -> speed.findViewById(R.id.btn_go).getVisibility() == View.VISIBLE, 10);
         assertEquals("Loopback ISP", text(speed, R.id.txt_providername));
         assertEquals("Local sponsor", text(speed, R.id.txt_testserver));
 
         speed.findViewById(R.id.btn_go).performClick();
-        AppDriver.idle(1);
-        System.out.println("DBG connected=" + new network.InternetController(speed).isConnected()
-            + " title=" + text(speed, R.id.titleTv) + " err=" + speed.findViewById(R.id.container_error).getVisibility());
         runUntil(() -> speed.getString(R.string.results).equals(text(speed, R.id.titleTv)), 60);
+
+        LineChart chart = speed.findViewById(R.id.linechart_strength);
+        assertTrue("download line", peak(chart, 1) > 0);
+        assertTrue("upload line", peak(chart, 2) > 0);
 
         speed.findViewById(R.id.shareIcon).performClick();
         Intent chooser = shadowOf(AppDriver.app()).getNextStartedActivity();
         String share = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(share, figure(share, speed.getString(R.string.download_speed)) > 0);
         assertTrue(share, figure(share, speed.getString(R.string.upload_speed)) > 0);
+    }
+
+    @Test
+    public void pingJitterIsTheMeanStepBetweenRepliesAndZeroWithFewerThanTwo() {
+        Pinger pinger = new Pinger.Builder("127.0.0.1").build();
+        assertEquals(3, pinger.averageJitter(Arrays.asList(10, 14, 11)));
+        assertEquals(0, pinger.averageJitter(Collections.singletonList(12)));
+        assertEquals(0, pinger.averageJitter(Collections.emptyList()));
+    }
+
+    @Test
+    public void aFailedServerListShowsTheErrorAndRetryLoadsIt() throws Exception {
+        listFailures.set(1);
+        SpeedTestActivity speed = openSpeedTest();
+
+        runUntil(() -> speed.findViewById(R.id.container_error).getVisibility() == View.VISIBLE, 10);
+        assertEquals(speed.getString(R.string.error_internet), text(speed, R.id.txt_error));
+        assertEquals(View.GONE, speed.findViewById(R.id.btn_go).getVisibility());
+
+        speed.findViewById(R.id.btn_retry).performClick();
+        runUntil(() -> speed.findViewById(R.id.btn_go).getVisibility() == View.VISIBLE, 10);
+        assertEquals("Local sponsor", text(speed, R.id.txt_testserver));
+        assertEquals(View.GONE, speed.findViewById(R.id.container_error).getVisibility());
+    }
+
+    /** Lays a list out on a screen-sized area so that its rows are bound. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Clicks the row of a list whose text view shows the given text. */
+    private static void clickRow(RecyclerView list, int textId, String label) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(textId)).getText())) {
+                row.performClick();
+                AppDriver.idle(1);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** The detail rows shown, name -> value. */
+    private static Map<String, String> detailRows(Activity activity) {
+        RecyclerView list = laidOut(activity.findViewById(R.id.dataRecycler));
+        Map<String, String> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.put(((TextView) row.findViewById(R.id.nameTv)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.valueTv)).getText().toString());
+        }
+        return rows;
+    }
+
+    private static DeviceInformationActivity openDeviceInfo() {
+        Activity main = AppDriver.startToMain(false);
+        clickRow(main.findViewById(R.id.dashBoardRecycler), R.id.processName, main.getString(R.string.device));
+        return AppDriver.followNext(5);
+    }
+
+    @Test
+    public void homeWidgetOpensTheDeviceGroupsAndAGroupShowsItsFigures() {
+        Settings.Secure.putString(AppDriver.app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        DeviceInformationActivity info = openDeviceInfo();
+        RecyclerView groups = info.findViewById(R.id.mainRecycler);
+        assertEquals(8, groups.getAdapter().getItemCount());
+
+        clickRow(groups, R.id.categoryNameTv, info.getString(R.string.device_info_title));
+        Map<String, String> rows = detailRows(info);
+        assertEquals(info.getString(R.string.device_info_title), text(info, R.id.title));
+        assertEquals(Build.MODEL, rows.get(info.getString(R.string.modelNumber)));
+        assertEquals(Build.HARDWARE, rows.get(info.getString(R.string.hardware)));
+        assertEquals("9774d56d682e549c", rows.get(info.getString(R.string.androidId)));
+        assertTrue(rows.toString(), rows.get(info.getString(R.string.screenResoultion)).matches("\\d+\\*\\d+ .*"));
+
+        info.findViewById(R.id.backArrow).performClick();
+        AppDriver.idle(1);
+        assertEquals(info.getString(R.string.ui_device_info), text(info, R.id.title));
+        assertEquals(8, ((RecyclerView) info.findViewById(R.id.mainRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void storageGroupShowsTheUsedShareOfTheVolume() {
+        DeviceInformationActivity info = openDeviceInfo();
+        clickRow(info.findViewById(R.id.mainRecycler), R.id.categoryNameTv, info.getString(R.string.rom_info_title));
+
+        File volume = info.getFilesDir();
+        long used = (volume.getTotalSpace() - volume.getFreeSpace()) * 100 / volume.getTotalSpace();
+        assertEquals(used + "%", detailRows(info).get(info.getString(R.string.percentage)));
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -28,7 +29,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,9 @@ import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragmen
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -81,6 +84,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** First run, main screen, Home and Tools dashboards, settings, premium and result screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +92,11 @@ public class StartupScreensTest {
 
     /** The companions below live as long as the process; a fresh app run starts them from their initial values. */
     @Before
-    public void freshProcessState() {
+    public void freshProcessState() throws ReflectiveOperationException {
+        // AppCompat's process-wide list of live activities (a theme change recreates each): earlier tests' ones are gone.
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
         MainActivity.Companion.setExitPromptShown(false);
         MainActivity.Companion.setFromNotification(false);
         HomeFragment.Companion.setDeviceScanned(false);
@@ -96,7 +104,10 @@ public class StartupScreensTest {
         HomeFragment.Companion.setDashboardItems(new ArrayList<>());
         HomeFragment.Companion.setJunkItems(new ArrayList<>());
         AppUtils.setLoaded(false);
-        FeatureFlags.setLangAfterSplash(false);
+        // A mounted external volume, as the device has, with all-files access granted.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(AppDriver.app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                AppDriver.app().getApplicationInfo().uid, AppDriver.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     // ---- Language ----
@@ -104,8 +115,8 @@ public class StartupScreensTest {
     /** First run with the language flag on: splash -> Language; the picked code is stored and Main opens in it. */
     @Test
     public void firstRunLanguagePickStoresTheCodeAndOpensMain() {
-        FeatureFlags.setLangAfterSplash(true);
         AppDriver.start(AppDriver.app().getPackageManager().getLaunchIntentForPackage(AppDriver.app().getPackageName()));
+        FeatureFlags.setLangAfterSplash(true); // the remote value, after the splash loaded the config
         Intent next = AppDriver.nextStarted(30);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("fromSplash", false));
@@ -160,17 +171,17 @@ public class StartupScreensTest {
 
     /** Notification deep links: dest battery / cool / junk / photo open their screens, on create and on a new intent. */
     @Test
-    public void notificationDeepLinksOpenTheirScreens() {
+    public void notificationDeepLinksOpenTheirScreens() throws ClassNotFoundException {
         Intent launch = new Intent(AppDriver.app(), MainActivity.class).putExtra("notification", true).putExtra("dest", "battery");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        assertEquals(BatterySaverActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertNotNull(startedOf(BatterySaverActivity.class));
 
         String[][] links = {{"cool", PhoneCoolerActivity.class.getName()}, {"junk", JunkCleanActivity.class.getName()},
                 {"photo", MediaLoaderActivity.class.getName()}};
         for (String[] link : links) {
             main.newIntent(new Intent(AppDriver.app(), MainActivity.class).putExtra("notification", true).putExtra("dest", link[0]));
-            Intent opened = nextScreen();
-            assertEquals(link[0], link[1], opened.getComponent().getClassName());
+            Intent opened = startedOf(Class.forName(link[1]));
+            assertNotNull(link[0], opened);
             if (link[0].equals("photo")) {
                 assertEquals("photos", opened.getStringExtra("type"));
             }
@@ -185,11 +196,11 @@ public class StartupScreensTest {
         Robolectric.buildActivity(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class)
                 .putExtra("notification", true).putExtra("dest", "cool")).setup();
         assertFalse(AppUtils.isLoaded());
-        assertNull(firstActivityOf(PhoneCoolerActivity.class));
+        assertNull(startedOf(PhoneCoolerActivity.class));
 
         Robolectric.buildActivity(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class)
                 .putExtra("notification", true).putExtra("dest", "cool")).setup();
-        assertNotNull(firstActivityOf(PhoneCoolerActivity.class));
+        assertNotNull(startedOf(PhoneCoolerActivity.class));
     }
 
     /** Back on the main screen: Tools -> Home, then the junk prompt, then the exit dialog. */
@@ -202,6 +213,7 @@ public class StartupScreensTest {
         ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         assertEquals(0, pager.getCurrentItem());
 
+        HomeFragment.Companion.setDeviceScanned(false); // the junk prompt is for a device whose scan has not finished
         ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -272,7 +284,7 @@ public class StartupScreensTest {
         home(main).binding.darkModeIcon.performClick();
         AppDriver.idle(1);
         assertEquals(!dark, prefs().isDarkMode());
-        assertTrue(AppUtils.isLoaded());
+        assertEquals(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     // ---- Tools ----
@@ -436,21 +448,19 @@ public class StartupScreensTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
 
+
     // ---- helpers ----
 
     private static AppPrefs prefs() {
         return new AppPrefs(AppDriver.app());
     }
 
-    private static Intent nextScreen() {
-        return AppDriver.nextStarted(1);
-    }
-
-    private static Activity firstActivityOf(Class<?> type) {
+    /** The screen of the given class among those the app started since the last look, or null. */
+    private static Intent startedOf(Class<?> type) {
         Intent next;
         while ((next = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return AppDriver.start(next);
+                return next;
             }
         }
         return null;

@@ -741,12 +741,12 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
                     updateSelection(true)
                 }
             }
-            R.id.selectedView -> {
+            R.id.selected -> {
                 hideView(b.selectedView)
                 showView(b.unselectedView)
                 updateSelection(false)
             }
-            R.id.unselectedView -> {
+            R.id.unSelected -> {
                 showView(b.selectedView)
                 hideView(b.unselectedView)
                 updateSelection(true)

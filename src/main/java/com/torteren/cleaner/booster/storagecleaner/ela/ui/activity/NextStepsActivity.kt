@@ -181,7 +181,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
         applyDarkTheme()
         // A missing "size" extra becomes the text "null", because Kotlin's toString on a null
         // String? returns "null". That text would then appear in totalCleaned.
-        size = intent.getStringExtra("size").toString()
+        size = (intent.getStringExtra("size") as String?).toString()
         process = intent.getStringExtra("process")
         setupBannerAd()
         // equals on a nullable String returns false for a null process, so a missing extra takes

@@ -379,7 +379,7 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
 
         // A missing extra becomes the string "null", which is not "noti", so the sound card is
         // shown by default.
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
 
         binding.run {
             // Only one card is visible at a time; the title follows the chosen card.
