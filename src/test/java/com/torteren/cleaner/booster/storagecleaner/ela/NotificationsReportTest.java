@@ -63,7 +63,7 @@ public class NotificationsReportTest {
 
         // tab 0: both apps are unblocked; the switch of "Chat" blocks it
         RecyclerView unblocked = cleaner.findViewById(R.id.unblockedAppsRecycler);
-        waitFor(() -> unblocked.getChildCount() == 2);
+        waitFor(() -> count(unblocked) == 2);
         rowNamed(unblocked, "Chat").findViewById(R.id.isSelectedView).performClick();
         AppDriver.idle(1);
         assertEquals(";com.example.chat", new AppPrefs(AppDriver.app()).getBlockedAppsList());
@@ -105,28 +105,28 @@ public class NotificationsReportTest {
         NotificationCleanerActivity cleaner = AppDriver.start(new Intent(AppDriver.app(), NotificationCleanerActivity.class));
         RecyclerView unblocked = cleaner.findViewById(R.id.unblockedAppsRecycler);
         RecyclerView blocked = cleaner.findViewById(R.id.blockedAppsRecycler);
-        waitFor(() -> unblocked.getChildCount() == 2);
+        waitFor(() -> count(unblocked) == 2);
 
         // blocking the last unblocked app and unblocking the last blocked one
         rowNamed(unblocked, "Chat").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> blocked.getChildCount() == 1);
+        waitFor(() -> count(blocked) == 1);
         rowNamed(unblocked, "News").findViewById(R.id.isSelectedView).performClick();
-        try { waitFor(() -> blocked.getChildCount() == 2 && unblocked.getChildCount() == 0); } catch (AssertionError e) { throw new AssertionError("DBG b=" + blocked.getChildCount() + "/" + blocked.getAdapter().getItemCount() + " u=" + unblocked.getChildCount() + "/" + unblocked.getAdapter().getItemCount() + " p=" + prefs.getBlockedAppsList(), e); }
+        waitFor(() -> count(blocked) == 2 && count(unblocked) == 0);
         assertEquals(";com.example.chat;com.example.news", prefs.getBlockedAppsList());
         rowNamed(blocked, "News").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> blocked.getChildCount() == 1);
+        waitFor(() -> count(blocked) == 1);
         rowNamed(blocked, "Chat").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> blocked.getChildCount() == 0 && unblocked.getChildCount() == 2);
+        waitFor(() -> count(blocked) == 0 && count(unblocked) == 2);
         assertEquals("", prefs.getBlockedAppsList());
 
         // block-all stores every app, and turning it off clears them
         View blockAll = cleaner.findViewById(R.id.blockAllCheck);
         blockAll.performClick();
-        waitFor(() -> blocked.getChildCount() == 2 && unblocked.getChildCount() == 0);
+        waitFor(() -> count(blocked) == 2 && uncount(blocked) == 0);
         assertEquals("com.example.chat;com.example.news;", prefs.getBlockedAppsList());
         assertTrue(prefs.isBlockAllNotifications());
         blockAll.performClick();
-        waitFor(() -> blocked.getChildCount() == 0 && unblocked.getChildCount() == 2);
+        waitFor(() -> count(blocked) == 0 && count(unblocked) == 2);
         assertEquals("", prefs.getBlockedAppsList());
     }
 
@@ -190,9 +190,16 @@ public class NotificationsReportTest {
                 AppDriver.app().getPackageName() + "/" + NotificationCleanerService.class.getName());
     }
 
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The row that shows the name, scrolled into view as a user would. */
     private static View rowNamed(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < count(list); i++) {
+            list.scrollToPosition(i);
+            AppDriver.idle(1);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (name.equals(((TextView) row.findViewById(R.id.appNameTv)).getText().toString())) {
                 return row;
             }
