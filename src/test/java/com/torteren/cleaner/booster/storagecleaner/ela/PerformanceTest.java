@@ -304,4 +304,14 @@ public class PerformanceTest {
             shadowOf(AppDriver.app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
         }
     }
+
+    /** The manifest's battery receiver schedules the reminder work (type 99) on a battery change. */
+    @Test
+    public void batteryBroadcastSchedulesTheReminderWork() throws Exception {
+        AppDriver.app().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).setPackage(AppDriver.app().getPackageName()));
+        AppDriver.idle(1);
+        java.util.List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(AppDriver.app()).getWorkInfosByTag("99").get();
+        assertEquals(1, work.size());
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
 }
