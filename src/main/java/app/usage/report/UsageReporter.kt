@@ -102,6 +102,7 @@ class UsageReporter {
                             appUsageStats.lastResumed = usageEvent.timeStamp
                             appUsageStats.launchCount = 1
                             appUsageStats.totalTime = 0
+                            lastPackageName = usageEvent.packageName
                         } else if (usageEvent.eventType == UsageEvents.Event.ACTIVITY_RESUMED && appUsageStats != null) {
                             appUsageStats.lastResumed = usageEvent.timeStamp
                             // A resume counts as a new launch only when a different package was
@@ -220,6 +221,7 @@ class UsageReporter {
                     appUsageStats.lastResumed = usageEvent.timeStamp
                     appUsageStats.launchCount = 1
                     appUsageStats.totalTime = 0
+                    lastPackageName = usageEvent.packageName
                 } else if (usageEvent.eventType == UsageEvents.Event.ACTIVITY_RESUMED && appUsageStats != null) {
                     appUsageStats.lastResumed = usageEvent.timeStamp
                     if (lastPackageName != usageEvent.packageName) {

@@ -311,7 +311,7 @@ public class PerformanceTest {
         AppDriver.app().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).setPackage(AppDriver.app().getPackageName()));
         AppDriver.idle(1);
         java.util.List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(AppDriver.app()).getWorkInfosByTag("99").get();
-        assertEquals(1, work.size());
-        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // Earlier requests of the type are cancelled when a new one is queued: one stays queued.
+        assertEquals(1, work.stream().filter(info -> info.getState() == androidx.work.WorkInfo.State.ENQUEUED).count());
     }
 }

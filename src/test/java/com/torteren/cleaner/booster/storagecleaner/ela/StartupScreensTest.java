@@ -444,8 +444,8 @@ public class StartupScreensTest {
         Intent stopped = shadowOf(AppDriver.app()).getNextStoppedService();
         assertEquals(NotificationForeground.class.getName(), stopped.getComponent().getClassName());
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("99").get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // Earlier requests of the type are cancelled when a new one is queued: one stays queued.
+        assertEquals(1, work.stream().filter(info -> info.getState() == WorkInfo.State.ENQUEUED).count());
     }
 
 

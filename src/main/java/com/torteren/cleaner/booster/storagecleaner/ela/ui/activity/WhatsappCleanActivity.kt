@@ -42,9 +42,8 @@ class WhatsappCleanActivity : WhatsappCleanActivityBase(), View.OnClickListener 
      * but paths already added to cacheList stay there.
      */
     private suspend fun scanFile(file: File): Long {
-        // This runs on the caller's dispatcher before the switch to IO, so the view is touched on
-        // the main thread when called from lifecycleScope.
-        binding.percentageTv.text = "${progress}%"
+        // Sub-folders are scanned from the IO thread, so the view is updated on the main thread.
+        withContext(Dispatchers.Main) { binding.percentageTv.text = "${progress}%" }
         return withContext(Dispatchers.IO) {
             var foundCacheSize: Long = 0
             try {
