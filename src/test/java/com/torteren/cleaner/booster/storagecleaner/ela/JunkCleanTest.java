@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torteren.cleaner.booster.storagecleaner.ela.AppDriver.nextScreen;
+import static com.torteren.cleaner.booster.storagecleaner.ela.AppDriver.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -69,7 +71,7 @@ public class JunkCleanTest {
 
     @Before
     public void storage() throws IOException {
-        Robolectric.setupContentProvider(FakeFilesProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(AppDriver.FilesProvider.class, MediaStore.AUTHORITY);
         // A primary volume, which Environment.isExternalStorageManager() reads, and all-files access on it.
         ShadowEnvironment.addExternalDir("emulated");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -104,7 +106,7 @@ public class JunkCleanTest {
         junk.findViewById(R.id.unSelectedIconDownload).performClick();
         waitUntil(() -> junk.findViewById(R.id.junkCleanCard).getVisibility() == View.VISIBLE);
         junk.findViewById(R.id.junkCleanCard).performClick();
-        Intent animation = nextStartedWithin();
+        Intent animation = nextScreen();
         assertEquals(JunkCleanAnimationActivity.class.getName(), animation.getComponent().getClassName());
         for (File f : new File[] {temp, cache, apk, emptyApk, download}) {
             assertFalse(f.getPath(), f.exists());
@@ -158,7 +160,7 @@ public class JunkCleanTest {
         manager.findViewById(R.id.deleteNowCard).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Intent result = nextStartedWithin();
+        Intent result = nextScreen();
         assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("deep", result.getStringExtra("process"));
         assertFalse(one.exists());
@@ -292,56 +294,4 @@ public class JunkCleanTest {
         AppDriver.app().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
     }
 
-    /** Runs the main looper until the condition holds; work the app runs on Dispatchers.IO finishes meanwhile. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.yield();
-        }
-    }
-
-    private static Intent nextStartedWithin() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The media provider's files table as the device has it: one row per indexed file or folder. */
-    public static final class FakeFilesProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT, _size INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("files", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return db.delete("files", selection, args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return db.update("files", values, selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
 }

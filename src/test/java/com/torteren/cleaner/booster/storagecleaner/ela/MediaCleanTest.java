@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.torteren.cleaner.booster.storagecleaner.ela.AppDriver.nextScreen;
+import static com.torteren.cleaner.booster.storagecleaner.ela.AppDriver.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -301,22 +303,6 @@ public class MediaCleanTest {
      * Runs the main looper on, 100 ms of looper time a step, until the condition holds; work the app runs on
      * Dispatchers.IO finishes meanwhile in real time.
      */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-    }
-
-    /** The next screen the app opens, waiting for work on other threads as well. */
-    private static Intent nextScreen() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** The media provider as the device has it: rows under external / external_primary; deleting a row deletes its file. */
     public static final class FakeMediaProvider extends ContentProvider {
         private SQLiteDatabase db;

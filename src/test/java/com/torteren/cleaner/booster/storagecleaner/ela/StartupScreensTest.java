@@ -236,7 +236,7 @@ public class StartupScreensTest {
     /** Home: the FileScanner scan of the media store's folders gives the junk total; the battery widget follows the battery. */
     @Test
     public void homeShowsTheJunkScanTotalAndTheBatteryWidget() throws IOException {
-        Robolectric.setupContentProvider(FilesProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(AppDriver.FilesProvider.class, MediaStore.AUTHORITY);
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         long junk = write("Android/media/com.app.one/trace.tmp", 3000) + write("Android/media/com.app.one/old.apk", 2000)
                 + write("Android/media/com.app.two/thumbcache.dat", 1500);
@@ -536,40 +536,4 @@ public class StartupScreensTest {
         }
     }
 
-    /** The media store's files table as the device has it, under any volume name. */
-    public static final class FilesProvider extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE file (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT, _size INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("file", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(db.insert("file", null, values)));
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return db.delete("file", selection, args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return db.update("file", values, selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
 }
