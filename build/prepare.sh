@@ -39,9 +39,9 @@ find "$target/aar-res" -name '*.xml' -exec sed -i -E 's# android:lStar="[^"]*"##
 find "$target/aar-res" -name '*.xml' -path '*/values*' -exec sed -i -E '/<attr name="android:lStar"/d' {} +
 # ids that library layouts use as @id/x without declaring them
 ids="$(cat "$target"/aar-res/*/layout*/*.xml 2>/dev/null | grep -o '@id/[A-Za-z0-9_]*' | sed 's#@id/##' | sort -u)"
+mkdir -p "$target/aar-res/ids/values"
 { echo '<resources>'; for id in $ids; do echo "  <item type=\"id\" name=\"$id\"/>"; done; echo '</resources>'; } \
-  > "$target/aar-res/ids.xml"
-mkdir -p "$target/aar-res/ids/values" && mv "$target/aar-res/ids.xml" "$target/aar-res/ids/values/ids.xml"
+  > "$target/aar-res/ids/values/ids.xml"
 
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

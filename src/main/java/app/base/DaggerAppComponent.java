@@ -511,15 +511,9 @@ public final class DaggerAppComponent implements GeneratedComponent, AppInjector
 
     // ---- view models: the keys of the view models that Hilt's factory builds, and their providers ----
 
-    private Set<String> viewModelKeys() {
-        Set<String> keys = new HashSet<>();
-        keys.addAll(getHiltViewModelMap().keySet());
-        return keys;
-    }
-
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getHiltViewModelMap().keySet(), new ViewModelComponentBuilder() {
             @Override
             public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
                 return this;
@@ -637,8 +631,7 @@ public final class DaggerAppComponent implements GeneratedComponent, AppInjector
             PermissionActivity permission = (PermissionActivity) activity;
             permission.binding = PermissionActivityBindingProvider.provide(activity);
             permission.accessibilityController = new AccessibilityHelper(context, AccessibilityManagerProvider.provide(context));
-        }
-        if (activity instanceof SplashActivity) {
+        } else if (activity instanceof SplashActivity) {
             SplashActivity splash = (SplashActivity) activity;
             splash.binding = ProvideSplashBinding.provide(activity);
             splash.fetchConfig = new RemoteConfigLoader();
