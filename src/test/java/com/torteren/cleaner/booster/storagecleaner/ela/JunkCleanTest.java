@@ -253,6 +253,8 @@ public class JunkCleanTest {
         assertEquals(JunkCleanActivity.class.getName(), open.getComponent().getClassName());
         JunkCleanActivity junk = AppDriver.start(open);
         waitUntil(() -> !HomeFragment.Companion.getCacheItems().isEmpty());
+        // The category sizes are worked out off the main thread; they are shown as "/<size>".
+        waitUntil(() -> text(junk, R.id.totalJunkSize).startsWith("/"));
         AppDriver.idle(1);
         forgetStartedScreens(junk);
         return junk;
