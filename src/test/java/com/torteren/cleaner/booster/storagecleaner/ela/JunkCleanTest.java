@@ -166,6 +166,26 @@ public class JunkCleanTest {
         assertFalse(one.exists());
         assertFalse(two.exists());
         assertTrue(broken.exists());
+        assertNextSteps(result, "deep");
+    }
+
+    /** App manager, installed tab: when every selected app is uninstalled the result screen follows. */
+    @Test
+    public void uninstallOfEverySelectedAppEndsOnTheResultScreen() throws IOException {
+        installUserApp("com.example.one", 2000);
+        installUserApp("com.example.two", 1000);
+        Activity manager = openAppManager();
+        manager.findViewById(R.id.unSelected).performClick();
+        manager.findViewById(R.id.deleteNowCard).performClick();
+        for (String pkg : new String[] {"com.example.one", "com.example.two"}) {
+            Intent request = uninstallRequest(manager, pkg);
+            forgetStartedScreens(manager);
+            shadowOf(AppDriver.app().getPackageManager()).deletePackage(pkg);
+            shadowOf(manager).receiveResult(request, Activity.RESULT_OK, null);
+        }
+        Intent result = nextScreen();
+        assertTrue(result.getBooleanExtra("uninstall", false));
+        assertNextSteps(result, "null");
     }
 
     /**
@@ -209,6 +229,16 @@ public class JunkCleanTest {
         waitUntil(() -> manager.findViewById(R.id.recycler).getVisibility() == View.VISIBLE);
         forgetStartedScreens(manager);
         return manager;
+    }
+
+    /** Opens the result screen the app asked for; it plays its animation and hands on to NextSteps. */
+    private static void assertNextSteps(Intent result, String process) {
+        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
+        AppDriver.start(result);
+        Intent next = AppDriver.nextStarted(10);
+        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(process, next.getStringExtra("process"));
+        AppDriver.start(next);
     }
 
     private static Intent uninstallRequest(Activity manager, String pkg) {

@@ -42,6 +42,7 @@ import com.torteren.cleaner.booster.storagecleaner.ela.notification.Notification
 import com.torteren.cleaner.booster.storagecleaner.ela.services.NotificationCleanerService;
 import com.torteren.cleaner.booster.storagecleaner.ela.services.NotificationForeground;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NotificationCleanerActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report.AppReportActivity;
 
@@ -76,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -133,6 +135,12 @@ public class NotificationsReportTest {
         assertTrue(next.getBooleanExtra("remove_noti", false));
         assertTrue(cleaner.isFinishing());
         assertTrue(captured().isEmpty());
+        ShadowEnvironment.addExternalDir("emulated");
+        AppDriver.start(next);
+        Intent steps = AppDriver.nextStarted(10);
+        assertEquals(NextStepsActivity.class.getName(), steps.getComponent().getClassName());
+        assertEquals("Noti_Blocker", steps.getStringExtra("process"));
+        AppDriver.start(steps);
     }
 
     @Test

@@ -293,8 +293,8 @@ class PhotoVideoDeleteActivity : BaseActivity() {
         changeStatusBarColor(ThemeHelper.pickByTheme(activity, R.color.blue, R.color.mainDark))
         // A missing extra becomes the literal text "null" through toString, so process then
         // matches no known branch and falls back to the default text and "Photo" placement name.
-        size = intent.getStringExtra("size").toString()
-        process = intent.getStringExtra("process").toString()
+        size = (intent.getStringExtra("size") as String?).toString()
+        process = (intent.getStringExtra("process") as String?).toString()
         applyTheme()
 
     }
