@@ -32,9 +32,6 @@ public final class AppsReportAdapter extends ListAdapter<AppUsageItem, AppsRepor
         notifyDataSetChanged();
     }
 
-    /**
-     * Rows of the same package count as unchanged to the diff, so a new period rebinds every row.
-     */
     public final void setPeriod(ReportPeriod newPeriod) {
         period = newPeriod;
         notifyDataSetChanged();

@@ -782,21 +782,18 @@ object AppUtils {
         return try {
             when {
                 isMoreThanHour -> {
-                    "${formatTimeField("HH", when {
-                        timeAdjustment -> durationMs - 18_00_00_00
-                        else -> durationMs
-                    })} hrs ${formatTimeField("mm", durationMs)} mins "
+                    "${TimeUnit.MILLISECONDS.toHours(durationMs)} hrs ${TimeUnit.MILLISECONDS.toMinutes(durationMs) % 60} mins "
                 }
 
                 isMoreThanMinute -> {
                     val base =
-                        "${formatTimeField("mm", durationMs)} mins "
+                        "${TimeUnit.MILLISECONDS.toMinutes(durationMs) % 60} mins "
                         // Seconds are added only when isHours is true.
-                        base + if (isHours) "${formatTimeField("ss", durationMs)} sec" else ""
+                        base + if (isHours) "${TimeUnit.MILLISECONDS.toSeconds(durationMs) % 60} sec" else ""
                 }
 
                 else -> {
-                    "${formatTimeField("ss", durationMs)} sec"
+                    "${TimeUnit.MILLISECONDS.toSeconds(durationMs) % 60} sec"
 
                 }
             }

@@ -519,7 +519,8 @@ public abstract class AppUtils {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getPackageName(), newItem.getPackageName());
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getPackageName(), newItem.getPackageName())
+                        && oldItem.getTotal() == newItem.getTotal() && oldItem.getLaunchCount() == newItem.getLaunchCount();
             }
         };
     }

@@ -53,6 +53,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -70,6 +71,7 @@ import app.usage.report.UsageReporter;
 import model.WeeklyData;
 import app.notifications.NotificationItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +87,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class NotificationsReportTest {
+    private static final TimeZone ZONE = TimeZone.getDefault();
 
     @Test
     public void notificationCleanerBlocksAnAppAndCleansWhatItCaptured() {
@@ -204,16 +207,27 @@ public class NotificationsReportTest {
         assertEquals(0, service.getActiveNotifications().length);
     }
 
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(ZONE);
+    }
+
     @Test
     public void usageReportShowsTodayAndThisWeekAndSetsALimit() {
+        // a zone half an hour off whole hours, so times of day and durations differ in hours and minutes
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         installApp("com.example.chat", "Chat");
         installApp("com.example.news", "News");
         enableListener();
         long t0 = todayAt(0, 0);
-        // Chat: one launch over two of its screens, 30 minutes; News: 12 minutes
-        usage("com.example.chat", t0 + minutes(1), t0 + minutes(21));
-        usage("com.example.chat", t0 + minutes(21), t0 + minutes(31));
-        usage("com.example.news", t0 + minutes(31), t0 + minutes(43));
+        // Chat: one launch over two of its screens, 2 h 5 min; News: 30 minutes
+        usage("com.example.chat", t0 + minutes(1), t0 + minutes(81));
+        usage("com.example.chat", t0 + minutes(81), t0 + minutes(126));
+        usage("com.example.news", t0 + minutes(126), t0 + minutes(156));
+        // and Chat 40 minutes on another day of this week
+        Calendar today = Calendar.getInstance();
+        long otherDay = t0 + (today.get(Calendar.DAY_OF_WEEK) == today.getFirstDayOfWeek() ? 1 : -1) * 24 * minutes(60);
+        usage("com.example.chat", otherDay, otherDay + minutes(40));
         LimitedAppDao dao = AppModule.INSTANCE.provideAppDatabase(AppDriver.app()).getLimitedAppDao();
         offMain(() -> {
             dao.deleteByPkgName("com.example.chat"); // no limit set yet
@@ -228,34 +242,36 @@ public class NotificationsReportTest {
 
         // daily: screen time per app, most used first, and the day's total
         waitFor(() -> count(times) == 2);
-        assertEquals("42 mins ", title.getText().toString());
+        assertEquals("2 hrs 35 mins ", title.getText().toString());
         assertEquals("Chat", rowText(times, 0, R.id.appName));
-        assertEquals("30 mins ", rowText(times, 0, R.id.timeUsed));
-        assertEquals("12 mins ", rowText(times, 1, R.id.timeUsed));
-        // the chart has one bar: hour 0, 42 minutes
+        assertEquals("2 hrs 5 mins ", rowText(times, 0, R.id.timeUsed));
+        assertEquals("30 mins ", rowText(times, 1, R.id.timeUsed));
+        // the chart has a bar for each hour a session ended in: 80 minutes at 1, 75 at 2
         BarChart chart = report.getBinding().chartView;
         waitFor(() -> chart.getData() != null);
         List<BarEntry> hours = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
-        assertEquals(1, hours.size());
-        assertEquals(0f, hours.get(0).getX(), 0f);
-        assertEquals(42f, hours.get(0).getY(), 0f);
+        assertEquals(2, hours.size());
+        assertEquals(1f, hours.get(0).getX(), 0f);
+        assertEquals(80f, hours.get(0).getY(), 0f);
+        assertEquals(75f, hours.get(1).getY(), 0f);
         report.getBinding().l3.performClick();
         RecyclerView counts = report.getBinding().thirdRecycler;
         assertEquals("1", rowText(counts, 0, R.id.timeUsed));
         assertEquals("1", rowText(counts, 1, R.id.timeUsed));
 
-        // weekly: this week holds today's use; the title is the daily average
+        // weekly: this week holds both days' use; the title is the daily average, the rows the week's times
         report.getBinding().selectionLayout.performClick();
         waitFor(() -> UsageDataSource.Companion.getGet().weeklyValues().size() == 7);
         report.getBinding().weeklyLayout.performClick();
-        waitFor(() -> "6 mins ".equals(title.getText().toString()));
-        assertEquals("30 mins ", rowText(times, 0, R.id.timeUsed));
+        waitFor(() -> "27 mins ".equals(title.getText().toString()));
+        assertEquals("2 hrs 45 mins ", rowText(times, 0, R.id.timeUsed));
+        assertEquals("30 mins ", rowText(times, 1, R.id.timeUsed));
         // and its chart has the last seven days, today last
         List<BarEntry> days = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
         assertEquals(7, days.size());
-        assertEquals(42f, days.get(6).getY(), 0f);
+        assertEquals(155f, days.get(6).getY(), 0f);
 
-        // limit: 15 more minutes for Chat, stored in Room on top of the 30 used
+        // limit: 15 more minutes for Chat, stored in Room on top of the 125 used
         report.getBinding().l2.performClick();
         RecyclerView limits = report.getBinding().secondRecycler;
         waitFor(() -> count(limits) == 2);
@@ -267,9 +283,21 @@ public class NotificationsReportTest {
         picker.findViewById(R.id.setLimitTv).performClick();
         waitFor(() -> limitsOf("com.example.chat").size() == 1);
         LimitedAppModel limit = limitsOf("com.example.chat").get(0);
-        assertEquals(minutes(45), limit.getMillisLimit());
+        assertEquals(minutes(140), limit.getMillisLimit());
         assertEquals(minutes(15), limit.getTargetMillis());
         assertEquals("15 mins ", rowText(limits, 0, R.id.notSetBtn));
+
+        // reopened, the limit list has each app once and Chat's picker offers the 15 minutes chosen
+        report.finish();
+        main.findViewById(R.id.appsReportCard).performClick();
+        AppReportActivity again = AppDriver.followNext(5);
+        again.getBinding().l2.performClick();
+        RecyclerView reopened = again.getBinding().secondRecycler;
+        waitFor(() -> count(reopened) == 2);
+        rowAt(reopened, 0).findViewById(R.id.notSetBtn).performClick();
+        picker = ShadowDialog.getLatestDialog();
+        assertEquals(0, ((NumberPicker) picker.findViewById(R.id.hourPicker)).getValue());
+        assertEquals(15, ((NumberPicker) picker.findViewById(R.id.mintPicker)).getValue());
     }
 
     @Test

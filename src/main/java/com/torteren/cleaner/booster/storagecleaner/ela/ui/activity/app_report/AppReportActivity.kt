@@ -310,8 +310,8 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
                     )
                 }
 
-            // 3) Saved first, then installed in reverse order
-            val result: List<AppUsageData> = saved + installed.reversed()
+            // 3) Saved first, then installed in reverse order, each app once
+            val result: List<AppUsageData> = (saved + installed.reversed()).distinctBy { it.pkgName }
             binding.loadingView.hideView()
             if (sortMode == SortMode.LIMIT) {
                 binding.secondRecycler.showView()
@@ -645,7 +645,7 @@ class AppReportActivity : AppReportActivityBase(), ScrollListener {
         // defaults.
         var mills: Long = 0
         if (savedLimitPos != -1) {
-            mills = LimitedConsumedFragment.limitedApps[savedLimitPos].millisLimit
+            mills = LimitedConsumedFragment.limitedApps[savedLimitPos].targetMillis
         }
         val dialog = Dialog(activity)
         dialog.setContentView(R.layout.limit_picker_dialog)
