@@ -395,7 +395,7 @@ object AppUtils {
         try {
             context.startActivity(Intent.createChooser(intent, "Phone Cleaner"))
             // The flag is set only if startActivity did not throw.
-            FeatureFlags.setFlagA0(true)
+            FeatureFlags.setOpenedSettings(true)
         } catch (e: Exception) {
         }
     }
@@ -411,7 +411,7 @@ object AppUtils {
                 // startActivity then throws.
                 callback(PermissionType.PROTECTED)
                 context.startActivity(intent)
-                FeatureFlags.setFlagA0(true)
+                FeatureFlags.setOpenedSettings(true)
             } catch (e: Exception) {
             }
         }
@@ -906,7 +906,7 @@ object AppUtils {
         i.data = Uri.parse("package:" + context.packageName)
         try {
             context.startActivity(Intent.createChooser(i, "Phone Cleaner"))
-            FeatureFlags.setFlagA0(true)
+            FeatureFlags.setOpenedSettings(true)
         } catch (e: Exception) {
         }
     }
@@ -924,7 +924,7 @@ object AppUtils {
         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
         try {
             context.startActivity(intent)
-            FeatureFlags.setFlagA0(true)
+            FeatureFlags.setOpenedSettings(true)
         } catch (_: Exception) {
         }
     }

@@ -480,7 +480,7 @@ public abstract class AppUtils {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldUsage, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUsage, "newItem");
 
-                // Both values are compared with bh.m_2.a rather than ==, so the check does not
+                // Both values are compared with Intrinsics.areEqual rather than ==, so the check does not
                 // rely on object identity.
                 return kotlin.jvm.internal.Intrinsics.areEqual(oldUsage.getTotalTime(), newUsage.getTotalTime()) && kotlin.jvm.internal.Intrinsics.areEqual(oldUsage.getPkgName(), newUsage.getPkgName());
             }

@@ -12,8 +12,6 @@ fun View.hideView() = AppUtils.hideView(this)
 
 fun View.showView() = AppUtils.showView(this)
 
-fun View.invisibleView() = AppUtils.invisibleView(this)
-
 fun View.show() = AppUtils.showView(this)
 
 fun View.hide() = AppUtils.hideView(this)
@@ -23,15 +21,6 @@ fun View.invisible() = AppUtils.invisibleView(this)
 fun View.enableView() = AppUtils.enableView(this)
 
 fun View.disableView() = AppUtils.disableView(this)
-
-@JvmName("hideViewOf")
-fun hideView(view: View) = AppUtils.hideView(view)
-
-@JvmName("showViewOf")
-fun showView(view: View) = AppUtils.showView(view)
-
-@JvmName("invisibleViewOf")
-fun invisibleView(view: View) = AppUtils.invisibleView(view)
 
 fun hideAllViews(vararg views: View) = AppUtils.hideAllViews(*views)
 
@@ -47,17 +36,9 @@ fun setStatusBarColorCompat(activity: Activity, colorRes: Int) =
 
 fun Activity.changeStatusBarColor(colorRes: Int) = AppUtils.setStatusBarColorCompat(this, colorRes)
 
-fun Activity.keepScreenOn() = AppUtils.keepScreenOn(this)
-
-fun Activity.clearKeepScreenOn() = AppUtils.clearKeepScreenOn(this)
-
 fun Context.hasNotificationPermission(): Boolean = AppUtils.hasNotificationPermission(this)
 
-fun Context.showToast(message: String, duration: Int = 0) = AppUtils.showToast(this, message, duration)
-
 fun currentTimeMillis(): Long = AppUtils.currentTimeMillis()
-
-fun Long.isNonZero(): Boolean = RangeUtilsKt.isNonZero(this)
 
 fun Int.isOutOfRange(maxLimit: Int): Boolean = RangeUtilsKt.isOutOfRange(this, maxLimit)
 

@@ -930,153 +930,68 @@ public abstract class FeatureFlags {
     // R.xml.custom_ads_change) and each runtime state is kept in one of the fields above; the
     // names below are the ones the screens and ad managers use.
 
-    /** SPLASH_TIME */
-    public static final long getSplashTime() {
-        return timeoutLowerC;
-    }
-
     public static final void setSplashTime(long value) {
         timeoutLowerC = value;
-    }
-
-    /** INTER_LANG_SELECT_ENABLE */
-    public static final boolean isInterLangSelectEnabled() {
-        return flagG0;
     }
 
     public static final void setInterLangSelectEnabled(boolean value) {
         flagG0 = value;
     }
 
-    /** SPLASH_INTERSTITIAL_ENABLE */
-    public static final boolean isSplashInterstitialEnabled() {
-        return flagI;
-    }
-
     public static final void setSplashInterstitialEnabled(boolean value) {
         flagI = value;
-    }
-
-    /** SETTING_SCREEN_COLLAPSABLE_BANNER_ENABLE */
-    public static final boolean isSettingScreenCollapsableBannerEnabled() {
-        return flagJ;
     }
 
     public static final void setSettingScreenCollapsableBannerEnabled(boolean value) {
         flagJ = value;
     }
 
-    /** NOTIFICATION_SCREEN_BANNER_ENABLE */
-    public static final boolean isNotificationScreenBannerEnabled() {
-        return flagK0;
-    }
-
     public static final void setNotificationScreenBannerEnabled(boolean value) {
         flagK0 = value;
-    }
-
-    /** PRIVACY_SCAN_SCREEN_BANNER_ENABLE */
-    public static final boolean isPrivacyScanScreenBannerEnabled() {
-        return flagH;
     }
 
     public static final void setPrivacyScanScreenBannerEnabled(boolean value) {
         flagH = value;
     }
 
-    /** PRIVACY_SCAN_SCREEN_NATIVE_ENABLE */
-    public static final boolean isPrivacyScanScreenNativeEnabled() {
-        return flagY;
-    }
-
     public static final void setPrivacyScanScreenNativeEnabled(boolean value) {
         flagY = value;
-    }
-
-    /** PRIVACY_SCAN_SCREEN_NATIVE_CTA_BOTTOM */
-    public static final boolean isPrivacyScanScreenNativeCtaBottom() {
-        return flagX;
     }
 
     public static final void setPrivacyScanScreenNativeCtaBottom(boolean value) {
         flagX = value;
     }
 
-    /** SPEAKER_CLEAN_SCREEN_NATIVE_ENABLE */
-    public static final boolean isSpeakerCleanScreenNativeEnabled() {
-        return flagD;
-    }
-
     public static final void setSpeakerCleanScreenNativeEnabled(boolean value) {
         flagD = value;
-    }
-
-    /** SPEAKER_CLEAN_SCREEN_NATIVE_CTA_BOTTOM */
-    public static final boolean isSpeakerCleanScreenNativeCtaBottom() {
-        return flagE;
     }
 
     public static final void setSpeakerCleanScreenNativeCtaBottom(boolean value) {
         flagE = value;
     }
 
-    /** BATTERY_PROTECT_COLLAPSABLE_BANNER_ENABLE */
-    public static final boolean isBatteryProtectCollapsableBannerEnabled() {
-        return flagF0;
-    }
-
     public static final void setBatteryProtectCollapsableBannerEnabled(boolean value) {
         flagF0 = value;
-    }
-
-    /** DEVICE_INFO_COLLAPSABLE_BANNER_ENABLE */
-    public static final boolean isDeviceInfoCollapsableBannerEnabled() {
-        return flagT;
     }
 
     public static final void setDeviceInfoCollapsableBannerEnabled(boolean value) {
         flagT = value;
     }
 
-    /** DEVICE_INFO_SCREEN_NATIVE_ENABLE */
-    public static final boolean isDeviceInfoScreenNativeEnabled() {
-        return flagU;
-    }
-
     public static final void setDeviceInfoScreenNativeEnabled(boolean value) {
         flagU = value;
-    }
-
-    /** DEVICE_INFO_BOTTOM_BANNER_ENABLE */
-    public static final boolean isDeviceInfoBottomBannerEnabled() {
-        return flagV;
     }
 
     public static final void setDeviceInfoBottomBannerEnabled(boolean value) {
         flagV = value;
     }
 
-    /** BATTERY_PROTECT_SCREEN_NATIVE_ENABLE */
-    public static final boolean isBatteryProtectScreenNativeEnabled() {
-        return flagW;
-    }
-
     public static final void setBatteryProtectScreenNativeEnabled(boolean value) {
         flagW = value;
     }
 
-    /** BATTERY_PROTECT_NEW_NATIVE_ENABLE */
-    public static final boolean isBatteryProtectNewNativeEnabled() {
-        return flagA;
-    }
-
     public static final void setBatteryProtectNewNativeEnabled(boolean value) {
         flagA = value;
-    }
-
-    /** NOTIFICATION_CLEANER_REMOVE_ALL */
-    public static final boolean isNotificationCleanerRemoveAll() {
-        return flagB;
     }
 
     public static final void setNotificationCleanerRemoveAll(boolean value) {
@@ -1092,54 +1007,24 @@ public abstract class FeatureFlags {
         flagC = value;
     }
 
-    /** Is_Time_base_ad_Enable */
-    public static final boolean isTimeBaseAdEnabled() {
-        return flagC0;
-    }
-
     public static final void setTimeBaseAdEnabled(boolean value) {
         flagC0 = value;
-    }
-
-    /** inter_home_delay_in_seconds */
-    public static final long getInterHomeDelayInSeconds() {
-        return timeoutH0;
     }
 
     public static final void setInterHomeDelayInSeconds(long value) {
         timeoutH0 = value;
     }
 
-    /** inter_home_add_in_seconds */
-    public static final long getInterHomeAddInSeconds() {
-        return timeoutG;
-    }
-
     public static final void setInterHomeAddInSeconds(long value) {
         timeoutG = value;
-    }
-
-    /** INTER_LOADING_ENABLE */
-    public static final boolean isInterLoadingEnabled() {
-        return flagP;
     }
 
     public static final void setInterLoadingEnabled(boolean value) {
         flagP = value;
     }
 
-    /** LANG_AFTER_SPLASH */
-    public static final boolean isLangAfterSplash() {
-        return flagQ;
-    }
-
     public static final void setLangAfterSplash(boolean value) {
         flagQ = value;
-    }
-
-    /** LOAD_NATIVE_ON_SPLASH */
-    public static final boolean isLoadNativeOnSplash() {
-        return flagS;
     }
 
     public static final void setLoadNativeOnSplash(boolean value) {
@@ -1164,63 +1049,28 @@ public abstract class FeatureFlags {
         flagZ = value;
     }
 
-    /** IS_AB_TESTING */
-    public static final boolean isAbTesting() {
-        return flagR;
-    }
-
     public static final void setAbTesting(boolean value) {
         flagR = value;
-    }
-
-    /** VIDEO_CLEAN_INTERSTITIAL_ENABLE */
-    public static final boolean isVideoCleanInterstitialEnabled() {
-        return flagL0;
     }
 
     public static final void setVideoCleanInterstitialEnabled(boolean value) {
         flagL0 = value;
     }
 
-    /** TIKTOK_AND_WHATSAPP_CLEAN_INTERSTITIAL_ENABLE */
-    public static final boolean isTiktokAndWhatsappCleanInterstitialEnabled() {
-        return flagM0;
-    }
-
     public static final void setTiktokAndWhatsappCleanInterstitialEnabled(boolean value) {
         flagM0 = value;
-    }
-
-    /** PHONE_BOOST_INTERSTITIAL_ENABLE */
-    public static final boolean isPhoneBoostInterstitialEnabled() {
-        return flagLowerS;
     }
 
     public static final void setPhoneBoostInterstitialEnabled(boolean value) {
         flagLowerS = value;
     }
 
-    /** ANTIVIRUS_INTERSTITIAL_ENABLE */
-    public static final boolean isAntivirusInterstitialEnabled() {
-        return flagN0;
-    }
-
     public static final void setAntivirusInterstitialEnabled(boolean value) {
         flagN0 = value;
     }
 
-    /** PHOTO_CLEAN_INTERSTITIAL_ENABLE */
-    public static final boolean isPhotoCleanInterstitialEnabled() {
-        return flagLowerA;
-    }
-
     public static final void setPhotoCleanInterstitialEnabled(boolean value) {
         flagLowerA = value;
-    }
-
-    /** DELETE_ACTIVITY_INTERSTITIAL_ENABLE */
-    public static final boolean isDeleteActivityInterstitialEnabled() {
-        return flagLowerA0;
     }
 
     public static final void setDeleteActivityInterstitialEnabled(boolean value) {
@@ -1236,11 +1086,6 @@ public abstract class FeatureFlags {
         flagLowerB = value;
     }
 
-    /** BATTERY_PROTECT_INTERSTITIAL_ENABLE */
-    public static final boolean isBatteryProtectInterstitialEnabled() {
-        return flagLowerW;
-    }
-
     public static final void setBatteryProtectInterstitialEnabled(boolean value) {
         flagLowerW = value;
     }
@@ -1254,18 +1099,8 @@ public abstract class FeatureFlags {
         flagLowerD = value;
     }
 
-    /** PHONE_COOLER_INTERSTITIAL_ENABLE */
-    public static final boolean isPhoneCoolerInterstitialEnabled() {
-        return flagLowerD0;
-    }
-
     public static final void setPhoneCoolerInterstitialEnabled(boolean value) {
         flagLowerD0 = value;
-    }
-
-    /** BATTERY_SAVER_INTERSTITIAL_ENABLE */
-    public static final boolean isBatterySaverInterstitialEnabled() {
-        return flagLowerE;
     }
 
     public static final void setBatterySaverInterstitialEnabled(boolean value) {
@@ -1281,99 +1116,44 @@ public abstract class FeatureFlags {
         flagLowerE0 = value;
     }
 
-    /** SPEAKER_CLEAN_BACKPRESS_INTERSTITIAL_ENABLE */
-    public static final boolean isSpeakerCleanBackpressInterstitialEnabled() {
-        return flagLowerF0;
-    }
-
     public static final void setSpeakerCleanBackpressInterstitialEnabled(boolean value) {
         flagLowerF0 = value;
-    }
-
-    /** LANGUAGE_SCREEN_INTERSTITIAL_ENABLE */
-    public static final boolean isLanguageScreenInterstitialEnabled() {
-        return flagLowerG;
     }
 
     public static final void setLanguageScreenInterstitialEnabled(boolean value) {
         flagLowerG = value;
     }
 
-    /** FEEDBACK_SCREEN_INTERSTITIAL_ENABLE */
-    public static final boolean isFeedbackScreenInterstitialEnabled() {
-        return flagLowerG0;
-    }
-
     public static final void setFeedbackScreenInterstitialEnabled(boolean value) {
         flagLowerG0 = value;
-    }
-
-    /** NOTIFICATION_DELAY */
-    public static final long getNotificationDelay() {
-        return timeoutI0;
     }
 
     public static final void setNotificationDelay(long value) {
         timeoutI0 = value;
     }
 
-    /** COMPLETED_MEDIUM_NATIVE_ENABLE */
-    public static final boolean isCompletedMediumNativeEnabled() {
-        return flagLowerH;
-    }
-
     public static final void setCompletedMediumNativeEnabled(boolean value) {
         flagLowerH = value;
-    }
-
-    /** EXIT_SCREEN_NO_INTERSTITIAL_ENABLE */
-    public static final boolean isExitScreenNoInterstitialEnabled() {
-        return flagLowerH0;
     }
 
     public static final void setExitScreenNoInterstitialEnabled(boolean value) {
         flagLowerH0 = value;
     }
 
-    /** TOOLS_SCREEN_MEDIUM_NATIVE_ENABLE */
-    public static final boolean isToolsScreenMediumNativeEnabled() {
-        return flagLowerI;
-    }
-
     public static final void setToolsScreenMediumNativeEnabled(boolean value) {
         flagLowerI = value;
-    }
-
-    /** TOOL_NATIVE_BIG */
-    public static final boolean isToolNativeBig() {
-        return flagLowerI0;
     }
 
     public static final void setToolNativeBig(boolean value) {
         flagLowerI0 = value;
     }
 
-    /** TOOLS_SCREEN_CLICK_INTERSTITIAL */
-    public static final boolean isToolsScreenClickInterstitial() {
-        return flagF;
-    }
-
     public static final void setToolsScreenClickInterstitial(boolean value) {
         flagF = value;
     }
 
-    /** TIKTOK_WA_NATIVE_ENABLE */
-    public static final boolean isTiktokWaNativeEnabled() {
-        return flagLowerJ;
-    }
-
     public static final void setTiktokWaNativeEnabled(boolean value) {
         flagLowerJ = value;
-    }
-
-    /** TIKTOK_WA_NEW_NATIVE_ENABLE */
-    public static final boolean isTiktokWaNewNativeEnabled() {
-        return flagLowerJ0;
     }
 
     public static final void setTiktokWaNewNativeEnabled(boolean value) {
@@ -1398,81 +1178,36 @@ public abstract class FeatureFlags {
         flagLowerL = value;
     }
 
-    /** JUNK_CLEAN_NATIVE_CTA_BOTTOM */
-    public static final boolean isJunkCleanNativeCtaBottom() {
-        return flagLowerL0;
-    }
-
     public static final void setJunkCleanNativeCtaBottom(boolean value) {
         flagLowerL0 = value;
-    }
-
-    /** VIDEO_CLEAN_NATIVE_CTA_BOTTOM */
-    public static final boolean isVideoCleanNativeCtaBottom() {
-        return flagLowerM;
     }
 
     public static final void setVideoCleanNativeCtaBottom(boolean value) {
         flagLowerM = value;
     }
 
-    /** PHOTO_CLEAN_NATIVE_CTA_BOTTOM */
-    public static final boolean isPhotoCleanNativeCtaBottom() {
-        return flagLowerM0;
-    }
-
     public static final void setPhotoCleanNativeCtaBottom(boolean value) {
         flagLowerM0 = value;
-    }
-
-    /** NOTIFICATION_BLOCKER_NATIVE_CTA_BOTTOM */
-    public static final boolean isNotificationBlockerNativeCtaBottom() {
-        return flagLowerN0;
     }
 
     public static final void setNotificationBlockerNativeCtaBottom(boolean value) {
         flagLowerN0 = value;
     }
 
-    /** LANGUAGE_ACTIVITY_NATIVE_CTA_BOTTOM */
-    public static final boolean isLanguageActivityNativeCtaBottom() {
-        return flagLowerO;
-    }
-
     public static final void setLanguageActivityNativeCtaBottom(boolean value) {
         flagLowerO = value;
-    }
-
-    /** WELCOME_ACTIVITY_NATIVE_CTA_BOTTOM */
-    public static final boolean isWelcomeActivityNativeCtaBottom() {
-        return flagLowerO0;
     }
 
     public static final void setWelcomeActivityNativeCtaBottom(boolean value) {
         flagLowerO0 = value;
     }
 
-    /** DEEP_CLEAN_NATIVE_CTA_BOTTOM */
-    public static final boolean isDeepCleanNativeCtaBottom() {
-        return flagLowerP;
-    }
-
     public static final void setDeepCleanNativeCtaBottom(boolean value) {
         flagLowerP = value;
     }
 
-    /** TIKTOK_WA_NATIVE_CTA_BOTTOM */
-    public static final boolean isTiktokWaNativeCtaBottom() {
-        return flagLowerP0;
-    }
-
     public static final void setTiktokWaNativeCtaBottom(boolean value) {
         flagLowerP0 = value;
-    }
-
-    /** INTER_WELCOME_ENABLE */
-    public static final boolean isInterWelcomeEnabled() {
-        return flagLowerQ;
     }
 
     public static final void setInterWelcomeEnabled(boolean value) {
@@ -1488,45 +1223,20 @@ public abstract class FeatureFlags {
         flagLowerQ0 = value;
     }
 
-    /** HOME_NATIVE_CTA_BOTTOM */
-    public static final boolean isHomeNativeCtaBottom() {
-        return flagLowerR;
-    }
-
     public static final void setHomeNativeCtaBottom(boolean value) {
         flagLowerR = value;
-    }
-
-    /** HOME_NATIVE_BIG */
-    public static final boolean isHomeNativeBig() {
-        return flagLowerR0;
     }
 
     public static final void setHomeNativeBig(boolean value) {
         flagLowerR0 = value;
     }
 
-    /** SPEED_START_NEW_NATIVE_ENABLE */
-    public static final boolean isSpeedStartNewNativeEnabled() {
-        return flagLowerS0;
-    }
-
     public static final void setSpeedStartNewNativeEnabled(boolean value) {
         flagLowerS0 = value;
     }
 
-    /** SPEED_START_NATIVE_ENABLE */
-    public static final boolean isSpeedStartNativeEnabled() {
-        return flagLowerT;
-    }
-
     public static final void setSpeedStartNativeEnabled(boolean value) {
         flagLowerT = value;
-    }
-
-    /** SPEED_TESTING_EXIT_YES */
-    public static final boolean isSpeedTestingExitYes() {
-        return flagLowerT0;
     }
 
     public static final void setSpeedTestingExitYes(boolean value) {
@@ -1551,90 +1261,40 @@ public abstract class FeatureFlags {
         flagLowerU0 = value;
     }
 
-    /** EXIT_SCREEN_YES_INTERSTITIAL_ENABLE */
-    public static final boolean isExitScreenYesInterstitialEnabled() {
-        return flagLowerV;
-    }
-
     public static final void setExitScreenYesInterstitialEnabled(boolean value) {
         flagLowerV = value;
-    }
-
-    /** EXIT_SCREEN_YES_OPEN_AD_ENABLE */
-    public static final boolean isExitScreenYesOpenAdEnabled() {
-        return flagLowerV0;
     }
 
     public static final void setExitScreenYesOpenAdEnabled(boolean value) {
         flagLowerV0 = value;
     }
 
-    /** EXIT_SCREEN_MEDIUM_NATIVE_ENABLE */
-    public static final boolean isExitScreenMediumNativeEnabled() {
-        return flagLowerW0;
-    }
-
     public static final void setExitScreenMediumNativeEnabled(boolean value) {
         flagLowerW0 = value;
-    }
-
-    /** INTER_THEME_CHANGE_ENABLE */
-    public static final boolean isInterThemeChangeEnabled() {
-        return flagLowerX;
     }
 
     public static final void setInterThemeChangeEnabled(boolean value) {
         flagLowerX = value;
     }
 
-    /** INTER_THEME_CHANGE_COUNTER */
-    public static final long getInterThemeChangeCounter() {
-        return timeoutL;
-    }
-
     public static final void setInterThemeChangeCounter(long value) {
         timeoutL = value;
-    }
-
-    /** INTER_LANG_SELECT_COUNTER */
-    public static final long getInterLangSelectCounter() {
-        return timeoutN;
     }
 
     public static final void setInterLangSelectCounter(long value) {
         timeoutN = value;
     }
 
-    /** INTER_RESULT_COUNTER */
-    public static final long getInterResultCounter() {
-        return timeoutM;
-    }
-
     public static final void setInterResultCounter(long value) {
         timeoutM = value;
-    }
-
-    /** LANGUAGE_ACTIVITY_NATIVE */
-    public static final boolean isLanguageActivityNative() {
-        return flagLowerX0;
     }
 
     public static final void setLanguageActivityNative(boolean value) {
         flagLowerX0 = value;
     }
 
-    /** WELCOME_ACTIVITY_NATIVE */
-    public static final boolean isWelcomeActivityNative() {
-        return flagLowerY;
-    }
-
     public static final void setWelcomeActivityNative(boolean value) {
         flagLowerY = value;
-    }
-
-    /** APPS_LIST_ACTIVITY_NATIVE */
-    public static final boolean isAppsListActivityNative() {
-        return flagLowerZ;
     }
 
     public static final void setAppsListActivityNative(boolean value) {
@@ -1650,27 +1310,12 @@ public abstract class FeatureFlags {
         flagLowerZ0 = value;
     }
 
-    /** PHOTO_CLEAN_NATIVE_ENABLE */
-    public static final boolean isPhotoCleanNativeEnabled() {
-        return photoCleanNativeEnabled;
-    }
-
     public static final void setPhotoCleanNativeEnabled(boolean value) {
         photoCleanNativeEnabled = value;
     }
 
-    /** VIDEO_CLEAN_NATIVE_ENABLE */
-    public static final boolean isVideoCleanNativeEnabled() {
-        return videoCleanNativeEnabled;
-    }
-
     public static final void setVideoCleanNativeEnabled(boolean value) {
         videoCleanNativeEnabled = value;
-    }
-
-    /** NOTIFICATION_BLOCKER_BOTTOM_NATIVE */
-    public static final boolean isNotificationBlockerBottomNative() {
-        return notificationBlockerBottomNative;
     }
 
     public static final void setNotificationBlockerBottomNative(boolean value) {
@@ -1686,11 +1331,6 @@ public abstract class FeatureFlags {
         deepCleanNative = value;
     }
 
-    /** SPEED_TEST_FRAGMENT_INTERSTITIAL */
-    public static final boolean isSpeedTestFragmentInterstitial() {
-        return speedTestFragmentInterstitial;
-    }
-
     public static final void setSpeedTestFragmentInterstitial(boolean value) {
         speedTestFragmentInterstitial = value;
     }
@@ -1704,18 +1344,8 @@ public abstract class FeatureFlags {
         lowBatteryNotifications = value;
     }
 
-    /** APP_REPORT_BANNER */
-    public static final boolean isAppReportBanner() {
-        return appReportBanner;
-    }
-
     public static final void setAppReportBanner(boolean value) {
         appReportBanner = value;
-    }
-
-    /** AD_CTA_COLOR */
-    public static final String getAdCtaColor() {
-        return colorHex;
     }
 
     public static final void setAdCtaColor(String value) {
@@ -1731,72 +1361,32 @@ public abstract class FeatureFlags {
         flagJ0 = value;
     }
 
-    /** The app-open ad shown on return to the app is on screen. */
-    public static final boolean isOpenAdShowing() {
-        return flagD0;
-    }
-
     public static final void setOpenAdShowing(boolean value) {
         flagD0 = value;
-    }
-
-    /** Between an activity pause and the next resume. */
-    public static final boolean isAppPaused() {
-        return flagE0;
     }
 
     public static final void setAppPaused(boolean value) {
         flagE0 = value;
     }
 
-    /** An app-open ad is waiting to be shown. */
-    public static final boolean isOpenAdPending() {
-        return flagLowerC0;
-    }
-
     public static final void setOpenAdPending(boolean value) {
         flagLowerC0 = value;
-    }
-
-    /** The main screen is being opened from a notification. */
-    public static final boolean isLaunchingFromNotification() {
-        return flagO0;
     }
 
     public static final void setLaunchingFromNotification(boolean value) {
         flagO0 = value;
     }
 
-    /** The app sent the user to a system settings screen. */
-    public static final boolean isOpenedSettings() {
-        return flagA0;
-    }
-
     public static final void setOpenedSettings(boolean value) {
         flagA0 = value;
-    }
-
-    /** The notification permission prompt was shown. */
-    public static final boolean isNotificationPermissionRequested() {
-        return flagP0;
     }
 
     public static final void setNotificationPermissionRequested(boolean value) {
         flagP0 = value;
     }
 
-    /** The force-stop progress overlay is on screen. */
-    public static final boolean isOverlayShown() {
-        return flagB0;
-    }
-
     public static final void setOverlayShown(boolean value) {
         flagB0 = value;
-    }
-
-    /** The foreground screen allows an app-open ad (not a splash or ad screen). */
-    public static final boolean isCanShowOpenAd() {
-        return flagLowerB0;
     }
 
     public static final void setCanShowOpenAd(boolean value) {
@@ -2156,10 +1746,6 @@ public abstract class FeatureFlags {
 
     public static final void setOpenedPermissionSettings(boolean value) {
         flagA0 = value;
-    }
-
-    public static final boolean openedPermissionSettings() {
-        return flagA0;
     }
 
     public static final boolean launchingFromNotification() {

@@ -40,7 +40,7 @@ public final class FlingRunnable implements Runnable {
     @Override
     public void run() {
         OverScroller scroller = ZoomImageView.scrollerOf(this.zoomImageView);
-        // bh.m_2.t reports the missing "scroller" by throwing, so the null assignment that follows
+        // throwUninitializedPropertyAccessException reports the missing "scroller" by throwing, so the null assignment that follows
         // it is never reached.
         if (scroller == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scroller");
