@@ -103,9 +103,8 @@ public class NotificationsReportTest {
         RecyclerView unblocked = cleaner.findViewById(R.id.unblockedAppsRecycler);
         waitFor(() -> count(unblocked) == 2);
         rowNamed(unblocked, "Chat").findViewById(R.id.isSelectedView).performClick();
-        AppDriver.idle(1);
+        waitFor(() -> count(cleaner.findViewById(R.id.blockedAppsRecycler)) == 1);
         assertEquals(";com.example.chat", new AppPrefs(AppDriver.app()).getBlockedAppsList());
-        assertEquals(1, ((RecyclerView) cleaner.findViewById(R.id.blockedAppsRecycler)).getAdapter().getItemCount());
         assertEquals(1, unblocked.getAdapter().getItemCount());
 
         // the listener takes the blocked app's notifications out of the shade and records them
