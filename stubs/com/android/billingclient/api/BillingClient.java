@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's BillingClient: there is no Play Store here, so it never connects and always answers BILLING_UNAVAILABLE (unpaid). Not the real library.
+// Stand-in for Google Play Billing's BillingClient: there is no Play Store here. It connects, owns no purchases, lists each product asked for without a price, and a purchase flow answers that nothing can be bought (unpaid). Not the real library.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -6,17 +6,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public abstract class BillingClient {
 
-    /** Response codes (subset of the real library's values). */
+    /** Response codes the app and this stand-in use. */
     public @interface BillingResponseCode {
         int OK = 0;
         int BILLING_UNAVAILABLE = 3;
     }
 
-    /** Product types (subset of the real library's values). */
+    /** Product types the app asks for. */
     public @interface ProductType {
         String INAPP = "inapp";
     }
@@ -25,7 +27,7 @@ public abstract class BillingClient {
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public abstract boolean isReady();
@@ -43,95 +45,72 @@ public abstract class BillingClient {
             AcknowledgePurchaseResponseListener listener);
 
     public static final class Builder {
-        private final Context context;
-        private PurchasesUpdatedListener listener;
-        private boolean pendingPurchasesEnabled;
-
-        private Builder(Context context) {
-            this.context = context;
+        private Builder() {
         }
 
+        /** Not kept: no purchase ever completes here, so there is nothing to report to it. */
         public Builder setListener(PurchasesUpdatedListener listener) {
-            this.listener = listener;
             return this;
         }
 
         public Builder enablePendingPurchases() {
-            this.pendingPurchasesEnabled = true;
             return this;
         }
 
         public BillingClient build() {
-            if (context == null) {
-                throw new IllegalArgumentException("Please provide a valid Context.");
-            }
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
-            if (!pendingPurchasesEnabled) {
-                throw new IllegalArgumentException("Support for pending purchases must be enabled.");
-            }
-            return new UnavailableBillingClient();
+            return new NoStoreBillingClient();
         }
     }
 
-    /**
-     * The only implementation: every call answers BILLING_UNAVAILABLE with empty lists. It keeps no
-     * reference to the PurchasesUpdatedListener, since it never has a purchase to report.
-     */
-    private static final class UnavailableBillingClient extends BillingClient {
-        private static final String MESSAGE = "Billing is not available (no Play Store).";
-
+    /** The only implementation. Answers are posted on the main looper. */
+    private static final class NoStoreBillingClient extends BillingClient {
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-        private static BillingResult unavailable() {
-            return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, MESSAGE);
-        }
+        private boolean connected;
 
         @Override
         public boolean isReady() {
-            return false;
+            return connected;
         }
 
         @Override
         public void startConnection(BillingClientStateListener listener) {
-            if (listener == null) {
-                return;
-            }
-            mainHandler.post(() -> listener.onBillingSetupFinished(unavailable()));
+            mainHandler.post(() -> {
+                connected = true;
+                listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+            });
         }
 
+        /** No purchase is ever owned here. */
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            if (listener == null) {
-                return;
-            }
-            mainHandler.post(() -> listener.onQueryPurchasesResponse(unavailable(),
+            mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK),
                     Collections.<Purchase>emptyList()));
         }
 
+        /** One ProductDetails per product asked for, with its id and type and an empty price: no store sets one. */
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params,
                 ProductDetailsResponseListener listener) {
-            if (listener == null) {
-                return;
+            List<ProductDetails> details = new ArrayList<>();
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                details.add(new ProductDetails(product.productId, product.productType,
+                        new ProductDetails.OneTimePurchaseOfferDetails("")));
             }
-            mainHandler.post(() -> listener.onProductDetailsResponse(unavailable(),
-                    Collections.<ProductDetails>emptyList()));
+            mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
         }
 
+        /** Nothing can be bought here, so no purchase flow starts. */
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            return unavailable();
+            return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE);
         }
 
+        /** No purchase exists here to acknowledge. */
         @Override
         public void acknowledgePurchase(AcknowledgePurchaseParams params,
                 AcknowledgePurchaseResponseListener listener) {
-            if (listener == null) {
-                return;
-            }
-            mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(unavailable()));
+            mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(
+                    new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE)));
         }
     }
 }

@@ -1,25 +1,14 @@
-// Stand-in for Google Play Billing's BillingResult: a response code and debug message; here only ever made by the stand-in BillingClient. Not the real library.
+// Stand-in for Google Play Billing's BillingResult: the response code of an answer; only made by the stand-in BillingClient. Not the real library.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private final int responseCode;
-    private final String debugMessage;
 
-    BillingResult(int responseCode, String debugMessage) {
+    BillingResult(int responseCode) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
     }
 }

@@ -1,20 +1,17 @@
-// Stand-in for Google Play Billing's ProductDetails: app code cannot create one, so no product or purchase ever reaches it. Not the real library.
+// Stand-in for Google Play Billing's ProductDetails: a product the stand-in BillingClient lists, with the id and type asked for and an empty price. Not the real library.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
     private final String productId;
+    private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
-    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
+    ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
         this.productId = productId;
+        this.productType = productType;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
     }
 
-    public String getProductId() {
-        return productId;
-    }
-
-    /** Null when the product has no one-time offer. */
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTimePurchaseOfferDetails;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's ProductDetailsResponseListener: answers queryProductDetailsAsync; here always with BILLING_UNAVAILABLE and an empty list. Not the real library.
+// Stand-in for Google Play Billing's ProductDetailsResponseListener: answers queryProductDetailsAsync; here with OK and one ProductDetails per product asked for. Not the real library.
 package com.android.billingclient.api;
 
 import java.util.List;

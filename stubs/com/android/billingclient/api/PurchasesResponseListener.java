@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's PurchasesResponseListener: answers queryPurchasesAsync; here always with BILLING_UNAVAILABLE and an empty list. Not the real library.
+// Stand-in for Google Play Billing's PurchasesResponseListener: answers queryPurchasesAsync; here with OK and no purchases. Not the real library.
 package com.android.billingclient.api;
 
 import java.util.List;

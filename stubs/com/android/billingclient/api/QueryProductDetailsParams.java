@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    private final List<Product> productList;
+    final List<Product> productList;
 
     private QueryProductDetailsParams(List<Product> productList) {
         this.productList = productList;
@@ -28,16 +28,13 @@ public final class QueryProductDetailsParams {
         }
 
         public QueryProductDetailsParams build() {
-            if (productList == null || productList.isEmpty()) {
-                throw new IllegalArgumentException("Product list must be set to a non empty list.");
-            }
             return new QueryProductDetailsParams(Collections.unmodifiableList(new ArrayList<>(productList)));
         }
     }
 
     public static final class Product {
-        private final String productId;
-        private final String productType;
+        final String productId;
+        final String productType;
 
         private Product(String productId, String productType) {
             this.productId = productId;
@@ -66,12 +63,6 @@ public final class QueryProductDetailsParams {
             }
 
             public Product build() {
-                if (productId == null) {
-                    throw new IllegalArgumentException("Product id must be provided.");
-                }
-                if (productType == null) {
-                    throw new IllegalArgumentException("Product type must be provided.");
-                }
                 return new Product(productId, productType);
             }
         }

@@ -24,9 +24,6 @@ public final class QueryPurchasesParams {
         }
 
         public QueryPurchasesParams build() {
-            if (productType == null) {
-                throw new IllegalArgumentException("Product type must be set");
-            }
             return new QueryPurchasesParams(productType);
         }
     }

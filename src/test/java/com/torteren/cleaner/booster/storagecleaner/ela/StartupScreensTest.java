@@ -370,27 +370,36 @@ public class StartupScreensTest {
 
     // ---- Premium and privacy policy ----
 
-    /** Premium: billing answers unpaid, so the icon shows, no purchase happens and the flag stays false; the policy opens in a WebView. */
+    /** Premium from Home's icon, online: the policy link opens its page; Continue asks for a purchase that cannot happen, so the flag stays false. */
     @Test
-    public void premiumStaysUnpaidAndThePolicyLoadsInAWebView() {
+    public void premiumFromHomeStaysUnpaidAndThePolicyLoadsInAWebView() {
+        android.net.ConnectivityManager connectivity = AppDriver.app().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Activity main = AppDriver.startToMain(false);
         HomeFragment home = home(main);
         AppDriver.idle(1);
         assertEquals(View.VISIBLE, home.binding.premiumIcon.getVisibility());
         assertFalse(prefs().isPurchasedAds());
 
-        PremiumActivity premium = AppDriver.start(new Intent(main, PremiumActivity.class).putExtra("mPrice", "$4.99"));
-        assertEquals("$4.99", premium.getBinding().premiumPrice.getText().toString());
+        home.binding.premiumIcon.performClick();
+        Intent open = AppDriver.nextStarted(1);
+        PremiumActivity premium = AppDriver.start(open);
+        assertEquals("", premium.getBinding().premiumPrice.getText().toString());
         premium.getBinding().premiumPolicy.performClick();
         Intent policy = AppDriver.nextStarted(1);
         assertEquals(PrivacyPolicyActivity.class.getName(), policy.getComponent().getClassName());
         PrivacyPolicyActivity page = AppDriver.start(policy);
         WebView web = page.getBinding().webView;
         assertEquals("https://privacy-policy.example/home", shadowOf(web).getLastLoadedUrl());
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(page.isFinishing());
 
         premium.getBinding().continueButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(premium).getResultCode());
         assertTrue(premium.isFinishing());
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, null);
         AppDriver.idle(1);
         assertFalse(prefs().isPurchasedAds());
     }
