@@ -21,10 +21,10 @@ public class FirebaseApp {
         return defaultApp;
     }
 
-    /** Throws IllegalStateException until initializeApp has run, as the real one does. */
+    /** Throws IllegalStateException until initializeApp has run (the app's Analytics checks for it). */
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
-            throw new IllegalStateException("FirebaseApp.initializeApp(Context) has not been called in this process.");
+            throw new IllegalStateException("no FirebaseApp yet");
         }
         return defaultApp;
     }

@@ -1,6 +1,5 @@
-// Stand-in for Remote Config's ConfigUpdateListenerRegistration: handle returned by addOnConfigUpdateListener. Not the real library.
+// Stand-in for Remote Config's ConfigUpdateListenerRegistration: the type addOnConfigUpdateListener returns; the app keeps nothing of it. Not the real library.
 package com.google.firebase.remoteconfig;
 
 public interface ConfigUpdateListenerRegistration {
-    void remove();
 }

@@ -12,7 +12,6 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -26,7 +25,7 @@ public class FirebaseRemoteConfig {
         this.context = context;
     }
 
-    /** Throws IllegalStateException until FirebaseApp.initializeApp has run, as the real one does. */
+    /** Throws IllegalStateException until FirebaseApp.initializeApp has run. */
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
@@ -87,39 +86,21 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(Boolean.FALSE);
     }
 
-    /** Completes successfully; there is no server to fetch from. */
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
     /** Completes successfully with false: no fetched values ever wait to be activated. */
     public Task<Boolean> activate() {
         return Tasks.forResult(Boolean.FALSE);
     }
 
-    /** The listener is never called, since no server pushes updates; remove() does nothing. */
+    /** The listener is never called, since no server pushes updates. */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
-        return () -> {
+        return new ConfigUpdateListenerRegistration() {
         };
     }
 
-    /** True for "true", "1", "yes", "y", "on" or "t" (any case); false otherwise or when absent. */
+    /** True for "true" (any case), as the app's defaults write it; false otherwise or when absent. */
     public boolean getBoolean(String key) {
         String value = defaults.get(key);
-        if (value == null) {
-            return false;
-        }
-        switch (value.trim().toLowerCase(Locale.ROOT)) {
-            case "true":
-            case "1":
-            case "yes":
-            case "y":
-            case "on":
-            case "t":
-                return true;
-            default:
-                return false;
-        }
+        return value != null && Boolean.parseBoolean(value.trim());
     }
 
     /** 0 when absent or not a whole number. */
@@ -132,19 +113,6 @@ public class FirebaseRemoteConfig {
             return Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
             return 0L;
-        }
-    }
-
-    /** 0 when absent or not a number. */
-    public double getDouble(String key) {
-        String value = defaults.get(key);
-        if (value == null) {
-            return 0.0;
-        }
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0.0;
         }
     }
 

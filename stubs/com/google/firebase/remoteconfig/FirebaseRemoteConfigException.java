@@ -1,12 +1,7 @@
-// Stand-in for Remote Config's FirebaseRemoteConfigException. Not the real library.
+// Stand-in for Remote Config's FirebaseRemoteConfigException: only a type; with no server no update error ever arrives. Not the real library.
 package com.google.firebase.remoteconfig;
 
 import com.google.firebase.FirebaseException;
 
 public class FirebaseRemoteConfigException extends FirebaseException {
-    private static final long serialVersionUID = 1L;
-
-    public FirebaseRemoteConfigException(String detailMessage) {
-        super(detailMessage);
-    }
 }

@@ -18,10 +18,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     private boolean drawValueAboveBar = true;
     private boolean fitBars;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

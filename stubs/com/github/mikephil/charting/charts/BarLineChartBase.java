@@ -39,10 +39,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected float minY;
     protected float maxY;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,11 +16,6 @@ public class LineChart extends BarLineChartBase<LineData> {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public LineChart(Context context) {
-        super(context);
-        linePaint.setStyle(Paint.Style.STROKE);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);

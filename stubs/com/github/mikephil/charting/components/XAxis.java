@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    private XAxisPosition position = XAxisPosition.TOP;
+    private XAxisPosition position;
 
     public XAxisPosition getPosition() {
         return position;
@@ -13,7 +13,6 @@ public class XAxis extends AxisBase {
     }
 
     public enum XAxisPosition {
-        TOP,
         BOTTOM
     }
 }

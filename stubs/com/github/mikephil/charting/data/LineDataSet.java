@@ -7,7 +7,7 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean drawCircles = true;
-    private Mode mode = Mode.LINEAR;
+    private Mode mode;
     private float lineWidth = 1f;
 
     public LineDataSet(List<Entry> values, String label) {
@@ -35,7 +35,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public enum Mode {
-        LINEAR,
         CUBIC_BEZIER
     }
 }

@@ -25,7 +25,7 @@ public class AdLoader {
         if (listener == null) {
             return;
         }
-        mainHandler.post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
+        mainHandler.post(() -> listener.onAdFailedToLoad(new LoadAdError()));
     }
 
     public static class Builder {

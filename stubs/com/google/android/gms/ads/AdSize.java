@@ -18,9 +18,4 @@ public final class AdSize {
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, BANNER_HEIGHT_DP);
     }
-
-    @Override
-    public String toString() {
-        return width + "x" + height + "_as";
-    }
 }

@@ -38,7 +38,7 @@ public class AdView extends FrameLayout {
         mainHandler.post(() -> {
             AdListener listener = adListener;
             if (!destroyed && listener != null) {
-                listener.onAdFailedToLoad(LoadAdError.noFill());
+                listener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -14,8 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AppOpenAd {
     /** Always fails: onAdFailedToLoad is posted on the main looper; onAdLoaded never comes. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(3, "No fill: ads are stubbed out in this build.", "com.google.android.gms.ads", null, null)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);
