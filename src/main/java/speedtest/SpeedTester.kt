@@ -188,7 +188,7 @@ class SpeedTester(builder: Builder) {
 
     private fun startDownloadTask() {
         val handler = DownloadErrorHandler()
-        CoroutineScope(Dispatchers.Default + handler).launch {
+        CoroutineScope(Dispatchers.IO + handler).launch {
             val requestStartTime = System.currentTimeMillis()
             var count: Int
             var data: ByteArray
