@@ -23,10 +23,6 @@ public class PointerSpeedometer extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcBounds = new RectF();
 
-    public PointerSpeedometer(Context context) {
-        this(context, null);
-    }
-
     public PointerSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
@@ -41,22 +37,15 @@ public class PointerSpeedometer extends View {
         textPaint.setColor(Color.GRAY);
     }
 
-    /** Moves the pointer at once; values outside the gauge are clamped. */
+    /** Moves the pointer at once and shows the value given; past the end of the scale the arc is full. */
     public void setSpeedAt(float speed) {
-        this.speed = clamp(speed);
+        this.speed = speed;
         invalidate();
     }
 
     /** Same as setSpeedAt: the stand-in does not animate the move. */
     public void speedTo(float speed) {
         setSpeedAt(speed);
-    }
-
-    private float clamp(float value) {
-        if (Float.isNaN(value)) {
-            return minSpeed;
-        }
-        return Math.max(minSpeed, Math.min(maxSpeed, value));
     }
 
     @Override
@@ -71,7 +60,7 @@ public class PointerSpeedometer extends View {
         float top = (getHeight() - size) / 2f + inset;
         arcBounds.set(left, top, left + size - 2 * inset, top + size - 2 * inset);
         canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE, false, arcPaint);
-        float fraction = (speed - minSpeed) / (maxSpeed - minSpeed);
+        float fraction = Math.max(0f, Math.min(1f, (speed - minSpeed) / (maxSpeed - minSpeed)));
         canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE * fraction, false, progressPaint);
         canvas.drawText(String.format(java.util.Locale.US, "%.1f %s", speed, unit),
                 arcBounds.centerX(), arcBounds.centerY(), textPaint);
