@@ -31,11 +31,6 @@ class Pinger private constructor(builder: Builder) {
 
         val defaultCount
             get() = DEFAULT_COUNT
-
-        /**
-         * Host that the speed test pings.
-         */
-        var defaultHost = "www.google.com"
     }
 
     class Builder(internal val url: String) {

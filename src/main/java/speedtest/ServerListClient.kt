@@ -11,10 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the list of test servers of one server type ("public" by default). The request runs on an
- * IO thread; the callback is called on the main thread.
+ * Loads the list of test servers of one server type ("public" by default) from the server-list
+ * address, with the type in the "type" query parameter. The request runs on an IO thread; the
+ * callback is called on the main thread.
  */
-class ServerListClient private constructor(private val type: String) {
+class ServerListClient private constructor(private val serversUrl: String, private val type: String) {
 
     interface Callback {
         fun onSuccess(response: ServersResponse)
@@ -22,7 +23,7 @@ class ServerListClient private constructor(private val type: String) {
         fun onEmpty()
     }
 
-    class Builder {
+    class Builder(private val serversUrl: String) {
         private var type: String = "public"
 
         fun url(type: String): Builder {
@@ -31,16 +32,8 @@ class ServerListClient private constructor(private val type: String) {
         }
 
         fun build(): ServerListClient {
-            return ServerListClient(type)
+            return ServerListClient(serversUrl, type)
         }
-    }
-
-    companion object {
-        /**
-         * Address of the server list; the server type goes in the "type" query parameter.
-         */
-        @JvmStatic
-        var serversUrl: String = "https://speedtest.example/servers"
     }
 
     fun loadServers(callback: Callback) {

@@ -1,6 +1,7 @@
 package com.torteren.cleaner.booster.storagecleaner.ela;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,34 +23,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.DeviceInformationActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.speed_test.SpeedTestActivity;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -59,71 +54,34 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import speedtest.Pinger;
-import speedtest.ServerListClient;
 import speedtest.SettingsStore;
+import speedtestserver.SpeedTestServer;
 
-/** Speed test against a local HTTP server, and the device information screens, each run from the app's start. */
+/** Speed test against the stubs/ speed-test server, and the device information screens, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestDeviceInfoTest {
 
-    private HttpServer server;
-    private ExecutorService serverThreads;
-    /** Released once per answered request: the test waits on the server's work, never on a fixed sleep. */
-    private final Semaphore served = new Semaphore(0);
-    /** How many server-list requests are answered with an HTTP error before the list is served. */
-    private final AtomicInteger listFailures = new AtomicInteger();
+    /** The stand-in's input: the provider and a far server; the near one is added where a test needs it. */
+    private static final String SERVERS = "provider 50.0 8.0 Loopback ISP\nserver far 10.0 100.0 2 Far away\n";
+    private static final String NEAR = "server near 50.1 8.1 1 Local sponsor\n";
+
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
+    private SpeedTestServer server;
 
     @After
     public void stopServer() {
         if (server != null) {
-            server.stop(0);
-            serverThreads.shutdownNow();
+            server.stop();
         }
     }
 
-    /** Serves the server list (itself as the one server), the download files and the upload sink on 127.0.0.1. */
-    private String startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        serverThreads = Executors.newFixedThreadPool(8);
-        server.setExecutor(serverThreads);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        String list = "{\"provider\":{\"url\":\"" + base + "\",\"name\":\"Loopback ISP\",\"lat\":\"50.0\",\"lon\":\"8.0\"},"
-                + "\"servers\":[{\"url\":\"" + base + "/far/upload.php\",\"lat\":\"10.0\",\"lon\":\"100.0\",\"name\":\"Far\",\"sponsor\":\"Far away\"},"
-                + "{\"url\":\"" + base + "/speedtest/upload.php\",\"lat\":\"50.1\",\"lon\":\"8.1\",\"name\":\"Near\",\"sponsor\":\"Local sponsor\"}]}";
-        server.createContext("/servers", ex -> {
-            if (listFailures.getAndDecrement() > 0) {
-                ex.sendResponseHeaders(500, -1);
-                ex.close();
-                served.release();
-            } else {
-                answer(ex, list.getBytes(StandardCharsets.UTF_8));
-            }
-        });
-        server.createContext("/speedtest/random4000x4000.jpg", ex -> answer(ex, new byte[2_000_000]));
-        server.createContext("/speedtest/upload.php", ex -> {
-            try (InputStream in = ex.getRequestBody()) {
-                in.readAllBytes();
-            }
-            answer(ex, new byte[0]);
-        });
-        server.start();
-        return base;
-    }
-
-    private void answer(HttpExchange ex, byte[] body) throws IOException {
-        ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
-        served.release();
-    }
-
-    /** Runs the main looper while the test's background threads work, until done or the bound runs out. */
-    private void runUntil(BooleanSupplier done, int seconds) throws InterruptedException {
+    /** Runs the main looper while the app's background threads work, until done or the bound runs out. */
+    private static void runUntil(BooleanSupplier done, int seconds) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
         shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean() && System.nanoTime() < end) {
-            served.tryAcquire(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue("not reached within " + seconds + " s", done.getAsBoolean());
@@ -140,10 +98,12 @@ public class SpeedTestDeviceInfoTest {
         return Double.parseDouble(m.group(1));
     }
 
-    /** Points the speed test's settings at the local server, puts the device online and opens Tools -> speed test. */
-    private SpeedTestActivity openSpeedTest() throws IOException {
-        ServerListClient.setServersUrl(startServer() + "/servers");
-        Pinger.Companion.setDefaultHost("127.0.0.1");
+    /**
+     * Starts the stubs/ speed-test server on the port the app's server-list setting names, reading the given
+     * file, puts the device online and opens Tools -> speed test.
+     */
+    private SpeedTestActivity openSpeedTest(Path servers) throws IOException {
+        server = new SpeedTestServer(URI.create(AppDriver.app().getString(R.string.speed_test_servers_url)).getPort(), servers);
         ConnectivityManager connectivity = AppDriver.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -173,15 +133,26 @@ public class SpeedTestDeviceInfoTest {
     }
 
     @Test
-    public void speedTestPicksTheNearestServerAndMeasuresDownloadAndUpload() throws Exception {
+    public void speedTestPicksTheNearestServerShowsAnErrorMidTestAndRetestMeasuresWhatWasSent() throws Exception {
         storeTestSeconds(3);
-        SpeedTestActivity speed = openSpeedTest();
+        Path servers = Files.writeString(dir.getRoot().toPath().resolve("servers.txt"), SERVERS + NEAR);
+        SpeedTestActivity speed = openSpeedTest(servers);
 
         runUntil(() -> speed.findViewById(R.id.btn_go).getVisibility() == View.VISIBLE, 10);
         assertEquals("Loopback ISP", text(speed, R.id.txt_providername));
         assertEquals("Local sponsor", text(speed, R.id.txt_testserver));
 
+        // The near server leaves the stand-in's list as the test starts: its downloads answer 404.
+        Files.writeString(servers, SERVERS);
         speed.findViewById(R.id.btn_go).performClick();
+        runUntil(() -> speed.findViewById(R.id.btn_connect_now).isShown(), 10);
+        assertTrue(speed.findViewById(R.id.retestBtn).isShown());
+        assertFalse(speed.findViewById(R.id.speedView).isShown());
+
+        // A second later, as a user taps: the failed run has ended its 100 ms measuring steps by then.
+        Thread.sleep(1000);
+        Files.writeString(servers, SERVERS + NEAR);
+        speed.findViewById(R.id.retestBtn).performClick();
         runUntil(() -> speed.getString(R.string.results).equals(text(speed, R.id.titleTv)), 60);
 
         LineChart chart = speed.findViewById(R.id.linechart_strength);
@@ -191,8 +162,14 @@ public class SpeedTestDeviceInfoTest {
         speed.findViewById(R.id.shareIcon).performClick();
         Intent chooser = shadowOf(AppDriver.app()).getNextStartedActivity();
         String share = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(share, figure(share, speed.getString(R.string.download_speed)) > 0);
-        assertTrue(share, figure(share, speed.getString(R.string.upload_speed)) > 0);
+        // Four connections each read the near server's 4000x4000 image at 1 bit per pixel. Each figure is what
+        // was transferred over the run's 3 s, or a little longer when the machine is busy.
+        assertEquals(4 * 2_000_000, server.sent.get());
+        double seconds = server.sent.get() * 8 / 1e6 / figure(share, speed.getString(R.string.download_speed));
+        assertTrue(share, seconds >= 3 && seconds < 10);
+        // The upload figure counts 150 per 150 KiB posted, in thousands, as megabits.
+        seconds = server.received.get() / 1024 / 1000.0 * 8 / figure(share, speed.getString(R.string.upload_speed));
+        assertTrue(share + " received " + server.received, seconds >= 3 && seconds < 10);
     }
 
     @Test
@@ -205,13 +182,15 @@ public class SpeedTestDeviceInfoTest {
 
     @Test
     public void aFailedServerListShowsTheErrorAndRetryLoadsIt() throws Exception {
-        listFailures.set(1);
-        SpeedTestActivity speed = openSpeedTest();
+        // The stand-in answers 500 while its servers file is missing.
+        Path servers = dir.getRoot().toPath().resolve("servers.txt");
+        SpeedTestActivity speed = openSpeedTest(servers);
 
         runUntil(() -> speed.findViewById(R.id.container_error).getVisibility() == View.VISIBLE, 10);
         assertEquals(speed.getString(R.string.error_internet), text(speed, R.id.txt_error));
         assertEquals(View.GONE, speed.findViewById(R.id.btn_go).getVisibility());
 
+        Files.writeString(servers, SERVERS + NEAR);
         speed.findViewById(R.id.btn_retry).performClick();
         runUntil(() -> speed.findViewById(R.id.btn_go).getVisibility() == View.VISIBLE, 10);
         assertEquals("Local sponsor", text(speed, R.id.txt_testserver));

@@ -60,7 +60,7 @@ class SpeedStartFragmentViewModel(
     }
 
     fun fetchServers() = viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
-        ServerListClient.Builder().url(url).build().loadServers(object : ServerListClient.Callback {
+        ServerListClient.Builder(context.getString(R.string.speed_test_servers_url)).url(url).build().loadServers(object : ServerListClient.Callback {
             override fun onError(error: String) {
                 // The library's error text is dropped; the user always sees the generic internet
                 // error string.

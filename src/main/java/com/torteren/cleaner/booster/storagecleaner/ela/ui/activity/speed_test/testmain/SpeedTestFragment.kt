@@ -44,7 +44,6 @@ import kotlinx.coroutines.launch
 import qe.SignalLevel
 import qf.SpeedTestArgs
 import app.enums.ScreenType
-import speedtest.Pinger
 import app.binding.FragmentSpeedTestBinding
 
 class SpeedTestFragment : SpeedTestFragmentBase() {
@@ -392,9 +391,9 @@ class SpeedTestFragment : SpeedTestFragmentBase() {
         AppUtils.hideView(binding.testDoneLayout)
         AppUtils.showView(binding.testingMainLayout)
 
-        // The ping target is the Pinger.defaultHost setting; only the download uses the URL from
+        // The ping target is the speed_test_ping_host setting; only the download uses the URL from
         // the navigation args.
-        viewModel.startPing(Pinger.defaultHost)
+        viewModel.startPing(getString(R.string.speed_test_ping_host))
 
         binding.txtNumberDownload.text = "--"
         binding.txtNumberUpload.text = "--"
