@@ -128,10 +128,20 @@ public class JunkCleanTest {
         assertTrue(AppDriver.app().getSharePreference().getJunkClearedTime() >= before);
     }
 
-    /** Tapping a selected category's icon drops the category from the selection; the other icon adds it back. */
+    /**
+     * Each category shows one icon: ticked for the four pre-selected ones, unticked for downloads and empty files.
+     * Tapping a selected category's icon drops the category from the selection; the other icon adds it back.
+     */
     @Test
     public void categoryIconsRemoveAndAddTheirFiles() {
         JunkCleanActivity junk = openJunkClean();
+        int[][] shownHidden = {{R.id.selectedIconJunk, R.id.unSelectedIconJunk}, {R.id.selectedIconCache, R.id.unSelectedIconCache},
+                {R.id.selectedIconApk, R.id.unSelectedIconApk}, {R.id.selectedIconResidual, R.id.unSelectedIconResidual},
+                {R.id.unSelectedIconDownload, R.id.selectedIconDownload}, {R.id.unSelectedIconEmptyFiles, R.id.selectedIconEmptyFiles}};
+        for (int[] icons : shownHidden) {
+            assertEquals(View.VISIBLE, junk.findViewById(icons[0]).getVisibility());
+            assertEquals(View.GONE, junk.findViewById(icons[1]).getVisibility());
+        }
         assertTrue(selected(temp));
         junk.findViewById(R.id.selectedIconJunk).performClick();
         AppDriver.idle(0);

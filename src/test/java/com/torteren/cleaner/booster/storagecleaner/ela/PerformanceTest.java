@@ -1,6 +1,7 @@
 package com.torteren.cleaner.booster.storagecleaner.ela;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Performance and battery jobs, run from the app's start on packages and battery states made here. */
@@ -140,6 +142,10 @@ public class PerformanceTest {
         assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cool", next.getStringExtra("process"));
         assertTrue(AppDriver.app().getSharePreference().getPhoneCoolTime() >= before);
+        // No size was freed: the result states no figure.
+        ShadowEnvironment.addExternalDir("emulated");
+        NextStepsActivity done = AppDriver.start(next);
+        assertFalse(done.binding.totalCleaned.getText().toString().matches(".*\\d.*"));
     }
 
     /** Picker: six apps list three, all selected; unselect all blocks optimize; select all lets it go on. */

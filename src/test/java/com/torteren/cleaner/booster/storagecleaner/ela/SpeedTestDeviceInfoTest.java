@@ -1,6 +1,7 @@
 package com.torteren.cleaner.booster.storagecleaner.ela;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,6 +269,7 @@ public class SpeedTestDeviceInfoTest {
         clickRow(groups, R.id.categoryNameTv, info.getString(R.string.device_info_title));
         Map<String, String> rows = detailRows(info);
         assertEquals(info.getString(R.string.device_info_title), text(info, R.id.title));
+        assertFalse(info.findViewById(R.id.attention).isShown());
         assertEquals(Build.MODEL, rows.get(info.getString(R.string.modelNumber)));
         assertEquals(Build.HARDWARE, rows.get(info.getString(R.string.hardware)));
         assertEquals("9774d56d682e549c", rows.get(info.getString(R.string.androidId)));

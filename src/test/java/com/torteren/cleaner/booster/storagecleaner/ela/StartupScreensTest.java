@@ -226,6 +226,7 @@ public class StartupScreensTest {
         assertNotSame(prompt, exit);
         assertTrue(exit.isShowing());
         assertEquals(View.VISIBLE, exit.findViewById(R.id.ratingBar).getVisibility());
+        assertEquals(View.GONE, exit.findViewById(R.id.thanksTv).getVisibility());
         exit.findViewById(R.id.okBtnTv).performClick();
         AppDriver.idle(1);
         assertTrue(main.isFinishing());
@@ -315,6 +316,7 @@ public class StartupScreensTest {
             assertEquals(((Class<?>) card[1]).getName(), opened.getComponent().getClassName());
             assertEquals(card[2], opened.getStringExtra("type"));
         }
+        assertEquals(main.getString(R.string.whatsapp_clean), tools.binding.appCleanText.getText().toString());
     }
 
     // ---- Notification and sound settings ----
