@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -90,6 +91,11 @@ public final class AppDriver {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Whether text of one colour can be read on the other: their luminances lie well apart. */
+    public static boolean contrasts(int one, int other) {
+        return Math.abs(Color.luminance(one) - Color.luminance(other)) > 0.4f;
     }
 
     /** The media provider's files table as the device has it: one row per indexed file or folder. */

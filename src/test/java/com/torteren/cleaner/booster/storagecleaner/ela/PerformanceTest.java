@@ -17,6 +17,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +94,7 @@ public class PerformanceTest {
         clickWidget(main, R.string.battery_percentage);
         Intent saver = nextScreen(1);
         assertEquals(BatterySaverActivity.class.getName(), saver.getComponent().getClassName());
-        AppDriver.start(saver);
+        assertReadable(AppDriver.start(saver), R.id.screenTitle, R.id.scanningText);
         awaitAppList();
         Intent picker = nextScreen(30);
         assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
@@ -123,7 +124,7 @@ public class PerformanceTest {
         clickWidget(main, R.string.monitor);
         Intent cooler = nextScreen(1);
         assertEquals(PhoneCoolerActivity.class.getName(), cooler.getComponent().getClassName());
-        AppDriver.start(cooler);
+        assertReadable(AppDriver.start(cooler), R.id.screenTitle, R.id.countTv, R.id.processing);
         awaitAppList();
         Intent picker = nextScreen(30);
         assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
@@ -255,6 +256,14 @@ public class PerformanceTest {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
                 .putExtra(BatteryManager.EXTRA_HEALTH, health)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plugged);
+    }
+
+    /** Each text reads on the screen's background. */
+    private static void assertReadable(Activity screen, int... texts) {
+        int background = ((ColorDrawable) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
+        for (int id : texts) {
+            assertTrue(AppDriver.contrasts(((TextView) screen.findViewById(id)).getCurrentTextColor(), background));
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Environment;
@@ -33,6 +34,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -277,15 +280,28 @@ public class StartupScreensTest {
         assertEquals("battery", saver.getStringExtra("type"));
     }
 
-    /** Home theme toggle: the icon flips the stored dark mode (through the theme interstitial's continue). */
+    /**
+     * Home theme toggle: the icon flips the stored dark mode (through the theme interstitial's continue); the
+     * recreated Home is dark and its bottom bar's unselected "Tools" label reads on the bar.
+     */
     @Test
     public void homeThemeToggleFlipsDarkMode() {
         Activity main = AppDriver.startToMain(false);
         boolean dark = prefs().isDarkMode();
+        int light = ((ColorDrawable) home(main).binding.getRoot().getBackground()).getColor();
         home(main).binding.darkModeIcon.performClick();
         AppDriver.idle(1);
         assertEquals(!dark, prefs().isDarkMode());
         assertEquals(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        Activity recreated = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            recreated = a instanceof MainActivity ? a : recreated;
+        }
+        assertTrue(AppDriver.contrasts(light, ((ColorDrawable) home(recreated).binding.getRoot().getBackground()).getColor()));
+        ArrayList<View> tools = new ArrayList<>();
+        recreated.findViewById(R.id.bottomNavigationView).findViewsWithText(tools, recreated.getString(R.string.ui_tools), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(AppDriver.contrasts(((TextView) tools.get(0)).getCurrentTextColor(), recreated.getColor(R.color.card_bg)));
     }
 
     // ---- Tools ----
