@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -179,16 +180,20 @@ public class JunkCleanTest {
     }
 
     /**
-     * App manager, installed tab: each selected app gets the system uninstaller in turn. A cancelled one is
-     * skipped while more remain; the last cancel ends the run with the selection cleared.
+     * App manager, installed tab, on a 360x760 dp screen: the list gets room to show. Each selected app gets the
+     * system uninstaller in turn. A cancelled one is skipped while more remain; the last cancel ends the run with
+     * the selection cleared.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void uninstallGoesThroughTheSelectedAppsInTurn() throws IOException {
         installUserApp("com.example.big", 3000);
         installUserApp("com.example.mid", 2000);
         installUserApp("com.example.small", 1000);
         Activity manager = openAppManager();
         assertEquals(3, count(manager, R.id.recycler));
+        AppDriver.idle(0);
+        assertTrue(manager.findViewById(R.id.recycler).getHeight() > 0);
         manager.findViewById(R.id.unSelected).performClick();
         manager.findViewById(R.id.deleteNowCard).performClick();
 

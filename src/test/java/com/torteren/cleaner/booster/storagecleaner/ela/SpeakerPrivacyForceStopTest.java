@@ -26,6 +26,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForceStopService;
 import com.torteren.cleaner.booster.storagecleaner.ela.extra_classes.ForegroundWindowService;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.ForceStopActivity;
@@ -206,6 +208,9 @@ public class SpeakerPrivacyForceStopTest {
                 Robolectric.buildActivity(ForceStopActivity.class, AppDriver.nextStarted(1)).setup();
         TextView count = forceStop.get().findViewById(R.id.appsSizeTv);
         await(() -> "2".contentEquals(count.getText()));
+        // The 3-column grid gives each app's name most of its cell's width.
+        View cell = ((RecyclerView) forceStop.get().findViewById(R.id.recycler)).getChildAt(0);
+        assertTrue(((View) cell.findViewById(R.id.appNameTv).getParent()).getWidth() > cell.getWidth() / 2);
 
         // An app's details page with its Force Stop button and the confirm dialog's OK; the service stays
         // idle until a run starts.
