@@ -29,6 +29,7 @@ class MyWindow(
     private lateinit var layoutInflater: LayoutInflater
     private lateinit var mParams: WindowManager.LayoutParams
     private lateinit var mView: View
+    private var lastCount = 0 to 0
 
     /**
      * Adds the view only when it has no window token and no parent, so repeated calls don't add it
@@ -111,6 +112,7 @@ class MyWindow(
 
         // Gravity.START.
         mParams.gravity = 8388611
+        updateProgress(lastCount.first, lastCount.second)
     }
 
 
@@ -139,8 +141,8 @@ class MyWindow(
 
 
     fun updateProgress(value: Int, max: Int) {
-
-        // Callable before show(); until then, updates are dropped.
+        lastCount = value to max
+        // Callable before show(); show() applies the last count given.
         if (this::mView.isInitialized) {
 
             // For example, value 3 and max 10 show "3/10".

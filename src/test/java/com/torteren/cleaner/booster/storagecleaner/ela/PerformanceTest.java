@@ -223,11 +223,12 @@ public class PerformanceTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.batteryMark).getVisibility());
     }
 
-    /** Battery protect: scan -> picker (protect) -> optimize -> counts each selected app -> next steps. */
+    /** Battery protect: scan -> picker (protect, six apps list three) -> optimize -> counts each selected app -> next steps. */
     @Test
     public void batteryProtectCountsTheAppsItWasGiven() throws IOException {
         Activity main = AppDriver.startToMain(true);
-        installUserApps("com.example.alpha", "com.example.beta");
+        installUserApps("com.example.a1", "com.example.a2", "com.example.a3", "com.example.a4", "com.example.a5",
+                "com.example.a6");
 
         // Only the picker (process=protect) opens this screen in the code: open its first pass from the main screen.
         AppDriver.start(new Intent(main, BatteryProtectActivity.class));
@@ -242,8 +243,8 @@ public class PerformanceTest {
 
         Activity counting = AppDriver.start(protect);
         Intent next = nextScreen(10);
-        assertEquals("2", text(counting, R.id.percentageTv));
-        assertEquals("/2", text(counting, R.id.totalSize));
+        assertEquals("3", text(counting, R.id.percentageTv));
+        assertEquals("/3", text(counting, R.id.totalSize));
         assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("protect", next.getStringExtra("process"));
     }

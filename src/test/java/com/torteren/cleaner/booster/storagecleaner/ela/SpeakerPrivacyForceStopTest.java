@@ -236,6 +236,7 @@ public class SpeakerPrivacyForceStopTest {
         assertEquals(20, shadowOf(overlay).getLastForegroundNotificationId());
         List<View> views = overlayViews(app);
         assertEquals(1, views.size());
+        assertEquals("1/2", ((TextView) views.get(0).findViewById(R.id.countTv)).getText().toString());
 
         // The text search goes through the system's accessibility connection, which Robolectric lacks: the
         // service finds no Force Stop button and goes back to the list, which moves the run on to the next app.

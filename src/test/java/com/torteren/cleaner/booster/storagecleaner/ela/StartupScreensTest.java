@@ -345,6 +345,8 @@ public class StartupScreensTest {
         assertEquals(View.VISIBLE, screen.binding.notificationsCard.getVisibility());
         assertEquals(View.GONE, screen.binding.soundCard.getVisibility());
         boolean cool = prefs().isCoolNotification();
+        assertEquals(cool, screen.binding.phoneCoolCheck.isChecked());
+        assertEquals(prefs().isBatteryNotification(), screen.binding.batteryStatusCheck.isChecked());
 
         screen.binding.phoneCoolCheck.performClick();
         assertEquals(!cool, prefs().isCoolNotification());

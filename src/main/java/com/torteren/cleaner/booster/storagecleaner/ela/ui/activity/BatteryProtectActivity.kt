@@ -101,9 +101,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
         }
 
         b.animationViewProtect.apply {
-            // Speed is set from the app count that the default pass stores in the shared list.
-            // onCreate resets that list, so a protect pass that starts without a default pass sees
-            // zero apps.
+            // Speed is set from the number of apps chosen in the picker.
             speed = AppUtils.getScaleForLevel(BatterySaverActivity.drainingApps.size)
             cancelAnimation()
             setProgress(0f)
@@ -221,8 +219,9 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
         setClickListeners()
-        // The default pass starts from an empty list; the protect pass keeps the apps it was given.
-        if (intent.getStringExtra("type").isNullOrEmpty()) BatterySaverActivity.drainingApps = ArrayList()
+        // The default pass starts from an empty list; the protect pass counts the apps chosen in the picker.
+        BatterySaverActivity.drainingApps =
+            if (intent.getStringExtra("type").isNullOrEmpty()) ArrayList() else BatterySaverActivity.highUsageApps.toList()
     }
 
     override fun onDestroy() {

@@ -398,6 +398,8 @@ class NotificationActivity : NotificationActivityBase(), View.OnClickListener {
             // clicks on either start from stored values.
             openAllCheck.isChecked = prefStore.isOpenAllNotifications
             junkFilesCheck.isChecked = prefStore.isJunkNotification
+            phoneCoolCheck.isChecked = prefStore.isCoolNotification
+            batteryStatusCheck.isChecked = prefStore.isBatteryNotification
             lowBatteryCheck.isChecked = prefStore.isBatteryNotification
 
             openAllSoundsCheck.isChecked = prefStore.isAllSounds
