@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,10 +129,20 @@ public class JunkCleanTest {
         assertTrue(AppDriver.app().getSharePreference().getJunkClearedTime() >= before);
     }
 
-    /** Tapping a selected category's icon drops the category from the selection; the other icon adds it back. */
+    /**
+     * Each category shows one icon: ticked for the four pre-selected ones, unticked for downloads and empty files.
+     * Tapping a selected category's icon drops the category from the selection; the other icon adds it back.
+     */
     @Test
     public void categoryIconsRemoveAndAddTheirFiles() {
         JunkCleanActivity junk = openJunkClean();
+        int[][] shownHidden = {{R.id.selectedIconJunk, R.id.unSelectedIconJunk}, {R.id.selectedIconCache, R.id.unSelectedIconCache},
+                {R.id.selectedIconApk, R.id.unSelectedIconApk}, {R.id.selectedIconResidual, R.id.unSelectedIconResidual},
+                {R.id.unSelectedIconDownload, R.id.selectedIconDownload}, {R.id.unSelectedIconEmptyFiles, R.id.selectedIconEmptyFiles}};
+        for (int[] icons : shownHidden) {
+            assertEquals(View.VISIBLE, junk.findViewById(icons[0]).getVisibility());
+            assertEquals(View.GONE, junk.findViewById(icons[1]).getVisibility());
+        }
         assertTrue(selected(temp));
         junk.findViewById(R.id.selectedIconJunk).performClick();
         AppDriver.idle(0);
@@ -189,16 +200,20 @@ public class JunkCleanTest {
     }
 
     /**
-     * App manager, installed tab: each selected app gets the system uninstaller in turn. A cancelled one is
-     * skipped while more remain; the last cancel ends the run with the selection cleared.
+     * App manager, installed tab, on a 360x760 dp screen: the list gets room to show. Each selected app gets the
+     * system uninstaller in turn. A cancelled one is skipped while more remain; the last cancel ends the run with
+     * the selection cleared.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void uninstallGoesThroughTheSelectedAppsInTurn() throws IOException {
         installUserApp("com.example.big", 3000);
         installUserApp("com.example.mid", 2000);
         installUserApp("com.example.small", 1000);
         Activity manager = openAppManager();
         assertEquals(3, count(manager, R.id.recycler));
+        AppDriver.idle(0);
+        assertTrue(manager.findViewById(R.id.recycler).getHeight() > 0);
         manager.findViewById(R.id.unSelected).performClick();
         manager.findViewById(R.id.deleteNowCard).performClick();
 

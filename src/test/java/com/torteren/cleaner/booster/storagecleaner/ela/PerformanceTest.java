@@ -1,6 +1,7 @@
 package com.torteren.cleaner.booster.storagecleaner.ela;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Performance and battery jobs, run from the app's start on packages and battery states made here. */
@@ -91,7 +94,7 @@ public class PerformanceTest {
         clickWidget(main, R.string.battery_percentage);
         Intent saver = nextScreen(1);
         assertEquals(BatterySaverActivity.class.getName(), saver.getComponent().getClassName());
-        AppDriver.start(saver);
+        assertReadable(AppDriver.start(saver), R.id.screenTitle, R.id.scanningText);
         awaitAppList();
         Intent picker = nextScreen(30);
         assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
@@ -121,7 +124,7 @@ public class PerformanceTest {
         clickWidget(main, R.string.monitor);
         Intent cooler = nextScreen(1);
         assertEquals(PhoneCoolerActivity.class.getName(), cooler.getComponent().getClassName());
-        AppDriver.start(cooler);
+        assertReadable(AppDriver.start(cooler), R.id.screenTitle, R.id.countTv, R.id.processing);
         awaitAppList();
         Intent picker = nextScreen(30);
         assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
@@ -140,6 +143,10 @@ public class PerformanceTest {
         assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cool", next.getStringExtra("process"));
         assertTrue(AppDriver.app().getSharePreference().getPhoneCoolTime() >= before);
+        // No size was freed: the result states no figure.
+        ShadowEnvironment.addExternalDir("emulated");
+        NextStepsActivity done = AppDriver.start(next);
+        assertFalse(done.binding.totalCleaned.getText().toString().matches(".*\\d.*"));
     }
 
     /** Picker: six apps list three, all selected; unselect all blocks optimize; select all lets it go on. */
@@ -216,11 +223,12 @@ public class PerformanceTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.batteryMark).getVisibility());
     }
 
-    /** Battery protect: scan -> picker (protect) -> optimize -> counts each selected app -> next steps. */
+    /** Battery protect: scan -> picker (protect, six apps list three) -> optimize -> counts each selected app -> next steps. */
     @Test
     public void batteryProtectCountsTheAppsItWasGiven() throws IOException {
         Activity main = AppDriver.startToMain(true);
-        installUserApps("com.example.alpha", "com.example.beta");
+        installUserApps("com.example.a1", "com.example.a2", "com.example.a3", "com.example.a4", "com.example.a5",
+                "com.example.a6");
 
         // Only the picker (process=protect) opens this screen in the code: open its first pass from the main screen.
         AppDriver.start(new Intent(main, BatteryProtectActivity.class));
@@ -235,8 +243,8 @@ public class PerformanceTest {
 
         Activity counting = AppDriver.start(protect);
         Intent next = nextScreen(10);
-        assertEquals("2", text(counting, R.id.percentageTv));
-        assertEquals("/2", text(counting, R.id.totalSize));
+        assertEquals("3", text(counting, R.id.percentageTv));
+        assertEquals("/3", text(counting, R.id.totalSize));
         assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("protect", next.getStringExtra("process"));
     }
@@ -249,6 +257,14 @@ public class PerformanceTest {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts)
                 .putExtra(BatteryManager.EXTRA_HEALTH, health)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plugged);
+    }
+
+    /** Each text reads on the screen's background. */
+    private static void assertReadable(Activity screen, int... texts) {
+        int background = ((ColorDrawable) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
+        for (int id : texts) {
+            assertTrue(AppDriver.contrasts(((TextView) screen.findViewById(id)).getCurrentTextColor(), background));
+        }
     }
 
     private static String text(Activity activity, int id) {
