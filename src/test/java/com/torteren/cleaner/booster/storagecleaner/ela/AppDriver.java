@@ -1,5 +1,6 @@
 package com.torteren.cleaner.booster.storagecleaner.ela;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
+import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -91,6 +95,16 @@ public final class AppDriver {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Opens the result screen the app asked for; it plays its animation and hands on to NextSteps, which opens too. */
+    public static void followResultToNextSteps(Intent result, String process) {
+        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
+        start(result);
+        Intent next = nextStarted(10);
+        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(process, next.getStringExtra("process"));
+        start(next);
     }
 
     /** Whether text of one colour can be read on the other: their luminances lie well apart. */

@@ -177,7 +177,7 @@ public class JunkCleanTest {
         assertFalse(one.exists());
         assertFalse(two.exists());
         assertTrue(broken.exists());
-        assertNextSteps(result, "deep");
+        AppDriver.followResultToNextSteps(result, "deep");
     }
 
     /** App manager, installed tab: when every selected app is uninstalled the result screen follows. */
@@ -196,7 +196,7 @@ public class JunkCleanTest {
         }
         Intent result = nextScreen();
         assertTrue(result.getBooleanExtra("uninstall", false));
-        assertNextSteps(result, "null");
+        AppDriver.followResultToNextSteps(result, "null");
     }
 
     /**
@@ -244,16 +244,6 @@ public class JunkCleanTest {
         waitUntil(() -> manager.findViewById(R.id.recycler).getVisibility() == View.VISIBLE);
         forgetStartedScreens(manager);
         return manager;
-    }
-
-    /** Opens the result screen the app asked for; it plays its animation and hands on to NextSteps. */
-    private static void assertNextSteps(Intent result, String process) {
-        assertEquals(PhotoVideoDeleteActivity.class.getName(), result.getComponent().getClassName());
-        AppDriver.start(result);
-        Intent next = AppDriver.nextStarted(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(process, next.getStringExtra("process"));
-        AppDriver.start(next);
     }
 
     private static Intent uninstallRequest(Activity manager, String pkg) {

@@ -40,7 +40,6 @@ import app.ui.adapters.VideoSelectAdapter;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.ExoPlayerActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.MediaLoaderActivity;
-import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoCleanActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoViewerActivity;
@@ -128,10 +127,7 @@ public class MediaCleanTest {
         assertEquals(0, count(small));
         assertEquals(1, count(big));
 
-        AppDriver.start(result);
-        Intent next = AppDriver.nextStarted(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("photo", next.getStringExtra("process"));
+        AppDriver.followResultToNextSteps(result, "photo");
     }
 
     /** Video clean: Tools card -> loader -> list -> player on a thumbnail; select, delete -> result. */
@@ -233,10 +229,7 @@ public class MediaCleanTest {
         assertTrue(kept.exists());
         assertTrue(sticker.exists());
 
-        AppDriver.start(result);
-        Intent next = AppDriver.nextStarted(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("whatsapp", next.getStringExtra("process"));
+        AppDriver.followResultToNextSteps(result, "whatsapp");
     }
 
     /** TikTok clean: the same screen scans nothing, shows 0 B and cleans nothing. */

@@ -42,7 +42,6 @@ import com.torteren.cleaner.booster.storagecleaner.ela.notification.Notification
 import com.torteren.cleaner.booster.storagecleaner.ela.services.NotificationCleanerService;
 import com.torteren.cleaner.booster.storagecleaner.ela.services.NotificationForeground;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NotificationCleanerActivity;
-import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.app_report.AppReportActivity;
 
@@ -138,11 +137,7 @@ public class NotificationsReportTest {
         assertTrue(cleaner.isFinishing());
         assertTrue(captured().isEmpty());
         ShadowEnvironment.addExternalDir("emulated");
-        AppDriver.start(next);
-        Intent steps = AppDriver.nextStarted(10);
-        assertEquals(NextStepsActivity.class.getName(), steps.getComponent().getClassName());
-        assertEquals("Noti_Blocker", steps.getStringExtra("process"));
-        AppDriver.start(steps);
+        AppDriver.followResultToNextSteps(next, "Noti_Blocker");
     }
 
     @Test
