@@ -115,11 +115,11 @@ class NotificationsFragment : HiltInjectableFragment(),DeviceInfoListener {
     override fun onRemoveClick(data: Any) {
         try {
             lifecycleScope.launch {
+                // The tapped row's id is taken here, on the main thread, before the new list is
+                // submitted below; the delete runs in a separate IO job and is not awaited.
+                val id = notificationsAdapter.currentList[data as Int].id
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // The position is read from currentList before the new list is submitted
-                    // below, so it still points at the tapped item; the delete runs in a separate
-                    // IO job and is not awaited.
-                    repository.delete(notificationsAdapter.currentList[data as Int].id)
+                    repository.delete(id)
 
                 }
                 // The adapter's current list is copied rather than edited in place, so submitList
