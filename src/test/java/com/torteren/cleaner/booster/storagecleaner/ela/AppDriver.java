@@ -10,15 +10,24 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.NextStepsActivity;
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.PhotoVideoDeleteActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -110,6 +119,35 @@ public final class AppDriver {
     /** Whether text of one colour can be read on the other: their luminances lie well apart. */
     public static boolean contrasts(int one, int other) {
         return Math.abs(Color.luminance(one) - Color.luminance(other)) > 0.4f;
+    }
+
+    /** Writes a file of the given size under external storage. */
+    public static File write(String relative, int bytes) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), relative);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /** An installed app's package info: its label is the last part of its name, its code is the given file. */
+    public static PackageInfo packageInfo(String pkg, File apk) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
+        info.applicationInfo.sourceDir = apk.getPath();
+        info.applicationInfo.publicSourceDir = apk.getPath();
+        return info;
+    }
+
+    /** Lays the list out on a 1080x1920 screen, so its rows are bound. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     /** The media provider's files table as the device has it: one row per indexed file or folder. */

@@ -16,8 +16,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -41,7 +39,6 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.junk_clean.Ju
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -80,12 +77,12 @@ public class JunkCleanTest {
         HomeFragment.Companion.setOptimizationDone(false);
         HomeFragment.Companion.setCacheItems(new ArrayList<>());
         HomeFragment.Companion.setMediaItems(new ArrayList<>());
-        temp = write(APP_DIR + "trace.tmp", 3000);
-        cache = write(APP_DIR + "thumbs.cache", 5000);
-        apk = write(APP_DIR + "broken.apk", 7000);
-        emptyApk = write(APP_DIR + "half.apk", 0);
-        photo = write(APP_DIR + "keep.jpg", 1000);
-        download = write("Android/media/Download/movie.part", 9000);
+        temp = AppDriver.write(APP_DIR + "trace.tmp", 3000);
+        cache = AppDriver.write(APP_DIR + "thumbs.cache", 5000);
+        apk = AppDriver.write(APP_DIR + "broken.apk", 7000);
+        emptyApk = AppDriver.write(APP_DIR + "half.apk", 0);
+        photo = AppDriver.write(APP_DIR + "keep.jpg", 1000);
+        download = AppDriver.write("Android/media/Download/movie.part", 9000);
         emptyDir = new File(Environment.getExternalStorageDirectory(), "Android/media/com.example.gone");
         emptyDir.mkdirs();
         addRow(temp.getParentFile());
@@ -161,7 +158,7 @@ public class JunkCleanTest {
     public void appManagerDeletesTheSelectedApkFiles() throws IOException {
         File one = apkFile("Download/one.apk", "com.example.one", 4000);
         File two = apkFile("Download/two.apk", "com.example.two", 2000);
-        File broken = write("Download/broken.apk", 500);
+        File broken = AppDriver.write("Download/broken.apk", 500);
         addRow(one.getParentFile());
         Activity manager = openAppManager();
 
@@ -255,26 +252,15 @@ public class JunkCleanTest {
         return next.intent;
     }
 
-    private static PackageInfo packageInfo(String pkg, File apk) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
-        info.applicationInfo.sourceDir = apk.getPath();
-        info.applicationInfo.publicSourceDir = apk.getPath();
-        return info;
-    }
-
     private static void installUserApp(String pkg, int bytes) throws IOException {
-        shadowOf(AppDriver.app().getPackageManager()).installPackage(packageInfo(pkg, write("apps/" + pkg + ".apk", bytes)));
+        shadowOf(AppDriver.app().getPackageManager()).installPackage(AppDriver.packageInfo(pkg, AppDriver.write("apps/" + pkg + ".apk", bytes)));
         shadowOf(AppDriver.app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
     }
 
     /** An APK file the package manager can read (its archive info is registered for its path). */
     private static File apkFile(String relative, String pkg, int bytes) throws IOException {
-        File apk = write(relative, bytes);
-        shadowOf(AppDriver.app().getPackageManager()).setPackageArchiveInfo(apk.getPath(), packageInfo(pkg, apk));
+        File apk = AppDriver.write(relative, bytes);
+        shadowOf(AppDriver.app().getPackageManager()).setPackageArchiveInfo(apk.getPath(), AppDriver.packageInfo(pkg, apk));
         return apk;
     }
 
@@ -312,15 +298,6 @@ public class JunkCleanTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static File write(String relative, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
     }
 
     private static void addRow(File file) {

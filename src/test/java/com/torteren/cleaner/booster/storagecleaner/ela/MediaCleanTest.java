@@ -47,7 +47,6 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.VideoCleanAct
 import com.torteren.cleaner.booster.storagecleaner.ela.ui.activity.WhatsappCleanActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public class MediaCleanTest {
 
         RecyclerView grid = clean.findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-        layout(grid);
+        AppDriver.layout(grid);
         PhotoAdapter.PhotoViewHolder first = (PhotoAdapter.PhotoViewHolder) grid.findViewHolderForAdapterPosition(0);
         PhotoAdapter.PhotoViewHolder second = (PhotoAdapter.PhotoViewHolder) grid.findViewHolderForAdapterPosition(1);
 
@@ -107,7 +106,7 @@ public class MediaCleanTest {
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        layout(pages);
+        AppDriver.layout(pages);
         assertNotNull(((PhotosAdapter.PhotoViewHolder) pages.findViewHolderForAdapterPosition(0)).binding.image);
 
         second.binding.parentLayout.performClick();
@@ -144,7 +143,7 @@ public class MediaCleanTest {
 
         RecyclerView list = clean.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layout(list);
+        AppDriver.layout(list);
         VideoSelectAdapter.ViewHolder second = (VideoSelectAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1);
 
         second.binding.photoViewLayout.performClick();
@@ -203,12 +202,12 @@ public class MediaCleanTest {
         String wa = "Android/media/com.whatsapp/WhatsApp/Media/";
         String biz = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/";
         List<File> junk = new ArrayList<>();
-        junk.add(write(wa + ".Statuses/a1b2c3", 400));
-        junk.add(write(wa + "WhatsApp Images/.nomedia", 0));
-        junk.add(write(wa + "WhatsApp Video/temp.mp4", 300));
-        junk.add(write(biz + "WhatsApp Business Documents/x.tmp.chck", 200));
-        File kept = write(wa + "WhatsApp Images/IMG-1.jpg", 1000);
-        File sticker = write(biz + "WhatsApp Business Stickers/s1", 50);
+        junk.add(AppDriver.write(wa + ".Statuses/a1b2c3", 400));
+        junk.add(AppDriver.write(wa + "WhatsApp Images/.nomedia", 0));
+        junk.add(AppDriver.write(wa + "WhatsApp Video/temp.mp4", 300));
+        junk.add(AppDriver.write(biz + "WhatsApp Business Documents/x.tmp.chck", 200));
+        File kept = AppDriver.write(wa + "WhatsApp Images/IMG-1.jpg", 1000);
+        File sticker = AppDriver.write(biz + "WhatsApp Business Stickers/s1", 50);
 
         Activity main = AppDriver.startToMain(true);
         main.findViewById(R.id.appCleanCard).performClick();
@@ -235,7 +234,7 @@ public class MediaCleanTest {
     /** TikTok clean: the same screen scans nothing, shows 0 B and cleans nothing. */
     @Test
     public void tiktokCleanFindsNothingToClean() throws IOException {
-        File file = write("Android/media/com.whatsapp/WhatsApp/Media/.Statuses/a1b2c3", 400);
+        File file = AppDriver.write("Android/media/com.whatsapp/WhatsApp/Media/.Statuses/a1b2c3", 400);
         Activity main = AppDriver.startToMain(true);
         main.findViewById(R.id.tiktokCleanCard).performClick();
         Intent open = AppDriver.nextStarted(1);
@@ -260,17 +259,8 @@ public class MediaCleanTest {
                 AppDriver.app().getApplicationInfo().uid, AppDriver.app().getPackageName(), mode);
     }
 
-    private static File write(String relative, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
     private static Uri addMedia(Uri collection, String relative, int bytes) throws IOException {
-        File file = write(relative, bytes);
+        File file = AppDriver.write(relative, bytes);
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         row.put(MediaStore.MediaColumns.DATA, file.getPath());
@@ -286,11 +276,6 @@ public class MediaCleanTest {
         }
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
 
     /**
      * Runs the main looper on, 100 ms of looper time a step, until the condition holds; work the app runs on

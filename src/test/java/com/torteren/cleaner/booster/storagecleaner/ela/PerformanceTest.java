@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
@@ -309,14 +307,7 @@ public class PerformanceTest {
             try (FileOutputStream out = new FileOutputStream(apk)) {
                 out.write(new byte[2048]);
             }
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            info.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
-            info.applicationInfo.sourceDir = apk.getPath();
-            info.applicationInfo.publicSourceDir = apk.getPath();
-            shadowOf(AppDriver.app().getPackageManager()).installPackage(info);
+            shadowOf(AppDriver.app().getPackageManager()).installPackage(AppDriver.packageInfo(pkg, apk));
             shadowOf(AppDriver.app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
         }
     }

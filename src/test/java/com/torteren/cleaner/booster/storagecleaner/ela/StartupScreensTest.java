@@ -72,7 +72,6 @@ import com.torteren.cleaner.booster.storagecleaner.ela.ui.fragments.ToolsFragmen
 import com.torteren.cleaner.booster.storagecleaner.ui.fragments.home.HomeFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -242,9 +241,10 @@ public class StartupScreensTest {
     public void homeShowsTheJunkScanTotalAndTheBatteryWidget() throws IOException {
         Robolectric.setupContentProvider(AppDriver.FilesProvider.class, MediaStore.AUTHORITY);
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        long junk = write("Android/media/com.app.one/trace.tmp", 3000) + write("Android/media/com.app.one/old.apk", 2000)
-                + write("Android/media/com.app.two/thumbcache.dat", 1500);
-        write("Android/media/com.app.one/photo.jpg", 9000);
+        long junk = AppDriver.write("Android/media/com.app.one/trace.tmp", 3000).length()
+                + AppDriver.write("Android/media/com.app.one/old.apk", 2000).length()
+                + AppDriver.write("Android/media/com.app.two/thumbcache.dat", 1500).length();
+        AppDriver.write("Android/media/com.app.one/photo.jpg", 9000);
         addFolder("Android/media/com.app.one");
         addFolder("Android/media/com.app.two");
         addFolder("DCIM/Camera");
@@ -264,7 +264,7 @@ public class StartupScreensTest {
                 home.binding.junkUnitTv.getText().toString());
 
         RecyclerView widgets = home.binding.dashBoardRecycler;
-        layout(widgets);
+        AppDriver.layout(widgets);
         assertEquals(4, widgets.getAdapter().getItemCount());
         WidgetsAdapter.WidgetViewHolder battery = null;
         for (int i = 0; i < 4; i++) {
@@ -519,7 +519,7 @@ public class StartupScreensTest {
             }
         }
         list.scrollToPosition(index);
-        layout(list);
+        AppDriver.layout(list);
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
     }
 
@@ -530,20 +530,6 @@ public class StartupScreensTest {
         assertEquals(on, prefs().isOpenAllNotifications());
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    private static long write(String relative, int bytes) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return bytes;
-    }
 
     private static void addFolder(String relative) {
         File dir = new File(Environment.getExternalStorageDirectory(), relative);
