@@ -763,9 +763,10 @@ object AppUtils {
         return when {
             // A 24-hour field of "00" is shown as "12".
             pattern == "HH" && formatted == "00" -> "12"
-            // A leading zero is dropped, so "05" becomes "5"; "10" and "20" stay as they are.
-            formatted.startsWith("0") -> formatted.substring(1)
-            else -> formatted
+            // Values with a leading zero are kept as they are; any other value has every '0'
+            // removed, so "10" becomes "1" and "20" becomes "2".
+            formatted.startsWith("0") -> formatted
+            else -> formatted.replace("0", "")
         }
     }
 
