@@ -102,7 +102,7 @@ public class NotificationsReportTest {
         RecyclerView unblocked = cleaner.findViewById(R.id.unblockedAppsRecycler);
         waitFor(() -> count(unblocked) == 2);
         rowNamed(unblocked, "Chat").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> count(cleaner.findViewById(R.id.blockedAppsRecycler)) == 1);
+        waitFor(() -> count(cleaner.findViewById(R.id.blockedAppsRecycler)) == 1 && count(unblocked) == 1);
         assertEquals(";com.example.chat", new AppPrefs(AppDriver.app()).getBlockedAppsList());
         assertEquals(1, unblocked.getAdapter().getItemCount());
 
@@ -155,12 +155,12 @@ public class NotificationsReportTest {
 
         // blocking the last unblocked app and unblocking the last blocked one
         rowNamed(unblocked, "Chat").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> count(blocked) == 1);
+        waitFor(() -> count(blocked) == 1 && count(unblocked) == 1);
         rowNamed(unblocked, "News").findViewById(R.id.isSelectedView).performClick();
         waitFor(() -> count(blocked) == 2 && count(unblocked) == 0);
         assertEquals(";com.example.chatter;com.example.chat;com.example.news", prefs.getBlockedAppsList());
         rowNamed(blocked, "News").findViewById(R.id.isSelectedView).performClick();
-        waitFor(() -> count(blocked) == 1);
+        waitFor(() -> count(blocked) == 1 && count(unblocked) == 1);
         rowNamed(blocked, "Chat").findViewById(R.id.isSelectedView).performClick();
         waitFor(() -> count(blocked) == 0 && count(unblocked) == 2);
         assertEquals(";com.example.chatter", prefs.getBlockedAppsList());
@@ -258,6 +258,8 @@ public class NotificationsReportTest {
         waitFor(() -> UsageDataSource.Companion.getGet().weeklyValues().size() == 7);
         report.getBinding().weeklyLayout.performClick();
         waitFor(() -> "27 mins ".equals(title.getText().toString()));
+        // the week's rows are a second list for the same adapter, diffed off the main thread and shown after the title
+        waitFor(() -> "2 hrs 45 mins ".equals(rowText(times, 0, R.id.timeUsed)));
         assertEquals("2 hrs 45 mins ", rowText(times, 0, R.id.timeUsed));
         assertEquals("30 mins ", rowText(times, 1, R.id.timeUsed));
         // and its chart has the last seven days, today last
