@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.function.LongSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,26 +58,11 @@ public class PerformanceTest {
         // No built screen opens Phone Boost (only the older, unbuilt main screen did): open it from the main screen.
         AppDriver.start(new Intent(main, PhoneBoostActivity.class));
         awaitAppList();
-        Intent picker = nextScreen(10);
-        assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("boost", picker.getStringExtra("process"));
-
-        Activity apps = AppDriver.start(picker);
-        assertEquals(2, ((RecyclerView) apps.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        Activity apps = openPicker(nextScreen(10), "boost");
         assertEquals(Formatter.formatFileSize(main, 3_000_000_000L),
                 text(apps, R.id.phoneBoosterTv) + " " + text(apps, R.id.phoneBoosterUnitTv));
-        apps.findViewById(R.id.optimizeNow).performClick();
-        Intent again = nextScreen(1);
-        assertEquals(PhoneBoostActivity.class.getName(), again.getComponent().getClassName());
-        assertEquals("optimize", again.getStringExtra("type"));
-
-        long before = System.currentTimeMillis();
-        AppDriver.start(again);
-        Intent next = nextScreen(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("boost", next.getStringExtra("process"));
+        Intent next = optimize(apps, PhoneBoostActivity.class, "boost", () -> AppDriver.app().getSharePreference().getPhoneBoostTime());
         assertEquals("2", next.getStringExtra("closed"));
-        assertTrue(AppDriver.app().getSharePreference().getPhoneBoostTime() >= before);
 
         // Within the boost delay a new boost is skipped for the already-optimized screen.
         AppDriver.start(new Intent(main, PhoneBoostActivity.class));
@@ -94,23 +80,8 @@ public class PerformanceTest {
         assertEquals(BatterySaverActivity.class.getName(), saver.getComponent().getClassName());
         assertReadable(AppDriver.start(saver), R.id.screenTitle, R.id.scanningText);
         awaitAppList();
-        Intent picker = nextScreen(30);
-        assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("battery", picker.getStringExtra("process"));
-
-        Activity apps = AppDriver.start(picker);
-        assertEquals(2, ((RecyclerView) apps.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        apps.findViewById(R.id.optimizeNow).performClick();
-        Intent optimize = nextScreen(1);
-        assertEquals(BatterySaverActivity.class.getName(), optimize.getComponent().getClassName());
-        assertEquals("optimize", optimize.getStringExtra("type"));
-
-        long before = System.currentTimeMillis();
-        AppDriver.start(optimize);
-        Intent next = nextScreen(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("battery", next.getStringExtra("process"));
-        assertTrue(AppDriver.app().getSharePreference().getBatteryOptimizedTime() >= before);
+        Activity apps = openPicker(nextScreen(30), "battery");
+        optimize(apps, BatterySaverActivity.class, "battery", () -> AppDriver.app().getSharePreference().getBatteryOptimizedTime());
     }
 
     /** Phone cooler from its home widget: scan -> picker (cool) -> optimize -> second pass -> next steps. */
@@ -124,23 +95,8 @@ public class PerformanceTest {
         assertEquals(PhoneCoolerActivity.class.getName(), cooler.getComponent().getClassName());
         assertReadable(AppDriver.start(cooler), R.id.screenTitle, R.id.countTv, R.id.processing);
         awaitAppList();
-        Intent picker = nextScreen(30);
-        assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("cool", picker.getStringExtra("process"));
-
-        Activity apps = AppDriver.start(picker);
-        assertEquals(2, ((RecyclerView) apps.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        apps.findViewById(R.id.optimizeNow).performClick();
-        Intent optimize = nextScreen(1);
-        assertEquals(PhoneCoolerActivity.class.getName(), optimize.getComponent().getClassName());
-        assertEquals("optimize", optimize.getStringExtra("type"));
-
-        long before = System.currentTimeMillis();
-        AppDriver.start(optimize);
-        Intent next = nextScreen(10);
-        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("cool", next.getStringExtra("process"));
-        assertTrue(AppDriver.app().getSharePreference().getPhoneCoolTime() >= before);
+        Activity apps = openPicker(nextScreen(30), "cool");
+        Intent next = optimize(apps, PhoneCoolerActivity.class, "cool", () -> AppDriver.app().getSharePreference().getPhoneCoolTime());
         // No size was freed: the result states no figure.
         ShadowEnvironment.addExternalDir("emulated");
         NextStepsActivity done = AppDriver.start(next);
@@ -282,6 +238,31 @@ public class PerformanceTest {
             }
         }
         throw new AssertionError("no home widget shows " + label);
+    }
+
+    /** The app picker that the scan opened for the process, listing both installed apps. */
+    private static Activity openPicker(Intent picker, String process) {
+        assertEquals(BatteryDrainingAppsActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(process, picker.getStringExtra("process"));
+        Activity apps = AppDriver.start(picker);
+        assertEquals(2, ((RecyclerView) apps.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        return apps;
+    }
+
+    /** Optimize in the picker: the screen's second pass saves its time and opens next steps for the process. */
+    private static Intent optimize(Activity apps, Class<? extends Activity> screen, String process, LongSupplier savedTime) {
+        apps.findViewById(R.id.optimizeNow).performClick();
+        Intent optimize = nextScreen(1);
+        assertEquals(screen.getName(), optimize.getComponent().getClassName());
+        assertEquals("optimize", optimize.getStringExtra("type"));
+
+        long before = System.currentTimeMillis();
+        AppDriver.start(optimize);
+        Intent next = nextScreen(10);
+        assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(process, next.getStringExtra("process"));
+        assertTrue(savedTime.getAsLong() >= before);
+        return next;
     }
 
     /** The app list loads on the IO dispatcher (a real thread): run the main looper until it has arrived. */
