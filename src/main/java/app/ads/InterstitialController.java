@@ -148,6 +148,7 @@ public final class InterstitialController {
             // Another load is already in flight, so the splash finishes after the delay instead of
             // starting a second one.
             if (!loadAllowed) {
+                cancelWaiting();
                 scheduleFinish();
                 return;
             }
@@ -617,12 +618,20 @@ public final class InterstitialController {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError p0) {
+                try {
+                    if (splashLoader != null) {
+                        splashLoader.dismiss(context);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (listener != null) {
                     listener.onAdFinished();
                 }
                 super.onAdFailedToShowFullScreenContent(p0);
                 Analytics.logEvent(screenName + "_Intr_Show_Failed");
                 interstitialAd = null;
+                appOpenAd = null;
                 FeatureFlags.setAdShowing(false);
                 setServiceRunning(false);
 
@@ -638,6 +647,7 @@ public final class InterstitialController {
                 // The ad is cleared as soon as it shows, because a loaded interstitial can be
                 // shown only once. hasInterstitial is false from this point.
                 interstitialAd = null;
+                appOpenAd = null;
                 Analytics.logEvent(screenName + "_Intr_Show");
             }
 
