@@ -69,6 +69,10 @@ public abstract class AdActivity2 extends AdActivityCore {
                 return;
             }
         }
+        if (adFrame != null) {
+            adFrame.setVisibility(8);
+            adFrame.removeAllViews();
+        }
         clearAdFrame();
     }
 
@@ -92,7 +96,6 @@ public abstract class AdActivity2 extends AdActivityCore {
             // isLoading2 stops a second request while one is pending. ad != null stops a reload
             // after a successful show.
             if (this.adRequested && this.ad == null && !this.isLoading2) {
-                this.isLoading2 = true;
                 slot.setLoadListener(new AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
@@ -124,6 +127,7 @@ public abstract class AdActivity2 extends AdActivityCore {
                         AdActivity2.this.isLoading2 = false;
                     }
                 });
+                this.isLoading2 = true;
                 Activity activity = getActivity();
                 LinearLayout linearLayout = this.adFrame4;
                 slot.show(activity, true, linearLayout, this.useLargeLayout, this.adType2, this.adId, new Function2() {
