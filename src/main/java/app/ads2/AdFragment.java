@@ -67,6 +67,11 @@ public abstract class AdFragment extends HiltAdFragment {
                 return;
             }
         }
+        if (adFrame != null) {
+            // 8 is View.GONE.
+            adFrame.setVisibility(8);
+            adFrame.removeAllViews();
+        }
         clearAdFrame();
     }
 
@@ -85,7 +90,6 @@ public abstract class AdFragment extends HiltAdFragment {
             AdLoaderEntry slot = moduleInitializer.getLoader();
             // Only one load may be pending, and none starts once ad is set.
             if (this.adRequested && this.ad == null && !this.isLoading3) {
-                this.isLoading3 = true;
                 slot.setLoadListener(new AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
@@ -114,6 +118,7 @@ public abstract class AdFragment extends HiltAdFragment {
                         AdFragment.this.isLoading3 = false;
                     }
                 });
+                this.isLoading3 = true;
                 Activity mContext = getMContext();
                 LinearLayout linearLayout = this.adFrame5;
                 slot.show(mContext, true, linearLayout, this.useLargeLayout, this.adType3, this.adId, new Function2() {
