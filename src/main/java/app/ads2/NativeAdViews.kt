@@ -129,7 +129,7 @@ fun bindSmallAd(nativeAd: NativeAd, mBinding: NativeMediaAdBinding) {
     mBinding.copyAd.callToActionView = mBinding.adCallToAction
 
     //set the media view.
-    if (mBinding.copyAd.mediaView != null) {
+    if (mBinding.adMedia != null) {
         // With no media content the icon is shown in place of the media; when media exists the
         // icon view is never assigned or filled here.
         if (nativeAd.mediaContent == null) {
