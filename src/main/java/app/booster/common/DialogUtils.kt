@@ -23,7 +23,7 @@ class DialogUtils(val context: Context, private val scope: CoroutineScope) {
                     // A null return throws here, and the catch ignores it, so nothing plays.
                     val mp = MediaPlayer.create(context, resId)
 
-                    mp.setOnPreparedListener {
+                    mp.let {
                         try {
                             onPreparedListener?.onPrepared(it)
                             it.start()
