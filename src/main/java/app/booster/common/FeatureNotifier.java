@@ -42,9 +42,9 @@ public final class FeatureNotifier {
         try {
             int pendingIntentFlags;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE, required on newer API levels; older
-                // versions use FLAG_UPDATE_CURRENT.
-                pendingIntentFlags = 67108864;
+                // 67108864 is PendingIntent.FLAG_IMMUTABLE, required on newer API levels, combined
+                // with FLAG_UPDATE_CURRENT; older versions use FLAG_UPDATE_CURRENT alone.
+                pendingIntentFlags = 67108864 | 134217728;
             } else {
                 pendingIntentFlags = 134217728;
             }
