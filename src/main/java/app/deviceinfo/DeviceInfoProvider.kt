@@ -122,7 +122,7 @@ class DeviceInfoProvider(
             val pixelHeightTwo = (cTwo.get(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE) as Size).height.toFloat()
             val megapixelsTwo = calculateMegapixels(pixelWidthTwo,pixelHeightTwo)
 
-            Pair("$megapixelsTwo MP","${megapixelsOne+1} MP")
+            Pair("$megapixelsTwo MP","$megapixelsOne MP")
 
         } catch (e: Exception) {
             Pair("None","None")
