@@ -78,6 +78,7 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
     }
     private suspend fun matchApps(listw: List<AppUsageItem?>): List<AppUsageData> {
         val models = AppUtils.getApps(mContext, false)
+            .filter { app -> getList().none { it.pkgName == app.pkgName } }
             .map { app ->
                 val index = listw.indexOfFirst { it?.packageName == app.pkgName }
                 AppUsageData(
@@ -97,8 +98,8 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
 
         // Ascending order puts least-used apps first, e.g. 0, 1, 5000 ms.
         val remain = models.sortedBy { it.totalTimeInMillis }
-        // Each limited app gets a fresh row here and also keeps its row in the installed list, so
-        // it can appear twice.
+        // Each limited app gets a fresh row here; its row is left out of the installed list, so
+        // it appears once.
         val mylimit = getList().map { consume ->
             val index = listw.indexOfFirst { it?.packageName == consume.pkgName }
             AppUsageData(
@@ -152,7 +153,7 @@ class LimitedConsumedFragment : BaseFragment(), DeviceActionListener {
                 // Only refreshes when usage data exists; with none, the adapter keeps its current
                 // rows.
                 if (list.size > 0){
-                    limitConsumedAdapter.notifyDataSetChanged()
+                    limitConsumedAdapter.submitList(matchApps(list))
                 }
             }
         }
