@@ -70,14 +70,13 @@ abstract class BaseActivity : BaseActivity2() {
 
     // Apply configured locale context to all derived screens.
     override fun attachBaseContext(newBase: Context) {
-        // If wrapping throws NoSuchMethodException, super.attachBaseContext is never called and
-        // the activity has no base context.
+        // If wrapping throws NoSuchMethodException, the unwrapped base context is attached instead.
         try {
             val wrappedContext = LocaleContextWrapper.instance.wrap(newBase)
             super.attachBaseContext(wrappedContext)
         }
         catch (e: NoSuchMethodException){
-            // ignored
+            super.attachBaseContext(newBase)
         }
     }
 
