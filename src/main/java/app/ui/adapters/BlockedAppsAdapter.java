@@ -147,10 +147,9 @@ public final class BlockedAppsAdapter extends ListAdapter {
         List newList = CollectionsKt.toMutableList((Collection) currentList);
         newList.remove(position);
         submitList(newList);
-        // submitList may apply its diff later, so getItem here can still read the old list; the
-        // item read is then the one just removed, or the next one if the update has already
-        // applied.
-        AppModel notificationModel = (AppModel) getItem(position);
+        // submitList may apply its diff at any time, so the removed item is read from the list
+        // captured before the removal, which the update never changes.
+        AppModel notificationModel = (AppModel) currentList.get(position);
         blockController.removePackage(notificationModel.getPkgName());
         Intrinsics.checkNotNull(notificationModel);
         return notificationModel;
