@@ -79,17 +79,16 @@ public final class BlockedListAdapter extends ListAdapter<AppModel, BlockedListA
     }
 
     /**
-     * The shortened list is submitted before getItem is read, so the returned item comes from the
-     * list as it stands after the submit, not necessarily the removed one.
+     * The item is taken from the copied list as it is removed, before the shortened list is
+     * submitted, so the returned item is the one that was at the given position.
      */
     @NonNull
     public final AppModel removeItem(int position) {
         List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         List list = CollectionsKt.toMutableList((Collection) currentList);
-        list.remove(position);
+        AppModel item = (AppModel) list.remove(position);
         submitList(list);
-        AppModel item = getItem(position);
         blockController.addPackage(item.getPkgName());
         return item;
     }
