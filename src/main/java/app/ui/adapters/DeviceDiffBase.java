@@ -25,7 +25,7 @@ public abstract class DeviceDiffBase {
       public boolean isSameContent(DeviceInfo deviceInfo, DeviceInfo deviceInfo2) {
          Intrinsics.checkNotNullParameter(deviceInfo, "oldItem");
          Intrinsics.checkNotNullParameter(deviceInfo2, "newItem");
-         return Intrinsics.areEqual(deviceInfo.getName(), deviceInfo2.getName());
+         return Intrinsics.areEqual(deviceInfo, deviceInfo2);
       }
    };
 
