@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import java.util.Locale;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,14 +101,16 @@ public final class DownloadedFileAdapter extends ListAdapter<JunkItem, Downloade
       JunkItem junkItem = getItem(position);
       junkRowBinding.junkName.setText(junkItem.getName());
       junkRowBinding.junkSize.setText(junkItem.getSizeInMb());
-      String path = junkItem.getPath();
-      // Matching is case-sensitive on the path suffix, so ".PDF" or ".JPG" gets neither branch and
-      // the icon left by the recycled row stays.
+      String path = junkItem.getPath().toLowerCase(Locale.ROOT);
+      // Matching ignores case on the path suffix, and any other extension gets the generic file
+      // icon, so a recycled row never keeps its previous icon.
       if (path.endsWith(".pdf")) {
          ((RequestBuilder) requestManager.load(R.drawable.pdf_icon).centerCrop()).into(junkRowBinding.junkIcon);
       } else if (path.endsWith(".png") || path.endsWith(".jpeg")
               || path.endsWith(".jpg") || path.endsWith(".mp4")) {
          requestManager.load(junkItem.getPath()).centerCrop().error(AppCompatResources.getDrawable(context, R.drawable.file_icon)).into(junkRowBinding.junkIcon);
+      } else {
+         ((RequestBuilder) requestManager.load(R.drawable.file_icon).centerCrop()).into(junkRowBinding.junkIcon);
       }
       // Checked state is derived from membership of the path, not from the item object.
       if (HomeFragment.Companion.getMediaItems().contains(junkItem.getPath())) {
