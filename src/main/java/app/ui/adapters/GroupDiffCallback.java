@@ -27,12 +27,12 @@ public final class GroupDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Identical to isSameItem, so a matched item is always treated as unchanged; an edited
-     * notification with the same id keeps its old row contents.
+     * Compares the whole item, so an edited notification with the same id is rebound
+     * with its new row contents.
      */
     public boolean isSameContent(NotificationItem notificationItem, NotificationItem notificationItem2) {
         Intrinsics.checkNotNullParameter(notificationItem, "oldItem");
         Intrinsics.checkNotNullParameter(notificationItem2, "newItem");
-        return notificationItem.getId() == notificationItem2.getId();
+        return Intrinsics.areEqual(notificationItem, notificationItem2);
     }
 }
