@@ -136,9 +136,9 @@ class NotificationForeground : BaseForegroundService() {
                     val limitApp = databaseRepo.findByPkgName(packageName)
                     val timeInForeground: Long =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            // On Q and later, foreground service time is subtracted from visible
-                            // time. Background playback then does not count against the limit.
-                            usageStat.totalTimeVisible - usageStat.totalTimeForegroundServiceUsed
+                            // On Q and later, only visible time is counted. Background playback
+                            // then does not count against the limit.
+                            usageStat.totalTimeVisible
                         } else {
                             usageStat.totalTimeInForeground
                         }
