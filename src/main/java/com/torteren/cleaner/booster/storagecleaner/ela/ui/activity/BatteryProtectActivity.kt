@@ -125,6 +125,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
             if (BatterySaverActivity.drainingApps.isEmpty()) {
 
                 if (isActive) {
+                    animating = false
 
                     interstitialAds.showWithCount(
                         activity,
