@@ -49,6 +49,7 @@ class BatterySaverActivity : BaseActivity() {
     private var animationJob: Job? = null
     private var loadAppsJob: Job? = null
     private var isAnimationRunning = false // Tracks if the animation is running
+    private var scanAnimator: ValueAnimator? = null
     private var scanDone = false
 
     companion object {
@@ -93,6 +94,7 @@ class BatterySaverActivity : BaseActivity() {
         // Cancelling here stops the counter coroutine from touching views or starting activities
         // while the screen is not visible.
         cancelAnimationJob()
+        scanAnimator?.cancel()
 
     }
     override fun onResume() {
@@ -150,7 +152,6 @@ class BatterySaverActivity : BaseActivity() {
                         delay(30) // Simulate a delay in processing
                         if (isActive) {
                             percentageTv.text = "$progress%"
-                            prefStore.batteryOptimizedTime = currentTimeMillis()
                             if (progress == 100) {
                                 // The completion sound plays only when both ads and interstitials
                                 // are enabled.
@@ -190,6 +191,7 @@ class BatterySaverActivity : BaseActivity() {
         // delivered more than once.
         if (!launched) {
             launched = true
+            prefStore.batteryOptimizedTime = currentTimeMillis()
             startActivity(Intent(this, NextStepsActivity::class.java).putExtra("process", "battery"))
             handleBackPress()
         }
@@ -217,6 +219,7 @@ class BatterySaverActivity : BaseActivity() {
             // The animator drives the first half of the bar, from 0 to 50 over 11 seconds; the
             // coroutine below finishes the rest.
             val animator = ValueAnimator.ofFloat(0f, 50f)
+            scanAnimator = animator
             animator.duration = 11000L
             animator.addUpdateListener { animation ->
                     val value = animation.animatedValue as Float
