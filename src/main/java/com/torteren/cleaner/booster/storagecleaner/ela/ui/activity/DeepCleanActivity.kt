@@ -113,6 +113,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
                 deletedCount++
                 deleteIndex++
                 if (BatterySaverActivity.selectedApps.size - 1 < deleteIndex) {
+                    deleteIndex = 0
                     BatterySaverActivity.selectedApps = mutableListOf()
                     BatterySaverActivity.highUsageApps = mutableListOf()
                     installedAppsAdapter.notifyItemRangeChanged(0, installedAppsAdapter.itemCount)
@@ -625,9 +626,16 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
 
     override fun onResume() {
         super.onResume()
-        // listLoaded is set as soon as the scan is launched, so later resumes never reload apps or
-        // rescan.
-        if (listLoaded) return
+        // listLoaded is set as soon as the scan is launched, so later resumes never reload apps;
+        // a scan cancelled by onPause is started again.
+        if (listLoaded) {
+            if (::mJob.isInitialized && mJob.isCancelled) {
+                apkFiles = mutableListOf()
+                apkCount = 0L
+                startScan()
+            }
+            return
+        }
         val activity = this
         keepScreenOn(activity)
         lifecycleScope.launch {
