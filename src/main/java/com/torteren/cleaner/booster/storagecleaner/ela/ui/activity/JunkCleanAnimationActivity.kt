@@ -230,13 +230,9 @@ class JunkCleanAnimationActivity : BaseActivity() {
                             }
                             for (j in 0..decimalValue.toInt()) {
                                 delay(50)
-                                // For i of 2 or less the label shows i + 1, so mb = 1 with digit 4
-                                // ends on "2.4 GB" rather than "1.4 GB".
-                                val gbValueString = if (i > 2) {
-                                    "$i.$j GB ${getString(R.string.cleaned)}"
-                                } else {
-                                    "${i.plus(1)}.$j GB ${getString(R.string.cleaned)}"
-                                }
+                                // The label shows i as the whole GB, so mb = 1 with digit 4 ends
+                                // on "1.4 GB".
+                                val gbValueString = "$i.$j GB ${getString(R.string.cleaned)}"
                                 binding.sizeText.text = gbValueString
                             }
                         } else {
