@@ -319,6 +319,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         (BaseApp.appContext() as BaseApp).initAds()
         Log.d(logTag(), "onCreate: ${settingsStore().appOpenCount()}")
@@ -348,6 +349,9 @@ class MainActivity : BaseActivity() {
         }
         binding.bottomNavigationView.setOnItemReselectedListener {
             onMenuItemReselected(this, it)
+        }
+        if (savedInstanceState == null) {
+            handleNotificationIntent(intent)
         }
         if (AppHelper.hasNotificationPermission(currentActivity())) {
             Utils.scheduleNotifications(
