@@ -40,7 +40,11 @@ class MediaLoaderActivity : BaseActivity() {
             lifecycleScope.launch {
                 // The scan runs here without the two-second animation because the user already
                 // waited through the permission prompt.
-                photoList = AppUtils.loadImages(this@MediaLoaderActivity)
+                if (type == "photos") {
+                    photoList = AppUtils.loadImages(this@MediaLoaderActivity)
+                } else {
+                    videoList = AppUtils.loadVideos(this@MediaLoaderActivity)
+                }
                 startCleanActivity(type)
             }
         } else {
