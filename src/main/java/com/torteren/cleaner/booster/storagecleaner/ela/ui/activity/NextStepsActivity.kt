@@ -77,6 +77,7 @@ class  NextStepsActivity : NextStepsInjectActivity(), View.OnClickListener {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 // Permission granted → resume your action
+                waitingForPermission = false
                 if (::mIntent.isInitialized) startActivity(mIntent)
             } else {
                 // Permission denied → check if should show rationale
