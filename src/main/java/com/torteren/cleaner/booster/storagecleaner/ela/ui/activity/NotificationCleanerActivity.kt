@@ -348,8 +348,7 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
         override fun createFragment(position: Int): Fragment {
             val fragment: Fragment = when (position) {
                 // Tab 0's fragment reference is kept so the search box and back handling can call
-                // filterApps on it; it is only set when the adapter creates page 0, so it stays
-                // null until then and search text does nothing.
+                // filterApps on it; it is also set when a restored page 0 is attached.
                 0 -> BlockedAppsFragment().also { appsManageFragment = it }
                 1 -> NotificationsFragment()
                 else -> BlockedAppsFragment()
@@ -369,6 +368,9 @@ class NotificationCleanerActivity : NotificationCleanerActivityBase(), ScrollSta
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen view is logged before super.onCreate.
         setScreenInfo("notification_blocker_Activity", "NotificationCleanerActivity")
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is BlockedAppsFragment) appsManageFragment = fragment
+        }
         super.onCreate(savedInstanceState)
         // The content view must be set before any binding view is changed below.
         setContentView(binding.root)
