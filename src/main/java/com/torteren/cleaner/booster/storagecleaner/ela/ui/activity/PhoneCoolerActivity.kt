@@ -34,6 +34,7 @@ class PhoneCoolerActivity : BaseActivity() {
     private var loadAppsJob: Job? = null
     private var animating = false
     private var launched = false
+    private var firstAnimator: ValueAnimator? = null
     private var drainingApps: List<Any>? = null
     @Inject
     lateinit var coroutineScope: CoroutineScope
@@ -134,6 +135,7 @@ class PhoneCoolerActivity : BaseActivity() {
             }
         }
 
+        firstAnimator = animator
         animator.start()
     }
 
@@ -170,6 +172,7 @@ class PhoneCoolerActivity : BaseActivity() {
         // Clearing the flag lets the back arrow close the screen after a pause, since
         // loadScreenContent ignores presses while an animation runs.
         animating = false
+        firstAnimator?.cancel()
         cancelAnimationJob()
     }
 
