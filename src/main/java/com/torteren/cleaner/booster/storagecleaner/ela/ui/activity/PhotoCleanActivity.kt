@@ -89,19 +89,23 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
                 }
                 val selectedPhotosSize = selectedPhotos.size
                 var totalSavedBytes = 0L
+                var deletedCount = 0
                 selectedPhotos.forEachIndexed { index, model ->
                     try {
                         val photoFile = File(model.imagePath)
                         // The file length is read before the delete call, since afterwards the
                         // file is gone and length() returns 0. A failure on one photo is swallowed
-                        // so the rest still get deleted, and its size may already have been added
-                        // to the total.
-                        totalSavedBytes += photoFile.length()
-                        contentResolver.delete(model.uri, null, null)
+                        // so the rest still get deleted, and its size is added to the total only
+                        // when the delete succeeds.
+                        val photoBytes = photoFile.length()
+                        if (contentResolver.delete(model.uri, null, null) > 0) {
+                            totalSavedBytes += photoBytes
+                            deletedCount++
+                        }
                     } catch (ex: Exception) {
                     }
                     // The last index is where the result screen is opened, with the summed bytes
-                    // and the count of attempted deletions, including any that failed.
+                    // and the count of successful deletions.
                     if (index == (selectedPhotosSize - 1)) {
                         // Cleared before the switch to the main thread, so a back press that
                         // arrives during the handoff can finish the screen.
@@ -124,7 +128,7 @@ class PhotoCleanActivity : PhotoCleanActivityBase(),
                                         )
                                         .putExtra(
                                             "total",
-                                            selectedPhotosSize
+                                            deletedCount
                                         )
                                 )
                                 finish()
