@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun retryWebViewCheck() {
-        showWebViewDialog(!WebViewChecker.isReady(this))
+        checkWebView(false)
     }
 
      fun startUpdateFlow() {
@@ -158,6 +158,7 @@ class SplashActivity : BaseActivity() {
                             options
                         )
                     } catch (_: Exception) {
+                        startProgressAnimation()
                     }
                 } else {
                     startProgressAnimation()
