@@ -63,13 +63,15 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
                     ArrayList(selectedModels)
                 }
                 var deletedSize = 0L
+                var deletedCount = 0
                 copyList.forEachIndexed { index, element ->
                     try {
                         // The size is read before delete, since the file length is 0 once it is
-                        // gone; it is added even if the delete below throws, so the reported size
-                        // can exceed what was removed.
-                        deletedSize += File(element.imagePath).length()
+                        // gone; it is added only after the delete below succeeds.
+                        val fileSize = File(element.imagePath).length()
                         contentResolver.delete(element.uri, null, null)
+                        deletedSize += fileSize
+                        deletedCount++
                         // The adapter submits the shortened list itself, which animates the
                         // removal; it is done on the main thread.
                         withContext(mainCoroutineDispatcher) {
@@ -89,7 +91,7 @@ class VideoCleanActivity : VideoCleanActivityBase(), PhotoSelectionListener, Vie
                                         PhotoVideoDeleteActivity::class.java
                                     ).putExtra("process", "video").putExtra(
                                         "size", AppUtils.formatFileSize2(activity, deletedSize)
-                                    ).putExtra("total", copyList.size)
+                                    ).putExtra("total", deletedCount)
                                 )
                                 finish()
                                 // initViews runs after finish() and resets the shared video and
