@@ -471,8 +471,12 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
                     // cacheItems and mediaItems are kept in step: every path added to the
                     // selection is also recorded in mediaItems.
                     if (!cacheItemExists) {
-                        HomeFragment.cacheItems.add(item)
-                        HomeFragment.mediaItems.add(item.path)
+                        runOnUiThread {
+                            if (HomeFragment.cacheItems.none { it.path == item.path }) {
+                                HomeFragment.cacheItems.add(item)
+                                HomeFragment.mediaItems.add(item.path)
+                            }
+                        }
                     }
                 }
             }
@@ -1060,7 +1064,7 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         /*Auto select items*/
         lifecycleScope.launch(Dispatchers.IO) {
             autoSelectJunkItems()
-            calculateTotalSize()
+            withContext(Dispatchers.Main) { calculateTotalSize() }
             updateSummaryText()
             val ramMemory =
                 AppUtils.formatFileSize2(activity, ramInfo.size)
@@ -1163,8 +1167,8 @@ class JunkCleanActivity : JunkCleanActivityBase(), View.OnClickListener, JunkAct
         totalSizeValue = sizeInMb
         totalSelectedSize = formattedSize.toString()
         // The size is always computed; showSize only controls whether the clean button text is
-        // rewritten. The write is posted to the UI thread because this method is also called from
-        // the IO coroutine in onCreate.
+        // rewritten. The write is posted to the UI thread so it is safe whichever thread calls
+        // this method.
         if (showSize) {
             runOnUiThread {
                 binding.cleanTitleTv.text =
