@@ -100,6 +100,7 @@ class MainActivity : MainActivityBase(), ScrollStateListener {
      */
     private fun onNotificationPermissionResult(granted: Boolean?) {
         if (hasNotificationPermission(activity)) {
+            setNotificationsEnabled(true)
             requestBatteryOptimizationExemption()
             serviceHandler.startService(activity)
         }
@@ -292,9 +293,10 @@ class MainActivity : MainActivityBase(), ScrollStateListener {
                 }
             }
         }
-        // Clearing the extras keeps the same destination from opening twice when the intent is
-        // handled again.
-        extras.clear()
+        // Removing the notification extras keeps the same destination from opening twice when the
+        // intent is handled again.
+        intent.removeExtra("notification")
+        intent.removeExtra("dest")
     }
 
     private fun startScreen(screen: Class<*>) {
@@ -524,8 +526,8 @@ class MainActivity : MainActivityBase(), ScrollStateListener {
     override fun onResume() {
         super.onResume()
         serviceHandler.startService(activity)
-        // Called with no argument, this only follows the current permission state each time the
-        // activity resumes.
+        // Called with no argument, this turns the toggles off while the permission is missing and
+        // otherwise keeps the user's choice.
         setNotificationsEnabled()
     }
 
@@ -533,12 +535,12 @@ class MainActivity : MainActivityBase(), ScrollStateListener {
     @SuppressLint("InflateParams")
     fun setNotificationsEnabled(enabled: Boolean = false) {
         // Toggles are turned off only when the permission is missing and the caller did not pass
-        // enabled = true; onSettingsResult passes true after permission is granted in settings.
+        // enabled = true; both permission results pass true once the permission is granted.
         if (!Utils.hasPermission(activity, Manifest.permission.POST_NOTIFICATIONS) && !enabled)  {
             mySHaredPrefs.setOpenAllNotifications(false)
             mySHaredPrefs.setBatteryNotification(false)
             mySHaredPrefs.setJunkNotification(false)
-        } else {
+        } else if (enabled) {
             mySHaredPrefs.setOpenAllNotifications(true)
             mySHaredPrefs.setBatteryNotification(true)
             mySHaredPrefs.setJunkNotification(true)
@@ -665,6 +667,7 @@ class MainActivity : MainActivityBase(), ScrollStateListener {
                 return
             } else {
                 setShowingAd(true)
+                notificationDialog.setOnDismissListener { setShowingAd(false) }
                 notificationDialog.show()
             }
         }
