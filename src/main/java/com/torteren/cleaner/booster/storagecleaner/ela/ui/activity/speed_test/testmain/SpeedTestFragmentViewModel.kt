@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ class SpeedTestFragmentViewModel(
     var threadCount = 12
     private var downloadTask: SpeedTester? = null
     private var uploadTask: SpeedTest? = null
+    private var uploadJob: Job? = null
     val pingFlow by lazy { MutableStateFlow(0) }
     val percentFlow by lazy { MutableStateFlow(0) }
     val speedFlow by lazy { MutableStateFlow(0.0) }
@@ -81,6 +83,7 @@ class SpeedTestFragmentViewModel(
     fun cancelTasks() {
         uiStateFlow.value = UiState.Idle
         show(TestStep.CANCELLING)
+        uploadJob?.cancel()
         uploadTask?.stop()
         uploadTask?.removeListener()
 
@@ -182,7 +185,7 @@ class SpeedTestFragmentViewModel(
                         uiStateFlow.value = UiState.Result("download")
                         // The upload follows a download that ran its full time, not one that was
                         // stopped by an error or a cancel.
-                        if (!SpeedTester.stopped) startUpload(url)
+                        if (!SpeedTester.stopped) uploadJob = startUpload(url)
                     }
 
                     override fun onError(msg: String) {
