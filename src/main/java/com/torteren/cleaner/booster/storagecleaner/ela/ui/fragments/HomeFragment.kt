@@ -75,6 +75,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {
+            shouldOpenJunkClean = false
+            shouldOpenDeepClean = false
             openIntent(pendingIntent)
         } else {
             // False after a denial usually means the user chose not to be asked again, so the
@@ -561,7 +563,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         }
                         if (!isSpecialFile) {
                             if (it.name == "Download") {
-                                scanFileTree(File(it.path))
+                                withContext(Dispatchers.IO) { scanFileTree(File(it.path)) }
                             } else {
                                 binding.w.text = it.path
                                 openThisPath(it.path)
@@ -744,9 +746,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         return try {
             val pm = hostActivity().packageManager
             val info = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            // The cast assumes the label is a String. getApplicationLabel returns CharSequence,
-            // and a non-String label would throw ClassCastException.
-            pm.getApplicationLabel(info) as String
+            // getApplicationLabel returns CharSequence, which is converted to a String here.
+            pm.getApplicationLabel(info).toString()
         } catch (e: PackageManager.NameNotFoundException) {
             // An unknown package yields an empty label rather than null.
             e.printStackTrace()
@@ -757,7 +758,13 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        binding = HomeBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        hostActivity().unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
     }
 
     suspend fun getApps(): MutableList<ApplicationInfo> {
