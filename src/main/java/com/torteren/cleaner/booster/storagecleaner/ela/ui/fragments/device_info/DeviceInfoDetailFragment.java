@@ -51,6 +51,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
     public DeviceInfoDetailBinding binding;
     public DeviceInfoProvider listProvider;
     public DeviceAdapter infoAdapter;
+    private BroadcastReceiver batteryReceiver;
 
     public static final DeviceInfoDetailFragmentArgs getNavArgs(final NavArgsLazy<DeviceInfoDetailFragmentArgs> navArgs) {
         return (DeviceInfoDetailFragmentArgs) navArgs.getValue();
@@ -130,7 +131,7 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                 processImage.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
                 // BATTERY_CHANGED is a sticky broadcast, so onReceive runs at once with the last
                 // known state and then again on every change, rebuilding all rows each time.
-                this.requireContext().registerReceiver((BroadcastReceiver)new BroadcastReceiver() {
+                this.batteryReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(final Context context, final Intent intent) {
                         // A null intent is ignored and leaves the rows already shown.
@@ -246,9 +247,19 @@ public final class DeviceInfoDetailFragment extends DeviceInfoDetailFragmentBase
                         }
                         catch (final Exception ex) {}
                     }
-                }, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                };
+                this.requireContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.batteryReceiver != null) {
+            this.requireContext().unregisterReceiver(this.batteryReceiver);
+            this.batteryReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     /**
