@@ -93,7 +93,7 @@ class Pinger private constructor(builder: Builder) {
             var line: String?
             while (reader.readLine().also { line = it } != null) {
                 // Per-packet reply line, e.g. "... icmp_seq=1 ttl=.. time=12.3 ms"
-                if (line!!.contains("icmp_seq")) {
+                if (line!!.contains("icmp_seq") && line!!.contains("time=")) {
                     val split = line!!.split(" ")
                     // The second-to-last token is "time=12.3", which yields 12.3.
                     lastTime = split[split.size - 2].replace("time=", "").toDouble()
@@ -116,6 +116,8 @@ class Pinger private constructor(builder: Builder) {
                 }
                 if (line!!.contains("Unreachable") || line!!.contains("Unknown") or line!!.contains("100% packet loss")) {
                     listener?.onError("Unreachable/Unknown server")
+                    reader.close()
+                    process.destroy()
                     return@launch
                 }
             }
