@@ -143,7 +143,7 @@ class SpeedTester(builder: Builder) {
                     elapsedSeconds = ((currentTime - startTime) / 1000.0)
                     // Bits to megabits, e.g. 12,500,000 bytes * 8 / 1,000,000 = 100 Mb, which over
                     // 10 s gives 10.0.
-                    val computation: Double = bytesRead * 8 / 1000000.0
+                    val computation: Double = bytesRead * 8.0 / 1000000.0
                     finalSpeed = roundTo((computation / elapsedSeconds), 2)
                     // Integer division reports whole kilobytes, e.g. 12,345,678 bytes becomes
                     // 12345.
@@ -165,7 +165,7 @@ class SpeedTester(builder: Builder) {
     // so Mbits = bytes * 8 / 1000000
     // and finally bytes = this.bytesRead (which is received continuously)
     private fun computeSpeed(bytes: Int, seconds: Double) {
-        val computation: Double = bytes * 8 / 1000000.0
+        val computation: Double = bytes * 8.0 / 1000000.0
         // Uses the shared byte total, so this is the combined rate of all connections since this
         // task began. For example, 5,000,000 bytes in 4.0 s gives 40 Mb / 4.0 = 10.0.
         currentSpeed = if (bytes >= 0) roundTo((computation / seconds), 2) else 0.0
@@ -224,7 +224,7 @@ class SpeedTester(builder: Builder) {
                             break
                         // bytesRead is in the companion object, so every connection of every
                         // instance adds to the same counter.
-                        bytesRead += count
+                        synchronized(SpeedTester.Companion) { bytesRead += count }
                         val requestCurrentTime = System.currentTimeMillis()
                         val currentSeconds = ((requestCurrentTime - requestStartTime) / 1000.0)
                         computeSpeed(bytesRead, currentSeconds)
