@@ -227,6 +227,21 @@ public class JunkCleanTest {
         assertNull(shadowOf(manager).getNextStartedActivityForResult());
         assertTrue(BatterySaverActivity.Companion.getSelectedApps().isEmpty());
         assertFalse(manager.isFinishing());
+
+        // a new run starts again at the first selected app
+        manager.findViewById(R.id.unSelected).performClick();
+        manager.findViewById(R.id.deleteNowCard).performClick();
+        uninstallRequest(manager, "com.example.big");
+    }
+
+    /** Over a gigabyte the count ends on the cleaned size's whole gigabytes, e.g. 1.6 GB and not 2.6 GB. */
+    @Test
+    public void theCountOverAGigabyteEndsOnTheWholeGigabytesCleaned() {
+        Intent animation = new Intent(AppDriver.app(), JunkCleanAnimationActivity.class).putExtra("bytes", 1536L * 1024 * 1024);
+        JunkCleanAnimationActivity screen = AppDriver.start(animation);
+        assertEquals(NextStepsActivity.class.getName(), AppDriver.nextStarted(20).getComponent().getClassName());
+        String shown = screen.binding.sizeText.getText().toString();
+        assertTrue(shown, shown.startsWith("1.") && shown.contains(" GB "));
     }
 
     // ---- helpers ----

@@ -37,7 +37,9 @@ import java.util.function.LongSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -257,7 +259,10 @@ public class PerformanceTest {
         assertEquals("optimize", optimize.getStringExtra("type"));
 
         long before = System.currentTimeMillis();
-        AppDriver.start(optimize);
+        // paused and resumed a second into its pass, the screen still runs on to its result
+        ActivityController<? extends Activity> pass = Robolectric.buildActivity(screen, optimize).setup();
+        AppDriver.idle(1);
+        pass.pause().resume();
         Intent next = nextScreen(10);
         assertEquals(NextStepsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(process, next.getStringExtra("process"));

@@ -367,6 +367,12 @@ public class StartupScreensTest {
         assertTrue(prefs().isBatteryNotification());
         assertTrue(screen.binding.junkFilesCheck.isChecked());
         assertTrue(screen.binding.lowBatteryCheck.isChecked());
+
+        // with the permission granted, the main screen's resume keeps the choice
+        setAllNotifications(screen, false);
+        AppDriver.startToMain(false);
+        assertFalse(prefs().isOpenAllNotifications());
+        assertFalse(prefs().isJunkNotification());
     }
 
     /** Sound settings (no type): the sound card; a sound switch writes its flag and clears "all sounds". */
