@@ -1037,9 +1037,8 @@ object AppUtils {
                     pm.getApplicationInfo(packageName.orEmpty(), PackageManager.GET_META_DATA)
                 }
             }
-            // The cast throws if the label is not a plain String; the catch then returns the
-            // package name.
-            pm.getApplicationLabel(info) as String
+            // getApplicationLabel returns CharSequence, which is converted to a String here.
+            pm.getApplicationLabel(info).toString()
         } catch (_: Exception) {
             packageName
         }
