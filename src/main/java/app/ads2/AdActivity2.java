@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -70,7 +71,7 @@ public abstract class AdActivity2 extends AdActivityCore {
             }
         }
         if (adFrame != null) {
-            adFrame.setVisibility(8);
+            adFrame.setVisibility(View.GONE);
             adFrame.removeAllViews();
         }
         clearAdFrame();
@@ -79,8 +80,8 @@ public abstract class AdActivity2 extends AdActivityCore {
     private final void clearAdFrame() {
         LinearLayout linearLayout = this.adFrame4;
         if (linearLayout != null) {
-            // 8 is View.GONE, so the empty frame takes no layout space.
-            linearLayout.setVisibility(8);
+            // The empty frame takes no layout space.
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -68,8 +69,7 @@ public abstract class AdFragment extends HiltAdFragment {
             }
         }
         if (adFrame != null) {
-            // 8 is View.GONE.
-            adFrame.setVisibility(8);
+            adFrame.setVisibility(View.GONE);
             adFrame.removeAllViews();
         }
         clearAdFrame();
@@ -78,8 +78,7 @@ public abstract class AdFragment extends HiltAdFragment {
     private final void clearAdFrame() {
         LinearLayout linearLayout = this.adFrame5;
         if (linearLayout != null) {
-            // 8 is View.GONE.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -42,20 +42,20 @@ public final class FeatureNotifier {
         try {
             int pendingIntentFlags;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE, required on newer API levels, combined
-                // with FLAG_UPDATE_CURRENT; older versions use FLAG_UPDATE_CURRENT alone.
-                pendingIntentFlags = 67108864 | 134217728;
+                // FLAG_IMMUTABLE is required on newer API levels, combined with FLAG_UPDATE_CURRENT;
+                // older versions use FLAG_UPDATE_CURRENT alone.
+                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             } else {
-                pendingIntentFlags = 134217728;
+                pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
             }
 
             Intent notificationIntent = new Intent(context, MainActivity.class);
             notificationIntent.setAction(Intent.ACTION_MAIN);
 
             notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the activity may be
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity may be
             // started from outside an activity context.
-            notificationIntent.setFlags(268435456);
+            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             notificationIntent.putExtra("notification", true);
             // MainActivity reads the "dest" extra; only featureId 1 selects junk cleaning.
             if (featureId == 1) {

@@ -102,7 +102,7 @@ public final class LanguageActivity extends LanguageInjectActivity {
         if (fromSplash) {
             // 8 is View.GONE, so the splash path has no back arrow. A system back press still goes
             // through handleBackPress.
-            getBinding().backArrow.setVisibility(8);
+            getBinding().backArrow.setVisibility(View.GONE);
             AdLoadController adLoader = getSingleNativeConfig();
             Activity hostActivity = getActivity();
             boolean enabled = FeatureFlags.isNativeHomeEnabled();

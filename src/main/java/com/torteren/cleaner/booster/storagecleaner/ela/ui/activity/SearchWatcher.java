@@ -1,5 +1,6 @@
 package com.torteren.cleaner.booster.storagecleaner.ela.ui.activity;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -33,10 +34,10 @@ public final class SearchWatcher implements TextWatcher {
         // Input made only of whitespace counts as empty. The clear icon is hidden (8 is GONE, 0 is
         // VISIBLE), but the adapter is still filtered with the empty string.
         if (StringsKt.trim(String.valueOf(this.binding.searchLanguageEditText.getText())).toString().length() > 0) {
-            this.binding.cancelImageView.setVisibility(0);
+            this.binding.cancelImageView.setVisibility(View.VISIBLE);
             this.activity.getLanguageAdapter().filter(StringsKt.trim(String.valueOf(this.binding.searchLanguageEditText.getText())).toString());
         } else {
-            this.binding.cancelImageView.setVisibility(8);
+            this.binding.cancelImageView.setVisibility(View.GONE);
             this.activity.getLanguageAdapter().filter(StringsKt.trim(String.valueOf(this.binding.searchLanguageEditText.getText())).toString());
         }
 
