@@ -13,229 +13,231 @@ public abstract class FeatureFlags {
     /**
      * Fields without an initializer start at false or 0. The others start as shown.
      */
-    public static boolean flagR;
+    public static boolean abTesting;
 
     /**
      * There is no synchronization or volatile here, so a write from one thread may not be visible
      * right away to another.
      */
-    public static boolean flagG0 = true;
+    public static boolean interLangSelectEnabled = true;
 
     /**
      * These longs carry no unit in this class. Callers decide how to interpret them.
      */
-    public static long timeoutL = 2L;
-    public static long timeoutM = 2L;
-    public static long timeoutN = 2L;
+    public static long interThemeChangeCounter = 2L;
+    public static long interResultCounter = 2L;
+    public static long interLangSelectCounter = 2L;
 
-    public static boolean flagI = true;
+    public static boolean splashInterstitialEnabled = true;
     /**
      * This starts at 0 because it has no initializer, unlike the other long values.
      */
-    public static long timeoutI0;
+    public static long notificationDelay;
 
-    public static boolean flagJ = true;
-    public static boolean flagJ0;
+    public static boolean settingScreenCollapsableBannerEnabled = true;
+    public static boolean adShowing;
 
     /**
      * An ARGB hex string: the first two digits are alpha (0x4D), the rest are RGB.
      */
     public static String colorHex = "#4DF4F4F4";
 
-    public static boolean flagK0 = true;
+    public static boolean notificationScreenBannerEnabled = true;
     /**
      * Defaults to 5, unlike most other long values here, which default to 2.
      */
     public static long timeoutH0 = 5L;
-    public static boolean flagH = true;
+    public static boolean privacyScanScreenBannerEnabled = true;
 
-    public static boolean flagY = true;
-    public static boolean flagX = true;
+    public static boolean privacyScanScreenNativeEnabled = true;
+    public static boolean privacyScanScreenNativeCtaBottom = true;
 
     /**
-     * flagD and flagE have setters but no getters in this class.
+     * speakerCleanScreenNativeEnabled and speakerCleanScreenNativeCtaBottom have setters but no
+     * getters in this class.
      */
-    public static boolean flagD = true;
-    public static boolean flagD0;
-    public static boolean flagE = true;
-    public static boolean flagE0;
-    public static boolean flagF = true;
-    public static boolean flagF0 = true;
+    public static boolean speakerCleanScreenNativeEnabled = true;
+    public static boolean openAdShowing;
+    public static boolean speakerCleanScreenNativeCtaBottom = true;
+    public static boolean appPaused;
+    public static boolean toolsScreenClickInterstitial = true;
+    public static boolean batteryProtectCollapsableBannerEnabled = true;
 
-    public static boolean flagT = true;
-    public static boolean flagU = true;
-    public static boolean flagV = true;
-    public static boolean flagW = true;
+    public static boolean deviceInfoCollapsableBannerEnabled = true;
+    public static boolean deviceInfoScreenNativeEnabled = true;
+    public static boolean deviceInfoBottomBannerEnabled = true;
+    public static boolean batteryProtectScreenNativeEnabled = true;
 
     /**
      * Defaults to 10, the largest long default in the class.
      */
-    public static long timeoutLowerC = 10L;
-    public static boolean flagLowerC0;
+    public static long splashTime = 10L;
+    public static boolean openAdPending;
 
     /**
-     * timeoutG, flagA and flagB are written through setters here, but this class has no getters
-     * for them.
+     * interHomeAddInSeconds, batteryProtectNewNativeEnabled and notificationCleanerRemoveAll are
+     * written through setters here, but this class has no getters for them.
      */
-    public static long timeoutG = 2L;
-    public static boolean flagA = true;
-    public static boolean flagB = true;
+    public static long interHomeAddInSeconds = 2L;
+    public static boolean batteryProtectNewNativeEnabled = true;
+    public static boolean notificationCleanerRemoveAll = true;
 
-    public static boolean flagC = true;
-    public static boolean flagC0 = true;
+    public static boolean openAdEnabled = true;
+    public static boolean timeBaseAdEnabled = true;
 
-    public static boolean flagP = true;
-    public static boolean flagQ = true;
+    public static boolean interLoadingEnabled = true;
+    public static boolean langAfterSplash = true;
 
-    public static boolean flagS = true;
+    public static boolean loadNativeOnSplash = true;
     /**
      * Refers to a raw resource. There is a getter but no setter, so only direct field writes can
      * change it.
      */
     public static int junksAnimResId = R.raw.junks_found_anim_ab;
 
-    public static boolean flagO = true;
-    public static boolean flagO0;
+    public static boolean preloadBannerAd = true;
+    public static boolean launchingFromNotification;
     /**
      * This has a setter only.
      */
-    public static boolean flagP0;
-    public static boolean flagZ = true;
+    public static boolean notificationPermissionRequested;
+    public static boolean preloadNativeAd = true;
 
     /**
      * Set to true by AccessibilityHelper after it successfully opens settings, and never reset in
      * this class.
      */
     public static boolean flagA0;
-    public static boolean flagB0;
-    public static boolean flagL0 = true;
-    public static boolean flagM0 = true;
-    public static boolean flagN0 = true;
+    public static boolean overlayShown;
+    public static boolean videoCleanInterstitialEnabled = true;
+    public static boolean tiktokAndWhatsappCleanInterstitialEnabled = true;
+    public static boolean antivirusInterstitialEnabled = true;
 
-    public static boolean flagLowerA = true;
-    public static boolean flagLowerA0 = true;
-    public static boolean flagLowerB = true;
-    public static boolean flagLowerB0;
-    public static boolean flagLowerD = true;
-    public static boolean flagLowerD0 = true;
-    public static boolean flagLowerE = true;
-    public static boolean flagLowerE0 = true;
-    public static boolean flagLowerF;
-    public static boolean flagLowerF0 = true;
-    public static boolean flagLowerG = true;
-    public static boolean flagLowerG0 = true;
-    public static boolean flagLowerH = true;
-    public static boolean flagLowerH0 = true;
-    public static boolean flagLowerI = true;
-    public static boolean flagLowerI0 = true;
-    public static boolean flagLowerJ = true;
-    public static boolean flagLowerJ0 = true;
+    public static boolean photoCleanInterstitialEnabled = true;
+    public static boolean deleteActivityInterstitialEnabled = true;
+    public static boolean forceStopAllAppInterstitialEnabled = true;
+    public static boolean canShowOpenAd;
+    public static boolean deepCleanInterstitialEnabled = true;
+    public static boolean phoneCoolerInterstitialEnabled = true;
+    public static boolean batterySaverInterstitialEnabled = true;
+    public static boolean cleanInterstitialEnabled = true;
+    public static boolean interstitialBlocked;
+    public static boolean speakerCleanBackpressInterstitialEnabled = true;
+    public static boolean languageScreenInterstitialEnabled = true;
+    public static boolean feedbackScreenInterstitialEnabled = true;
+    public static boolean completedMediumNativeEnabled = true;
+    public static boolean exitScreenNoInterstitialEnabled = true;
+    public static boolean toolsScreenMediumNativeEnabled = true;
+    public static boolean toolNativeBig = true;
+    public static boolean tiktokWaNativeEnabled = true;
+    public static boolean tiktokWaNewNativeEnabled = true;
     public static boolean flagLowerK;
-    public static boolean flagLowerK0 = true;
-    public static boolean flagLowerL = true;
-    public static boolean flagLowerL0 = true;
-    public static boolean flagLowerM = true;
-    public static boolean flagLowerM0 = true;
+    public static boolean forceStopScreenNativeEnabled = true;
+    public static boolean forceStopScreenNativeCtaBottom = true;
+    public static boolean junkCleanNativeCtaBottom = true;
+    public static boolean videoCleanNativeCtaBottom = true;
+    public static boolean photoCleanNativeCtaBottom = true;
     /**
-     * flagLowerN, flagLowerP and flagLowerZ have setters but no getters here.
+     * flagLowerN, deepCleanNativeCtaBottom and appsListActivityNative have setters but no getters
+     * here.
      */
     public static boolean flagLowerN;
-    public static boolean flagLowerN0 = true;
-    public static boolean flagLowerO = true;
-    public static boolean flagLowerO0 = true;
-    public static boolean flagLowerP = true;
-    public static boolean flagLowerP0 = true;
-    public static boolean flagLowerQ = true;
-    public static boolean flagLowerQ0 = true;
-    public static boolean flagLowerR = true;
-    public static boolean flagLowerR0 = true;
-    public static boolean flagLowerS = true;
-    public static boolean flagLowerS0 = true;
-    public static boolean flagLowerT = true;
-    public static boolean flagLowerT0 = true;
-    public static boolean flagLowerU = true;
-    public static boolean flagLowerU0 = true;
-    public static boolean flagLowerV = true;
-    public static boolean flagLowerV0 = true;
-    public static boolean flagLowerW = true;
-    public static boolean flagLowerW0 = true;
-    public static boolean flagLowerX = true;
-    public static boolean flagLowerX0 = true;
-    public static boolean flagLowerY = true;
+    public static boolean notificationBlockerNativeCtaBottom = true;
+    public static boolean languageActivityNativeCtaBottom = true;
+    public static boolean welcomeActivityNativeCtaBottom = true;
+    public static boolean deepCleanNativeCtaBottom = true;
+    public static boolean tiktokWaNativeCtaBottom = true;
+    public static boolean interWelcomeEnabled = true;
+    public static boolean homeNativeEnabled = true;
+    public static boolean homeNativeCtaBottom = true;
+    public static boolean homeNativeBig = true;
+    public static boolean phoneBoostInterstitialEnabled = true;
+    public static boolean speedStartNewNativeEnabled = true;
+    public static boolean speedStartNativeEnabled = true;
+    public static boolean speedTestingExitYes = true;
+    public static boolean speedTestNativeEnabled = true;
+    public static boolean speedTestDoneNativeEnabled = true;
+    public static boolean exitScreenYesInterstitialEnabled = true;
+    public static boolean exitScreenYesOpenAdEnabled = true;
+    public static boolean batteryProtectInterstitialEnabled = true;
+    public static boolean exitScreenMediumNativeEnabled = true;
+    public static boolean interThemeChangeEnabled = true;
+    public static boolean languageActivityNative = true;
+    public static boolean welcomeActivityNative = true;
     public static boolean flagLowerY0;
-    public static boolean flagLowerZ = true;
-    public static boolean flagLowerZ0 = true;
+    public static boolean appsListActivityNative = true;
+    public static boolean junkCleanNativeEnabled = true;
 
     public static final boolean getFlagR() {
-        return flagR;
+        return abTesting;
     }
 
     public static final void setFlagR(boolean r) {
-        flagR = r;
+        abTesting = r;
     }
 
     public static final boolean getFlagG0() {
-        return flagG0;
+        return interLangSelectEnabled;
     }
 
     public static final void setFlagG0(boolean g02) {
-        flagG0 = g02;
+        interLangSelectEnabled = g02;
     }
 
     public static final long getTimeoutL() {
-        return timeoutL;
+        return interThemeChangeCounter;
     }
 
     public static final void setTimeoutL(long j) {
-        timeoutL = j;
+        interThemeChangeCounter = j;
     }
 
     public static final long getTimeoutM() {
-        return timeoutM;
+        return interResultCounter;
     }
 
     public static final void setTimeoutM(long j) {
-        timeoutM = j;
+        interResultCounter = j;
     }
 
     public static final long getTimeoutN() {
-        return timeoutN;
+        return interLangSelectCounter;
     }
 
     public static final void setTimeoutN(long j) {
-        timeoutN = j;
+        interLangSelectCounter = j;
     }
 
     public static final boolean getFlagI() {
-        return flagI;
+        return splashInterstitialEnabled;
     }
 
     public static final void setFlagI(boolean i) {
-        flagI = i;
+        splashInterstitialEnabled = i;
     }
 
     public static final long getTimeoutI0() {
-        return timeoutI0;
+        return notificationDelay;
     }
 
     public static final void setTimeoutI0(long j) {
-        timeoutI0 = j;
+        notificationDelay = j;
     }
 
     public static final boolean getFlagJ() {
-        return flagJ;
+        return settingScreenCollapsableBannerEnabled;
     }
 
     public static final void setFlagJ(boolean j) {
-        flagJ = j;
+        settingScreenCollapsableBannerEnabled = j;
     }
 
     public static final boolean getFlagJ0() {
-        return flagJ0;
+        return adShowing;
     }
 
     public static final void setFlagJ0(boolean j02) {
-        flagJ0 = j02;
+        adShowing = j02;
     }
 
     public static final String getColorHex() {
@@ -251,11 +253,11 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagK0() {
-        return flagK0;
+        return notificationScreenBannerEnabled;
     }
 
     public static final void setFlagK0(boolean k02) {
-        flagK0 = k02;
+        notificationScreenBannerEnabled = k02;
     }
 
     public static final long getTimeoutH0() {
@@ -267,176 +269,176 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagH() {
-        return flagH;
+        return privacyScanScreenBannerEnabled;
     }
 
     public static final void setFlagH(boolean h) {
-        flagH = h;
+        privacyScanScreenBannerEnabled = h;
     }
 
     public static final boolean getFlagY() {
-        return flagY;
+        return privacyScanScreenNativeEnabled;
     }
 
     public static final void setFlagY(boolean y) {
-        flagY = y;
+        privacyScanScreenNativeEnabled = y;
     }
 
     public static final boolean getFlagX() {
-        return flagX;
+        return privacyScanScreenNativeCtaBottom;
     }
 
     public static final void setFlagX(boolean x) {
-        flagX = x;
+        privacyScanScreenNativeCtaBottom = x;
     }
 
     /**
      * There is no matching getter, so reads go through the public field.
      */
     public static final void setFlagD(boolean d) {
-        flagD = d;
+        speakerCleanScreenNativeEnabled = d;
     }
 
     public static final boolean getFlagD0() {
-        return flagD0;
+        return openAdShowing;
     }
 
     public static final void setFlagD0(boolean d02) {
-        flagD0 = d02;
+        openAdShowing = d02;
     }
 
     /**
      * There is no matching getter, so reads go through the public field.
      */
     public static final void setFlagE(boolean e) {
-        flagE = e;
+        speakerCleanScreenNativeCtaBottom = e;
     }
 
     public static final boolean getFlagE0() {
-        return flagE0;
+        return appPaused;
     }
 
     public static final void setFlagE0(boolean e02) {
-        flagE0 = e02;
+        appPaused = e02;
     }
 
     public static final boolean getFlagF() {
-        return flagF;
+        return toolsScreenClickInterstitial;
     }
 
     public static final void setFlagF(boolean f) {
-        flagF = f;
+        toolsScreenClickInterstitial = f;
     }
 
     public static final boolean getFlagF0() {
-        return flagF0;
+        return batteryProtectCollapsableBannerEnabled;
     }
 
     public static final void setFlagF0(boolean f02) {
-        flagF0 = f02;
+        batteryProtectCollapsableBannerEnabled = f02;
     }
 
     public static final boolean getFlagT() {
-        return flagT;
+        return deviceInfoCollapsableBannerEnabled;
     }
 
     public static final void setFlagT(boolean t) {
-        flagT = t;
+        deviceInfoCollapsableBannerEnabled = t;
     }
 
     public static final boolean getFlagU() {
-        return flagU;
+        return deviceInfoScreenNativeEnabled;
     }
 
     public static final void setFlagU(boolean u) {
-        flagU = u;
+        deviceInfoScreenNativeEnabled = u;
     }
 
     public static final boolean getFlagV() {
-        return flagV;
+        return deviceInfoBottomBannerEnabled;
     }
 
     public static final void setFlagV(boolean v) {
-        flagV = v;
+        deviceInfoBottomBannerEnabled = v;
     }
 
     public static final boolean getFlagW() {
-        return flagW;
+        return batteryProtectScreenNativeEnabled;
     }
 
     public static final void setFlagW(boolean w) {
-        flagW = w;
+        batteryProtectScreenNativeEnabled = w;
     }
 
     public static final long getTimeoutLowerC() {
-        return timeoutLowerC;
+        return splashTime;
     }
 
     public static final void setTimeoutLowerC(long j) {
-        timeoutLowerC = j;
+        splashTime = j;
     }
 
     public static final boolean getFlagLowerC0() {
-        return flagLowerC0;
+        return openAdPending;
     }
 
     public static final void setFlagLowerC0(boolean c02) {
-        flagLowerC0 = c02;
+        openAdPending = c02;
     }
 
     /**
      * This setter has no getter counterpart.
      */
     public static final void setTimeoutG(long j) {
-        timeoutG = j;
+        interHomeAddInSeconds = j;
     }
 
     public static final void setFlagA(boolean a) {
-        flagA = a;
+        batteryProtectNewNativeEnabled = a;
     }
 
     public static final void setFlagB(boolean b) {
-        flagB = b;
+        notificationCleanerRemoveAll = b;
     }
 
     public static final boolean getFlagC() {
-        return flagC;
+        return openAdEnabled;
     }
 
     public static final void setFlagC(boolean c) {
-        flagC = c;
+        openAdEnabled = c;
     }
 
     public static final boolean getFlagC0() {
-        return flagC0;
+        return timeBaseAdEnabled;
     }
 
     public static final void setFlagC0(boolean c02) {
-        flagC0 = c02;
+        timeBaseAdEnabled = c02;
     }
 
     public static final boolean getFlagP() {
-        return flagP;
+        return interLoadingEnabled;
     }
 
     public static final void setFlagP(boolean p) {
-        flagP = p;
+        interLoadingEnabled = p;
     }
 
     public static final boolean getFlagQ() {
-        return flagQ;
+        return langAfterSplash;
     }
 
     public static final void setFlagQ(boolean q) {
-        flagQ = q;
+        langAfterSplash = q;
     }
 
     public static final boolean getFlagS() {
-        return flagS;
+        return loadNativeOnSplash;
     }
 
     public static final void setFlagS(boolean s) {
-        flagS = s;
+        loadNativeOnSplash = s;
     }
 
     /**
@@ -447,34 +449,34 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagO() {
-        return flagO;
+        return preloadBannerAd;
     }
 
     public static final void setFlagO(boolean o) {
-        flagO = o;
+        preloadBannerAd = o;
     }
 
     public static final boolean getFlagO0() {
-        return flagO0;
+        return launchingFromNotification;
     }
 
     public static final void setFlagO0(boolean o02) {
-        flagO0 = o02;
+        launchingFromNotification = o02;
     }
 
     /**
      * This has a setter only, with no getter.
      */
     public static final void setFlagP0(boolean p02) {
-        flagP0 = p02;
+        notificationPermissionRequested = p02;
     }
 
     public static final boolean getFlagZ() {
-        return flagZ;
+        return preloadNativeAd;
     }
 
     public static final void setFlagZ(boolean z) {
-        flagZ = z;
+        preloadNativeAd = z;
     }
 
     public static final boolean getFlagA0() {
@@ -489,179 +491,179 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagB0() {
-        return flagB0;
+        return overlayShown;
     }
 
     public static final void setFlagB0(boolean b02) {
-        flagB0 = b02;
+        overlayShown = b02;
     }
 
     public static final boolean getFlagL0() {
-        return flagL0;
+        return videoCleanInterstitialEnabled;
     }
 
     public static final void setFlagL0(boolean l02) {
-        flagL0 = l02;
+        videoCleanInterstitialEnabled = l02;
     }
 
     public static final boolean getFlagM0() {
-        return flagM0;
+        return tiktokAndWhatsappCleanInterstitialEnabled;
     }
 
     public static final void setFlagM0(boolean m02) {
-        flagM0 = m02;
+        tiktokAndWhatsappCleanInterstitialEnabled = m02;
     }
 
     public static final boolean getFlagN0() {
-        return flagN0;
+        return antivirusInterstitialEnabled;
     }
 
     public static final void setFlagN0(boolean n02) {
-        flagN0 = n02;
+        antivirusInterstitialEnabled = n02;
     }
 
     public static final boolean getFlagLowerA0() {
-        return flagLowerA0;
+        return deleteActivityInterstitialEnabled;
     }
 
     public static final void setFlagLowerA0(boolean a0) {
-        flagLowerA0 = a0;
+        deleteActivityInterstitialEnabled = a0;
     }
 
     public static final boolean getFlagLowerA() {
-        return flagLowerA;
+        return photoCleanInterstitialEnabled;
     }
 
     public static final void setFlagLowerA(boolean a) {
-        flagLowerA = a;
+        photoCleanInterstitialEnabled = a;
     }
 
     public static final boolean getFlagLowerB() {
-        return flagLowerB;
+        return forceStopAllAppInterstitialEnabled;
     }
 
     public static final void setFlagLowerB(boolean b) {
-        flagLowerB = b;
+        forceStopAllAppInterstitialEnabled = b;
     }
 
     public static final boolean getFlagLowerB0() {
-        return flagLowerB0;
+        return canShowOpenAd;
     }
 
     public static final void setFlagLowerB0(boolean b02) {
-        flagLowerB0 = b02;
+        canShowOpenAd = b02;
     }
 
     public static final boolean getFlagLowerD() {
-        return flagLowerD;
+        return deepCleanInterstitialEnabled;
     }
 
     public static final void setFlagLowerD(boolean lower_d) {
-        flagLowerD = lower_d;
+        deepCleanInterstitialEnabled = lower_d;
     }
 
     public static final boolean getFlagLowerD0() {
-        return flagLowerD0;
+        return phoneCoolerInterstitialEnabled;
     }
 
     public static final void setFlagLowerD0(boolean d02) {
-        flagLowerD0 = d02;
+        phoneCoolerInterstitialEnabled = d02;
     }
 
     public static final boolean getFlagLowerE() {
-        return flagLowerE;
+        return batterySaverInterstitialEnabled;
     }
 
     public static final void setFlagLowerE(boolean e) {
-        flagLowerE = e;
+        batterySaverInterstitialEnabled = e;
     }
 
     public static final boolean getFlagLowerE0() {
-        return flagLowerE0;
+        return cleanInterstitialEnabled;
     }
 
     public static final void setFlagLowerE0(boolean e02) {
-        flagLowerE0 = e02;
+        cleanInterstitialEnabled = e02;
     }
 
     public static final boolean getFlagLowerF() {
-        return flagLowerF;
+        return interstitialBlocked;
     }
 
     public static final void setFlagLowerF(boolean f) {
-        flagLowerF = f;
+        interstitialBlocked = f;
     }
 
     public static final boolean getFlagLowerF0() {
-        return flagLowerF0;
+        return speakerCleanBackpressInterstitialEnabled;
     }
 
     public static final void setFlagLowerF0(boolean f02) {
-        flagLowerF0 = f02;
+        speakerCleanBackpressInterstitialEnabled = f02;
     }
 
     public static final boolean getFlagLowerG() {
-        return flagLowerG;
+        return languageScreenInterstitialEnabled;
     }
 
     public static final void setFlagLowerG(boolean lower_g) {
-        flagLowerG = lower_g;
+        languageScreenInterstitialEnabled = lower_g;
     }
 
     public static final boolean getFlagLowerG0() {
-        return flagLowerG0;
+        return feedbackScreenInterstitialEnabled;
     }
 
     public static final void setFlagLowerG0(boolean g02) {
-        flagLowerG0 = g02;
+        feedbackScreenInterstitialEnabled = g02;
     }
 
     public static final boolean getFlagLowerH() {
-        return flagLowerH;
+        return completedMediumNativeEnabled;
     }
 
     public static final void setFlagLowerH(boolean lower_h) {
-        flagLowerH = lower_h;
+        completedMediumNativeEnabled = lower_h;
     }
 
     public static final boolean getFlagLowerH0() {
-        return flagLowerH0;
+        return exitScreenNoInterstitialEnabled;
     }
 
     public static final void setFlagLowerH0(boolean h02) {
-        flagLowerH0 = h02;
+        exitScreenNoInterstitialEnabled = h02;
     }
 
     public static final boolean getFlagLowerI() {
-        return flagLowerI;
+        return toolsScreenMediumNativeEnabled;
     }
 
     public static final void setFlagLowerI(boolean lower_i) {
-        flagLowerI = lower_i;
+        toolsScreenMediumNativeEnabled = lower_i;
     }
 
     public static final boolean getFlagLowerI0() {
-        return flagLowerI0;
+        return toolNativeBig;
     }
 
     public static final void setFlagLowerI0(boolean i02) {
-        flagLowerI0 = i02;
+        toolNativeBig = i02;
     }
 
     public static final boolean getFlagLowerJ() {
-        return flagLowerJ;
+        return tiktokWaNativeEnabled;
     }
 
     public static final void setFlagLowerJ(boolean j) {
-        flagLowerJ = j;
+        tiktokWaNativeEnabled = j;
     }
 
     public static final boolean getFlagLowerJ0() {
-        return flagLowerJ0;
+        return tiktokWaNewNativeEnabled;
     }
 
     public static final void setFlagLowerJ0(boolean j02) {
-        flagLowerJ0 = j02;
+        tiktokWaNewNativeEnabled = j02;
     }
 
     public static final boolean getFlagLowerK() {
@@ -673,43 +675,43 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagLowerK0() {
-        return flagLowerK0;
+        return forceStopScreenNativeEnabled;
     }
 
     public static final void setFlagLowerK0(boolean k02) {
-        flagLowerK0 = k02;
+        forceStopScreenNativeEnabled = k02;
     }
 
     public static final boolean getFlagLowerL() {
-        return flagLowerL;
+        return forceStopScreenNativeCtaBottom;
     }
 
     public static final void setFlagLowerL(boolean lower_l) {
-        flagLowerL = lower_l;
+        forceStopScreenNativeCtaBottom = lower_l;
     }
 
     public static final boolean getFlagLowerL0() {
-        return flagLowerL0;
+        return junkCleanNativeCtaBottom;
     }
 
     public static final void setFlagLowerL0(boolean l02) {
-        flagLowerL0 = l02;
+        junkCleanNativeCtaBottom = l02;
     }
 
     public static final boolean getFlagLowerM() {
-        return flagLowerM;
+        return videoCleanNativeCtaBottom;
     }
 
     public static final void setFlagLowerM(boolean m) {
-        flagLowerM = m;
+        videoCleanNativeCtaBottom = m;
     }
 
     public static final boolean getFlagLowerM0() {
-        return flagLowerM0;
+        return photoCleanNativeCtaBottom;
     }
 
     public static final void setFlagLowerM0(boolean m02) {
-        flagLowerM0 = m02;
+        photoCleanNativeCtaBottom = m02;
     }
 
     /**
@@ -720,178 +722,178 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean getFlagLowerN0() {
-        return flagLowerN0;
+        return notificationBlockerNativeCtaBottom;
     }
 
     public static final void setFlagLowerN0(boolean n02) {
-        flagLowerN0 = n02;
+        notificationBlockerNativeCtaBottom = n02;
     }
 
     public static final boolean getFlagLowerO() {
-        return flagLowerO;
+        return languageActivityNativeCtaBottom;
     }
 
     public static final void setFlagLowerO(boolean o) {
-        flagLowerO = o;
+        languageActivityNativeCtaBottom = o;
     }
 
     public static final boolean getFlagLowerO0() {
-        return flagLowerO0;
+        return welcomeActivityNativeCtaBottom;
     }
 
     public static final void setFlagLowerO0(boolean o02) {
-        flagLowerO0 = o02;
+        welcomeActivityNativeCtaBottom = o02;
     }
 
     /**
      * There is no matching getter for this field.
      */
     public static final void setFlagLowerP(boolean p) {
-        flagLowerP = p;
+        deepCleanNativeCtaBottom = p;
     }
 
     public static final boolean getFlagLowerP0() {
-        return flagLowerP0;
+        return tiktokWaNativeCtaBottom;
     }
 
     public static final void setFlagLowerP0(boolean p02) {
-        flagLowerP0 = p02;
+        tiktokWaNativeCtaBottom = p02;
     }
 
     public static final boolean getFlagLowerQ() {
-        return flagLowerQ;
+        return interWelcomeEnabled;
     }
 
     public static final void setFlagLowerQ(boolean q) {
-        flagLowerQ = q;
+        interWelcomeEnabled = q;
     }
 
     public static final boolean getFlagLowerQ0() {
-        return flagLowerQ0;
+        return homeNativeEnabled;
     }
 
     public static final void setFlagLowerQ0(boolean q02) {
-        flagLowerQ0 = q02;
+        homeNativeEnabled = q02;
     }
 
     public static final boolean getFlagLowerR() {
-        return flagLowerR;
+        return homeNativeCtaBottom;
     }
 
     public static final void setFlagLowerR(boolean r) {
-        flagLowerR = r;
+        homeNativeCtaBottom = r;
     }
 
     public static final boolean getFlagLowerR0() {
-        return flagLowerR0;
+        return homeNativeBig;
     }
 
     public static final void setFlagLowerR0(boolean r02) {
-        flagLowerR0 = r02;
+        homeNativeBig = r02;
     }
 
     public static final boolean getFlagLowerS() {
-        return flagLowerS;
+        return phoneBoostInterstitialEnabled;
     }
 
     public static final void setFlagLowerS(boolean s) {
-        flagLowerS = s;
+        phoneBoostInterstitialEnabled = s;
     }
 
     public static final boolean getFlagLowerS0() {
-        return flagLowerS0;
+        return speedStartNewNativeEnabled;
     }
 
     public static final void setFlagLowerS0(boolean s02) {
-        flagLowerS0 = s02;
+        speedStartNewNativeEnabled = s02;
     }
 
     public static final boolean getFlagLowerT() {
-        return flagLowerT;
+        return speedStartNativeEnabled;
     }
 
     public static final void setFlagLowerT(boolean t) {
-        flagLowerT = t;
+        speedStartNativeEnabled = t;
     }
 
     public static final boolean getFlagLowerT0() {
-        return flagLowerT0;
+        return speedTestingExitYes;
     }
 
     public static final void setFlagLowerT0(boolean t02) {
-        flagLowerT0 = t02;
+        speedTestingExitYes = t02;
     }
 
     public static final boolean getFlagLowerU() {
-        return flagLowerU;
+        return speedTestNativeEnabled;
     }
 
     public static final void setFlagLowerU(boolean u) {
-        flagLowerU = u;
+        speedTestNativeEnabled = u;
     }
 
     public static final boolean getFlagLowerU0() {
-        return flagLowerU0;
+        return speedTestDoneNativeEnabled;
     }
 
     public static final void setFlagLowerU0(boolean u02) {
-        flagLowerU0 = u02;
+        speedTestDoneNativeEnabled = u02;
     }
 
     public static final boolean getFlagLowerV() {
-        return flagLowerV;
+        return exitScreenYesInterstitialEnabled;
     }
 
     public static final void setFlagLowerV(boolean v) {
-        flagLowerV = v;
+        exitScreenYesInterstitialEnabled = v;
     }
 
     public static final boolean getFlagLowerV0() {
-        return flagLowerV0;
+        return exitScreenYesOpenAdEnabled;
     }
 
     public static final void setFlagLowerV0(boolean v02) {
-        flagLowerV0 = v02;
+        exitScreenYesOpenAdEnabled = v02;
     }
 
     public static final boolean getFlagLowerW() {
-        return flagLowerW;
+        return batteryProtectInterstitialEnabled;
     }
 
     public static final void setFlagLowerW(boolean w) {
-        flagLowerW = w;
+        batteryProtectInterstitialEnabled = w;
     }
 
     public static final boolean getFlagLowerW0() {
-        return flagLowerW0;
+        return exitScreenMediumNativeEnabled;
     }
 
     public static final void setFlagLowerW0(boolean w02) {
-        flagLowerW0 = w02;
+        exitScreenMediumNativeEnabled = w02;
     }
 
     public static final boolean getFlagLowerX() {
-        return flagLowerX;
+        return interThemeChangeEnabled;
     }
 
     public static final void setFlagLowerX(boolean x) {
-        flagLowerX = x;
+        interThemeChangeEnabled = x;
     }
 
     public static final boolean getFlagLowerX0() {
-        return flagLowerX0;
+        return languageActivityNative;
     }
 
     public static final void setFlagLowerX0(boolean x02) {
-        flagLowerX0 = x02;
+        languageActivityNative = x02;
     }
 
     public static final boolean getFlagLowerY() {
-        return flagLowerY;
+        return welcomeActivityNative;
     }
 
     public static final void setFlagLowerY(boolean y) {
-        flagLowerY = y;
+        welcomeActivityNative = y;
     }
 
     public static final boolean getFlagLowerY0() {
@@ -906,15 +908,15 @@ public abstract class FeatureFlags {
      * There is no matching getter for this field.
      */
     public static final void setFlagLowerZ(boolean z) {
-        flagLowerZ = z;
+        appsListActivityNative = z;
     }
 
     public static final boolean getFlagLowerZ0() {
-        return flagLowerZ0;
+        return junkCleanNativeEnabled;
     }
 
     public static final void setFlagLowerZ0(boolean z02) {
-        flagLowerZ0 = z02;
+        junkCleanNativeEnabled = z02;
     }
 
     /** Remote-config keys beyond the fields above; true as in R.xml.custom_ads_change. */
@@ -931,84 +933,84 @@ public abstract class FeatureFlags {
     // names below are the ones the screens and ad managers use.
 
     public static final void setSplashTime(long value) {
-        timeoutLowerC = value;
+        splashTime = value;
     }
 
     public static final void setInterLangSelectEnabled(boolean value) {
-        flagG0 = value;
+        interLangSelectEnabled = value;
     }
 
     public static final void setSplashInterstitialEnabled(boolean value) {
-        flagI = value;
+        splashInterstitialEnabled = value;
     }
 
     public static final void setSettingScreenCollapsableBannerEnabled(boolean value) {
-        flagJ = value;
+        settingScreenCollapsableBannerEnabled = value;
     }
 
     public static final void setNotificationScreenBannerEnabled(boolean value) {
-        flagK0 = value;
+        notificationScreenBannerEnabled = value;
     }
 
     public static final void setPrivacyScanScreenBannerEnabled(boolean value) {
-        flagH = value;
+        privacyScanScreenBannerEnabled = value;
     }
 
     public static final void setPrivacyScanScreenNativeEnabled(boolean value) {
-        flagY = value;
+        privacyScanScreenNativeEnabled = value;
     }
 
     public static final void setPrivacyScanScreenNativeCtaBottom(boolean value) {
-        flagX = value;
+        privacyScanScreenNativeCtaBottom = value;
     }
 
     public static final void setSpeakerCleanScreenNativeEnabled(boolean value) {
-        flagD = value;
+        speakerCleanScreenNativeEnabled = value;
     }
 
     public static final void setSpeakerCleanScreenNativeCtaBottom(boolean value) {
-        flagE = value;
+        speakerCleanScreenNativeCtaBottom = value;
     }
 
     public static final void setBatteryProtectCollapsableBannerEnabled(boolean value) {
-        flagF0 = value;
+        batteryProtectCollapsableBannerEnabled = value;
     }
 
     public static final void setDeviceInfoCollapsableBannerEnabled(boolean value) {
-        flagT = value;
+        deviceInfoCollapsableBannerEnabled = value;
     }
 
     public static final void setDeviceInfoScreenNativeEnabled(boolean value) {
-        flagU = value;
+        deviceInfoScreenNativeEnabled = value;
     }
 
     public static final void setDeviceInfoBottomBannerEnabled(boolean value) {
-        flagV = value;
+        deviceInfoBottomBannerEnabled = value;
     }
 
     public static final void setBatteryProtectScreenNativeEnabled(boolean value) {
-        flagW = value;
+        batteryProtectScreenNativeEnabled = value;
     }
 
     public static final void setBatteryProtectNewNativeEnabled(boolean value) {
-        flagA = value;
+        batteryProtectNewNativeEnabled = value;
     }
 
     public static final void setNotificationCleanerRemoveAll(boolean value) {
-        flagB = value;
+        notificationCleanerRemoveAll = value;
     }
 
     /** OPEN_AD_ENABLE */
     public static final boolean isOpenAdEnabled() {
-        return flagC;
+        return openAdEnabled;
     }
 
     public static final void setOpenAdEnabled(boolean value) {
-        flagC = value;
+        openAdEnabled = value;
     }
 
     public static final void setTimeBaseAdEnabled(boolean value) {
-        flagC0 = value;
+        timeBaseAdEnabled = value;
     }
 
     public static final void setInterHomeDelayInSeconds(long value) {
@@ -1016,298 +1018,298 @@ public abstract class FeatureFlags {
     }
 
     public static final void setInterHomeAddInSeconds(long value) {
-        timeoutG = value;
+        interHomeAddInSeconds = value;
     }
 
     public static final void setInterLoadingEnabled(boolean value) {
-        flagP = value;
+        interLoadingEnabled = value;
     }
 
     public static final void setLangAfterSplash(boolean value) {
-        flagQ = value;
+        langAfterSplash = value;
     }
 
     public static final void setLoadNativeOnSplash(boolean value) {
-        flagS = value;
+        loadNativeOnSplash = value;
     }
 
     /** PRELOAD_BANNER_AD */
     public static final boolean isPreloadBannerAd() {
-        return flagO;
+        return preloadBannerAd;
     }
 
     public static final void setPreloadBannerAd(boolean value) {
-        flagO = value;
+        preloadBannerAd = value;
     }
 
     /** PRELOAD_NATIVE_AD */
     public static final boolean isPreloadNativeAd() {
-        return flagZ;
+        return preloadNativeAd;
     }
 
     public static final void setPreloadNativeAd(boolean value) {
-        flagZ = value;
+        preloadNativeAd = value;
     }
 
     public static final void setAbTesting(boolean value) {
-        flagR = value;
+        abTesting = value;
     }
 
     public static final void setVideoCleanInterstitialEnabled(boolean value) {
-        flagL0 = value;
+        videoCleanInterstitialEnabled = value;
     }
 
     public static final void setTiktokAndWhatsappCleanInterstitialEnabled(boolean value) {
-        flagM0 = value;
+        tiktokAndWhatsappCleanInterstitialEnabled = value;
     }
 
     public static final void setPhoneBoostInterstitialEnabled(boolean value) {
-        flagLowerS = value;
+        phoneBoostInterstitialEnabled = value;
     }
 
     public static final void setAntivirusInterstitialEnabled(boolean value) {
-        flagN0 = value;
+        antivirusInterstitialEnabled = value;
     }
 
     public static final void setPhotoCleanInterstitialEnabled(boolean value) {
-        flagLowerA = value;
+        photoCleanInterstitialEnabled = value;
     }
 
     public static final void setDeleteActivityInterstitialEnabled(boolean value) {
-        flagLowerA0 = value;
+        deleteActivityInterstitialEnabled = value;
     }
 
     /** FORCE_STOP_ALL_APP_INTERSTITIAL_ENABLE */
     public static final boolean isForceStopAllAppInterstitialEnabled() {
-        return flagLowerB;
+        return forceStopAllAppInterstitialEnabled;
     }
 
     public static final void setForceStopAllAppInterstitialEnabled(boolean value) {
-        flagLowerB = value;
+        forceStopAllAppInterstitialEnabled = value;
     }
 
     public static final void setBatteryProtectInterstitialEnabled(boolean value) {
-        flagLowerW = value;
+        batteryProtectInterstitialEnabled = value;
     }
 
     /** DEEP_CLEAN_INTERSTITIAL_ENABLE */
     public static final boolean isDeepCleanInterstitialEnabled() {
-        return flagLowerD;
+        return deepCleanInterstitialEnabled;
     }
 
     public static final void setDeepCleanInterstitialEnabled(boolean value) {
-        flagLowerD = value;
+        deepCleanInterstitialEnabled = value;
     }
 
     public static final void setPhoneCoolerInterstitialEnabled(boolean value) {
-        flagLowerD0 = value;
+        phoneCoolerInterstitialEnabled = value;
     }
 
     public static final void setBatterySaverInterstitialEnabled(boolean value) {
-        flagLowerE = value;
+        batterySaverInterstitialEnabled = value;
     }
 
     /** CLEAN_INTERSTITIAL_ENABLE */
     public static final boolean isCleanInterstitialEnabled() {
-        return flagLowerE0;
+        return cleanInterstitialEnabled;
     }
 
     public static final void setCleanInterstitialEnabled(boolean value) {
-        flagLowerE0 = value;
+        cleanInterstitialEnabled = value;
     }
 
     public static final void setSpeakerCleanBackpressInterstitialEnabled(boolean value) {
-        flagLowerF0 = value;
+        speakerCleanBackpressInterstitialEnabled = value;
     }
 
     public static final void setLanguageScreenInterstitialEnabled(boolean value) {
-        flagLowerG = value;
+        languageScreenInterstitialEnabled = value;
     }
 
     public static final void setFeedbackScreenInterstitialEnabled(boolean value) {
-        flagLowerG0 = value;
+        feedbackScreenInterstitialEnabled = value;
     }
 
     public static final void setNotificationDelay(long value) {
-        timeoutI0 = value;
+        notificationDelay = value;
     }
 
     public static final void setCompletedMediumNativeEnabled(boolean value) {
-        flagLowerH = value;
+        completedMediumNativeEnabled = value;
     }
 
     public static final void setExitScreenNoInterstitialEnabled(boolean value) {
-        flagLowerH0 = value;
+        exitScreenNoInterstitialEnabled = value;
     }
 
     public static final void setToolsScreenMediumNativeEnabled(boolean value) {
-        flagLowerI = value;
+        toolsScreenMediumNativeEnabled = value;
     }
 
     public static final void setToolNativeBig(boolean value) {
-        flagLowerI0 = value;
+        toolNativeBig = value;
     }
 
     public static final void setToolsScreenClickInterstitial(boolean value) {
-        flagF = value;
+        toolsScreenClickInterstitial = value;
     }
 
     public static final void setTiktokWaNativeEnabled(boolean value) {
-        flagLowerJ = value;
+        tiktokWaNativeEnabled = value;
     }
 
     public static final void setTiktokWaNewNativeEnabled(boolean value) {
-        flagLowerJ0 = value;
+        tiktokWaNewNativeEnabled = value;
     }
 
     /** FORCE_STOP_SCREEN_NATIVE_ENABLE */
     public static final boolean isForceStopScreenNativeEnabled() {
-        return flagLowerK0;
+        return forceStopScreenNativeEnabled;
     }
 
     public static final void setForceStopScreenNativeEnabled(boolean value) {
-        flagLowerK0 = value;
+        forceStopScreenNativeEnabled = value;
     }
 
     /** FORCE_STOP_SCREEN_NATIVE_CTA_BOTTOM */
     public static final boolean isForceStopScreenNativeCtaBottom() {
-        return flagLowerL;
+        return forceStopScreenNativeCtaBottom;
     }
 
     public static final void setForceStopScreenNativeCtaBottom(boolean value) {
-        flagLowerL = value;
+        forceStopScreenNativeCtaBottom = value;
     }
 
     public static final void setJunkCleanNativeCtaBottom(boolean value) {
-        flagLowerL0 = value;
+        junkCleanNativeCtaBottom = value;
     }
 
     public static final void setVideoCleanNativeCtaBottom(boolean value) {
-        flagLowerM = value;
+        videoCleanNativeCtaBottom = value;
     }
 
     public static final void setPhotoCleanNativeCtaBottom(boolean value) {
-        flagLowerM0 = value;
+        photoCleanNativeCtaBottom = value;
     }
 
     public static final void setNotificationBlockerNativeCtaBottom(boolean value) {
-        flagLowerN0 = value;
+        notificationBlockerNativeCtaBottom = value;
     }
 
     public static final void setLanguageActivityNativeCtaBottom(boolean value) {
-        flagLowerO = value;
+        languageActivityNativeCtaBottom = value;
     }
 
     public static final void setWelcomeActivityNativeCtaBottom(boolean value) {
-        flagLowerO0 = value;
+        welcomeActivityNativeCtaBottom = value;
     }
 
     public static final void setDeepCleanNativeCtaBottom(boolean value) {
-        flagLowerP = value;
+        deepCleanNativeCtaBottom = value;
     }
 
     public static final void setTiktokWaNativeCtaBottom(boolean value) {
-        flagLowerP0 = value;
+        tiktokWaNativeCtaBottom = value;
     }
 
     public static final void setInterWelcomeEnabled(boolean value) {
-        flagLowerQ = value;
+        interWelcomeEnabled = value;
     }
 
     /** HOME_NATIVE_ENABLE */
     public static final boolean isHomeNativeEnabled() {
-        return flagLowerQ0;
+        return homeNativeEnabled;
     }
 
     public static final void setHomeNativeEnabled(boolean value) {
-        flagLowerQ0 = value;
+        homeNativeEnabled = value;
     }
 
     public static final void setHomeNativeCtaBottom(boolean value) {
-        flagLowerR = value;
+        homeNativeCtaBottom = value;
     }
 
     public static final void setHomeNativeBig(boolean value) {
-        flagLowerR0 = value;
+        homeNativeBig = value;
     }
 
     public static final void setSpeedStartNewNativeEnabled(boolean value) {
-        flagLowerS0 = value;
+        speedStartNewNativeEnabled = value;
     }
 
     public static final void setSpeedStartNativeEnabled(boolean value) {
-        flagLowerT = value;
+        speedStartNativeEnabled = value;
     }
 
     public static final void setSpeedTestingExitYes(boolean value) {
-        flagLowerT0 = value;
+        speedTestingExitYes = value;
     }
 
     /** SPEED_TEST_NATIVE_ENABLE */
     public static final boolean isSpeedTestNativeEnabled() {
-        return flagLowerU;
+        return speedTestNativeEnabled;
     }
 
     public static final void setSpeedTestNativeEnabled(boolean value) {
-        flagLowerU = value;
+        speedTestNativeEnabled = value;
     }
 
     /** SPEED_TEST_DONE_NATIVE_ENABLE */
     public static final boolean isSpeedTestDoneNativeEnabled() {
-        return flagLowerU0;
+        return speedTestDoneNativeEnabled;
     }
 
     public static final void setSpeedTestDoneNativeEnabled(boolean value) {
-        flagLowerU0 = value;
+        speedTestDoneNativeEnabled = value;
     }
 
     public static final void setExitScreenYesInterstitialEnabled(boolean value) {
-        flagLowerV = value;
+        exitScreenYesInterstitialEnabled = value;
     }
 
     public static final void setExitScreenYesOpenAdEnabled(boolean value) {
-        flagLowerV0 = value;
+        exitScreenYesOpenAdEnabled = value;
     }
 
     public static final void setExitScreenMediumNativeEnabled(boolean value) {
-        flagLowerW0 = value;
+        exitScreenMediumNativeEnabled = value;
     }
 
     public static final void setInterThemeChangeEnabled(boolean value) {
-        flagLowerX = value;
+        interThemeChangeEnabled = value;
     }
 
     public static final void setInterThemeChangeCounter(long value) {
-        timeoutL = value;
+        interThemeChangeCounter = value;
     }
 
     public static final void setInterLangSelectCounter(long value) {
-        timeoutN = value;
+        interLangSelectCounter = value;
     }
 
     public static final void setInterResultCounter(long value) {
-        timeoutM = value;
+        interResultCounter = value;
     }
 
     public static final void setLanguageActivityNative(boolean value) {
-        flagLowerX0 = value;
+        languageActivityNative = value;
     }
 
     public static final void setWelcomeActivityNative(boolean value) {
-        flagLowerY = value;
+        welcomeActivityNative = value;
     }
 
     public static final void setAppsListActivityNative(boolean value) {
-        flagLowerZ = value;
+        appsListActivityNative = value;
     }
 
     /** JUNK_CLEAN_NATIVE_ENABLE */
     public static final boolean isJunkCleanNativeEnabled() {
-        return flagLowerZ0;
+        return junkCleanNativeEnabled;
     }
 
     public static final void setJunkCleanNativeEnabled(boolean value) {
-        flagLowerZ0 = value;
+        junkCleanNativeEnabled = value;
     }
 
     public static final void setPhotoCleanNativeEnabled(boolean value) {
@@ -1354,27 +1356,27 @@ public abstract class FeatureFlags {
 
     /** A full-screen ad (interstitial or splash app-open ad) is on screen. */
     public static final boolean isAdShowing() {
-        return flagJ0;
+        return adShowing;
     }
 
     public static final void setAdShowing(boolean value) {
-        flagJ0 = value;
+        adShowing = value;
     }
 
     public static final void setOpenAdShowing(boolean value) {
-        flagD0 = value;
+        openAdShowing = value;
     }
 
     public static final void setAppPaused(boolean value) {
-        flagE0 = value;
+        appPaused = value;
     }
 
     public static final void setOpenAdPending(boolean value) {
-        flagLowerC0 = value;
+        openAdPending = value;
     }
 
     public static final void setLaunchingFromNotification(boolean value) {
-        flagO0 = value;
+        launchingFromNotification = value;
     }
 
     public static final void setOpenedSettings(boolean value) {
@@ -1382,101 +1384,101 @@ public abstract class FeatureFlags {
     }
 
     public static final void setNotificationPermissionRequested(boolean value) {
-        flagP0 = value;
+        notificationPermissionRequested = value;
     }
 
     public static final void setOverlayShown(boolean value) {
-        flagB0 = value;
+        overlayShown = value;
     }
 
     public static final void setCanShowOpenAd(boolean value) {
-        flagLowerB0 = value;
+        canShowOpenAd = value;
     }
 
     // ---- Other names the callers use for the members above.
 
     public static final boolean isAbDesign() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isAbVariant() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean abVariantEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean useAbDesign() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isAlternateUiEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isBlueThemeEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isLanguageBackgroundEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isLightMode() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isLightTheme() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean isWhiteCardsEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean showDarkUi() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean useWhiteHeader() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean useWhiteBackground() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean whiteHeaderEnabled() {
-        return flagR;
+        return abTesting;
     }
 
     public static final boolean exitAppOpenEnabled() {
-        return flagLowerV0;
+        return exitScreenYesOpenAdEnabled;
     }
 
     public static final boolean exitCancelInterstitialEnabled() {
-        return flagLowerH0;
+        return exitScreenNoInterstitialEnabled;
     }
 
     public static final boolean exitInterstitialEnabled() {
-        return flagLowerV;
+        return exitScreenYesInterstitialEnabled;
     }
 
     public static final boolean nativeAdEnabled() {
-        return flagLowerW0;
+        return exitScreenMediumNativeEnabled;
     }
 
     public static final long getAdTimeout() {
-        return timeoutM;
+        return interResultCounter;
     }
 
     public static final long getResultInterstitialCounter() {
-        return timeoutM;
+        return interResultCounter;
     }
 
     public static final long interResultCounter() {
-        return timeoutM;
+        return interResultCounter;
     }
 
     public static final long getCooldownSeconds() {
@@ -1488,35 +1490,35 @@ public abstract class FeatureFlags {
     }
 
     public static final long getCooldownStepSeconds() {
-        return timeoutG;
+        return interHomeAddInSeconds;
     }
 
     public static final boolean isCooldownEnabled() {
-        return flagC0;
+        return timeBaseAdEnabled;
     }
 
     public static final boolean getFlagMediumNew() {
-        return flagLowerO;
+        return languageActivityNativeCtaBottom;
     }
 
     public static final boolean getInterstitialFlag() {
-        return flagLowerE;
+        return batterySaverInterstitialEnabled;
     }
 
     public static final long getLangSelectInterCount() {
-        return timeoutN;
+        return interLangSelectCounter;
     }
 
     public static final long getSplashTimeoutSeconds() {
-        return timeoutLowerC;
+        return splashTime;
     }
 
     public static final long splashTimeoutSeconds() {
-        return timeoutLowerC;
+        return splashTime;
     }
 
     public static final boolean interResultFlag() {
-        return flagLowerA0;
+        return deleteActivityInterstitialEnabled;
     }
 
     public static final boolean isBannerEnabled() {
@@ -1524,79 +1526,79 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean isBatteryCollapsibleEnabled() {
-        return flagF0;
+        return batteryProtectCollapsableBannerEnabled;
     }
 
     public static final boolean isBatteryNativeEnabled() {
-        return flagW;
+        return batteryProtectScreenNativeEnabled;
     }
 
     public static final boolean isBatterySmallNativeEnabled() {
-        return flagA;
+        return batteryProtectNewNativeEnabled;
     }
 
     public static final boolean isNativeHomeEnabled() {
-        return flagLowerQ0;
+        return homeNativeEnabled;
     }
 
     public static final boolean isHomeNativeMedium() {
-        return flagLowerR0;
+        return homeNativeBig;
     }
 
     public static final boolean isHomeNativeSmallNoIcon() {
-        return flagLowerR;
+        return homeNativeCtaBottom;
     }
 
     public static final boolean isInterstitialEnabled() {
-        return flagLowerT0;
+        return speedTestingExitYes;
     }
 
     public static final boolean isSpeedTestingExitInterEnabled() {
-        return flagLowerT0;
+        return speedTestingExitYes;
     }
 
     public static final boolean isLangSelectInterEnabled() {
-        return flagG0;
+        return interLangSelectEnabled;
     }
 
     public static final boolean isLoadingDialogEnabled() {
-        return flagP;
+        return interLoadingEnabled;
     }
 
     public static final boolean isLoadingScreenEnabled() {
-        return flagP;
+        return interLoadingEnabled;
     }
 
     public static final boolean isNativeAdEnabled() {
-        return flagLowerJ;
+        return tiktokWaNativeEnabled;
     }
 
     public static final boolean isMediumNativeAd() {
-        return flagLowerJ0;
+        return tiktokWaNewNativeEnabled;
     }
 
     public static final boolean isSmallNoIconNativeAd() {
-        return flagLowerP0;
+        return tiktokWaNativeCtaBottom;
     }
 
     public static final boolean isNativePreloadEnabled() {
-        return flagZ;
+        return preloadNativeAd;
     }
 
     public static final boolean isNativeToolEnabled() {
-        return flagLowerI;
+        return toolsScreenMediumNativeEnabled;
     }
 
     public static final boolean isToolNativeEnabled() {
-        return flagLowerI;
+        return toolsScreenMediumNativeEnabled;
     }
 
     public static final boolean isNativeLanguageEnabled() {
-        return flagLowerX0;
+        return languageActivityNative;
     }
 
     public static final boolean languageNativeEnabled() {
-        return flagLowerX0;
+        return languageActivityNative;
     }
 
     public static final boolean isNotificationBlockerNativeEnabled() {
@@ -1604,43 +1606,43 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean isSmallNoIconNativeEnabled() {
-        return flagLowerN0;
+        return notificationBlockerNativeCtaBottom;
     }
 
     public static final boolean isPrivacyScanAdEnabled() {
-        return flagN0;
+        return antivirusInterstitialEnabled;
     }
 
     public static final boolean privacyScanAdEnabled() {
-        return flagN0;
+        return antivirusInterstitialEnabled;
     }
 
     public static final boolean isResultInterstitialEnabled() {
-        return flagN0;
+        return antivirusInterstitialEnabled;
     }
 
     public static final boolean isPrivacyScanNativeNoIcon() {
-        return flagX;
+        return privacyScanScreenNativeCtaBottom;
     }
 
     public static final boolean showPrivacyScanBanner() {
-        return flagH;
+        return privacyScanScreenBannerEnabled;
     }
 
     public static final boolean showPrivacyScanNative() {
-        return flagY;
+        return privacyScanScreenNativeEnabled;
     }
 
     public static final boolean isSpeakerInterstitialEnabled() {
-        return flagLowerF0;
+        return speakerCleanBackpressInterstitialEnabled;
     }
 
     public static final boolean isSpeakerNativeEnabled() {
-        return flagD;
+        return speakerCleanScreenNativeEnabled;
     }
 
     public static final boolean isSpeakerNativeNoIcon() {
-        return flagE;
+        return speakerCleanScreenNativeCtaBottom;
     }
 
     public static final boolean isSpeedTestInterEnabled() {
@@ -1648,27 +1650,27 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean isThemeChangeInterEnabled() {
-        return flagLowerX;
+        return interThemeChangeEnabled;
     }
 
     public static final long themeChangeInterCounter() {
-        return timeoutL;
+        return interThemeChangeCounter;
     }
 
     public static final boolean isWelcomeInterstitialEnabled() {
-        return flagLowerQ;
+        return interWelcomeEnabled;
     }
 
     public static final boolean isWelcomeNativeEnabled() {
-        return flagLowerY;
+        return welcomeActivityNative;
     }
 
     public static final boolean welcomeNativeEnabled() {
-        return flagLowerY;
+        return welcomeActivityNative;
     }
 
     public static final boolean isWelcomeNativeMedium() {
-        return flagLowerO0;
+        return welcomeActivityNativeCtaBottom;
     }
 
     public static final boolean photoCleanNativeAdEnabled() {
@@ -1676,52 +1678,52 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean smallNoIconNative() {
-        return flagLowerM0;
+        return photoCleanNativeCtaBottom;
     }
 
     public static final boolean useNoIconNativeAd() {
-        return flagLowerM;
+        return videoCleanNativeCtaBottom;
     }
 
     public static final boolean showNativeAds() {
-        return flagLowerZ;
+        return appsListActivityNative;
     }
 
     public static final boolean splashInterEnabled() {
-        return flagI;
+        return splashInterstitialEnabled;
     }
 
     public static final boolean taskDoneBannerEnabled() {
-        return flagLowerH;
+        return completedMediumNativeEnabled;
     }
 
     public static final boolean temperatureInterstitial() {
-        return flagLowerD0;
+        return phoneCoolerInterstitialEnabled;
     }
 
     public static final boolean preloadNativeOnSplash() {
-        return flagS;
+        return loadNativeOnSplash;
     }
 
     public static final boolean languageScreenEnabled() {
-        return flagQ;
+        return langAfterSplash;
     }
 
     /** Full-screen ads are held back while the force-stop flow runs. */
     public static final boolean isInterstitialBlocked() {
-        return flagLowerF;
+        return interstitialBlocked;
     }
 
     public static final void setInterstitialBlocked(boolean value) {
-        flagLowerF = value;
+        interstitialBlocked = value;
     }
 
     public static final boolean isInterstitialSuppressed() {
-        return flagE0;
+        return appPaused;
     }
 
     public static final boolean isOpenAdAllowed() {
-        return flagLowerB0;
+        return canShowOpenAd;
     }
 
     public static final boolean isOpenAdDisabled() {
@@ -1729,15 +1731,15 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean isOpenAdLocked() {
-        return flagP0;
+        return notificationPermissionRequested;
     }
 
     public static final boolean isOpenAdBlocked() {
-        return flagLowerF;
+        return interstitialBlocked;
     }
 
     public static final boolean isOpenAdSkipped() {
-        return flagO0;
+        return launchingFromNotification;
     }
 
     public static final void setPermissionSettingsOpened(boolean value) {
@@ -1749,7 +1751,7 @@ public abstract class FeatureFlags {
     }
 
     public static final boolean launchingFromNotification() {
-        return flagO0;
+        return launchingFromNotification;
     }
 
     public static final int abJunkAnimationRes() {

@@ -130,7 +130,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                     interstitialAds.showWithCount(
                         activity,
                         "",
-                        FeatureFlags.flagLowerW,
+                        FeatureFlags.batteryProtectInterstitialEnabled,
                         object : AdListener {
                             override fun onAdFinished() {
                                 try {
@@ -149,7 +149,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                             override fun onAdShowing() {}
                         },
                         "INTER_RESULT_COUNTER",
-                        FeatureFlags.timeoutM
+                        FeatureFlags.interResultCounter
                     )
 
 
@@ -266,7 +266,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
         interstitialAds.showWithCount(
             activity,
             "",
-            FeatureFlags.flagLowerW,
+            FeatureFlags.batteryProtectInterstitialEnabled,
             object : AdListener {
                 override fun onAdFinished() {
                     try {
@@ -283,7 +283,7 @@ class BatteryProtectActivity : BaseActivity(), View.OnClickListener {
                 override fun onAdShowing() {}
             },
             "INTER_RESULT_COUNTER",
-            FeatureFlags.timeoutM
+            FeatureFlags.interResultCounter
         )
     }
 

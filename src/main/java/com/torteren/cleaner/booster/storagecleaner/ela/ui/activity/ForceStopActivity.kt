@@ -168,7 +168,7 @@ class ForceStopActivity : ForceStopInjectActivity(), AppSelectionListener, View.
                 }
             },
             "INTER_RESULT_COUNTER",
-            FeatureFlags.timeoutM
+            FeatureFlags.interResultCounter
         )
     }
 

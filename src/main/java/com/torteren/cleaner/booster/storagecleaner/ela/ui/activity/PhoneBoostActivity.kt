@@ -165,7 +165,7 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
                 interstitialAds.showWithCount(
                     activity,
                     "",
-                    FeatureFlags.flagLowerS,
+                    FeatureFlags.phoneBoostInterstitialEnabled,
                     object : AdListener {
                         override fun onAdFinished() {
                             startNextActivity(
@@ -179,7 +179,7 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
 
                     },
                     "INTER_RESULT_COUNTER",
-                    FeatureFlags.timeoutM,
+                    FeatureFlags.interResultCounter,
                 )
             }
         }

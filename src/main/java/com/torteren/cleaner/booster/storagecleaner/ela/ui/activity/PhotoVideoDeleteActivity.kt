@@ -249,7 +249,7 @@ class PhotoVideoDeleteActivity : BaseActivity() {
                 }
             },
             "INTER_RESULT_COUNTER",
-            FeatureFlags.timeoutM
+            FeatureFlags.interResultCounter
         )
     }
 
