@@ -14,5 +14,5 @@ object AppManager {
     /**
      * Seconds elapsed since the given millisecond timestamp (the last boost time).
      */
-    fun getUsedBytes(since: Long): Long = AppUtils.getElapsedTime(since)
+    fun getElapsedSeconds(since: Long): Long = AppUtils.getElapsedTime(since)
 }

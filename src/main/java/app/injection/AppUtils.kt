@@ -197,16 +197,15 @@ object AppUtils {
     }
 
     fun getElapsedTime(
-        nanoTime: Long,
+        sinceMillis: Long,
         inMinutes: Boolean = false
     ): Long {
-        // Despite the name, nanoTime is subtracted from a millisecond clock, so it must be a
-        // millisecond timestamp; for example 120,000 ms elapsed gives 120 seconds, or 2 with
-        // inMinutes.
+        // sinceMillis is subtracted from a millisecond clock; for example 120,000 ms elapsed gives
+        // 120 seconds, or 2 with inMinutes.
         return if (inMinutes) {
-            (app.booster.common.AppUtils.currentTimeMillis() - nanoTime) / 1000 / 60
+            (app.booster.common.AppUtils.currentTimeMillis() - sinceMillis) / 1000 / 60
         } else {
-            (app.booster.common.AppUtils.currentTimeMillis() - nanoTime) / 1000
+            (app.booster.common.AppUtils.currentTimeMillis() - sinceMillis) / 1000
 
         }
     }

@@ -222,7 +222,7 @@ class PhoneBoostActivity : BaseActivity(), View.OnClickListener {
 
         // When the last boost is more recent than the boost delay, the boost is skipped and this
         // screen is replaced by the already-optimized screen.
-        if (AppManager.getUsedBytes(prefStore.phoneBoostTime) < prefStore.phoneBoostDelay) {
+        if (AppManager.getElapsedSeconds(prefStore.phoneBoostTime) < prefStore.phoneBoostDelay) {
             // start already optimized screen
             try {
                 startActivity(

@@ -70,11 +70,11 @@ import java.io.File
 class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListener {
 
 
-    private val primaryDelayMs = 600 * 2L
-    private var secondaryDelayMs = primaryDelayMs
-    private var tertiaryDelayMs = primaryDelayMs
-    private var quaternaryDelayMs = primaryDelayMs
-    private var temperatureLimit = primaryDelayMs
+    private val defaultDelaySeconds = 600 * 2L
+    private var junkDelaySeconds = defaultDelaySeconds
+    private var batteryDelaySeconds = defaultDelaySeconds
+    private var boostDelaySeconds = defaultDelaySeconds
+    private var coolDelaySeconds = defaultDelaySeconds
     private var batteryLevel = 0
     private val mainViewModel: MainViewModel by activityViewModels()
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -729,10 +729,10 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
         )
 
 
-            sharePreference.setJunkDelay(secondaryDelayMs)
-            sharePreference.setBatteryDelay(tertiaryDelayMs)
-            sharePreference.setPhoneCoolDelay(temperatureLimit)
-            sharePreference.setPhoneBoostDelay(quaternaryDelayMs)
+            sharePreference.setJunkDelay(junkDelaySeconds)
+            sharePreference.setBatteryDelay(batteryDelaySeconds)
+            sharePreference.setPhoneCoolDelay(coolDelaySeconds)
+            sharePreference.setPhoneBoostDelay(boostDelaySeconds)
             sharePreference.setHomeFlag(false)
             sharePreference.setHomeCounter(0)
 
@@ -788,7 +788,7 @@ class HomeFragment : BaseHomeFragment(), View.OnClickListener , WidgetItemListen
             }
         } else if (widgetModel.processId == 4) {
             Analytics.logEvent("Main_temp_Click")
-            if (AppUtils.getElapsedTime(sharePreference.getPhoneCoolTime()) > temperatureLimit) {
+            if (AppUtils.getElapsedTime(sharePreference.getPhoneCoolTime()) > coolDelaySeconds) {
                 launchActivitySafely(
                     Intent(mContext, PhoneCoolerActivity::class.java)
                         .putExtra("type", "cool")
