@@ -130,7 +130,8 @@ public final class AccessibilityHelper {
             // Targets a specific settings activity. If it does not exist on the device,
             // startActivity throws and the next attempt runs.
             intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$AccessibilityInstalledServicecontext"));
-            intent.addFlags(276856832);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                    | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra(":settings:fragment_args_key", str);
             intent.putExtra(":settings:show_fragment_args", bundle);
             context.startActivity(intent);
@@ -144,7 +145,8 @@ public final class AccessibilityHelper {
             // Falls back to SubSettings with an explicit fragment name.
             Intent fallbackIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
             fallbackIntent.setComponent(new ComponentName("com.android.settings", "com.android.settings.SubSettings"));
-            fallbackIntent.addFlags(276856832);
+            fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                    | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             fallbackIntent.putExtra(":android:show_fragment", "com.android.settings.accessibility.InstalledAccessibilityService");
             fallbackIntent.putExtra(":settings:fragment_args_key", str);
             fallbackIntent.putExtra(":settings:show_fragment_args", bundle);
@@ -159,7 +161,8 @@ public final class AccessibilityHelper {
             // The last resort is the generic accessibility settings action. If this fails too,
             // nothing happens and flagA0 stays unchanged.
             Intent generalIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-            generalIntent.addFlags(276856832);
+            generalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                    | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             generalIntent.putExtra(":settings:fragment_args_key", str);
             generalIntent.putExtra(":settings:show_fragment_args", bundle);
             context.startActivity(generalIntent);

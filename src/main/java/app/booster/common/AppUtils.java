@@ -162,9 +162,9 @@ public abstract class AppUtils {
         try {
             var window = activity.getWindow();
             if (window != null) {
-                // 128 is the same flag value that keepScreenOn adds, so this undoes it. Failures
-                // are swallowed, so a finished activity cannot throw here.
-                window.clearFlags(128);
+                // This is the same flag that keepScreenOn adds, so this undoes it. Failures are
+                // swallowed, so a finished activity cannot throw here.
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
         }
@@ -433,9 +433,9 @@ public abstract class AppUtils {
         try {
             var window = activity.getWindow();
             if (window != null) {
-                // 128 keeps the screen on only while this window is visible. clearKeepScreenOn
-                // removes it.
-                window.addFlags(128);
+                // The flag keeps the screen on only while this window is visible.
+                // clearKeepScreenOn removes it.
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
         }
