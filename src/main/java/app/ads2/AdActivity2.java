@@ -70,15 +70,15 @@ public abstract class AdActivity2 extends AdActivityCore {
                 return;
             }
         }
-        if (adFrame != null) {
-            adFrame.setVisibility(View.GONE);
-            adFrame.removeAllViews();
-        }
+        clearAdFrame(adFrame);
         clearAdFrame();
     }
 
     private final void clearAdFrame() {
-        LinearLayout linearLayout = this.adFrame4;
+        clearAdFrame(this.adFrame4);
+    }
+
+    private static void clearAdFrame(LinearLayout linearLayout) {
         if (linearLayout != null) {
             // The empty frame takes no layout space.
             linearLayout.setVisibility(View.GONE);

@@ -68,15 +68,15 @@ public abstract class AdFragment extends HiltAdFragment {
                 return;
             }
         }
-        if (adFrame != null) {
-            adFrame.setVisibility(View.GONE);
-            adFrame.removeAllViews();
-        }
+        clearAdFrame(adFrame);
         clearAdFrame();
     }
 
     private final void clearAdFrame() {
-        LinearLayout linearLayout = this.adFrame5;
+        clearAdFrame(this.adFrame5);
+    }
+
+    private static void clearAdFrame(LinearLayout linearLayout) {
         if (linearLayout != null) {
             linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
