@@ -328,6 +328,9 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
 
     private fun startScan() {
         cancelJob()
+        // A scan started again after a cancel begins from an empty APK list and count.
+        apkFiles = mutableListOf()
+        apkCount = 0L
         mJob = lifecycleScope.launch {
             val files = AppUtils.loadFiles(this@DeepCleanActivity, null, "")
             // Checked after the suspending scan so a cancel from onPause stops before any views
@@ -629,11 +632,7 @@ class DeepCleanActivity : DeepCleanInjectActivity(), View.OnClickListener, AppSe
         // listLoaded is set as soon as the scan is launched, so later resumes never reload apps;
         // a scan cancelled by onPause is started again.
         if (listLoaded) {
-            if (::mJob.isInitialized && mJob.isCancelled) {
-                apkFiles = mutableListOf()
-                apkCount = 0L
-                startScan()
-            }
+            if (::mJob.isInitialized && mJob.isCancelled) startScan()
             return
         }
         val activity = this
