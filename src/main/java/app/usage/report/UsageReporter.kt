@@ -79,11 +79,11 @@ class UsageReporter {
             val weeklyDataList = ArrayList<WeeklyData>()
 
             for (j in 0 until weeks) {
-                val weekStartTime = dataCal.timeInMillis
                 val weekEndTime = dataCal.timeInMillis
                 // Stepping back one week makes the query cover the seven days ending at
                 // weekEndTime. The calendar is left there as the end of the next, older week.
                 dataCal.add(Calendar.WEEK_OF_YEAR, -1)
+                val weekStartTime = dataCal.timeInMillis
                 val usageMap = HashMap<String?, AppUsageStats?>()
                 val usageEvents = usageStatsManager.queryEvents(dataCal.timeInMillis, weekEndTime)
                 val usageEvent = UsageEvents.Event()
@@ -172,14 +172,8 @@ class UsageReporter {
                     weeklyData.percent = 100
                 } else {
                     // Worked example: a week at 300 after a week at 200 gives 150, and a week at
-                    // 100 after 200 gives 50 - 100 = -50. Larger weeks keep the raw ratio, smaller
-                    // ones store the signed drop.
-                    val percent = 100 * weeklyData.total / previous
-                    if (weeklyData.total > previous) {
-                        weeklyData.percent = percent
-                    } else {
-                        weeklyData.percent = percent - 100
-                    }
+                    // 100 after 200 gives 50; an equal week gives 100, as the oldest does.
+                    weeklyData.percent = 100 * weeklyData.total / previous
                 }
                 previous = weeklyData.total
             }

@@ -306,17 +306,22 @@ public class NotificationsReportTest {
         usage("com.example.chat", wed, wed + minutes(20));
         usage("com.example.news", wed - 2 * day, wed - 2 * day + minutes(10));
         usage("com.example.chat", wed - 6 * day, wed - 6 * day + minutes(5));
+        usage("com.example.news", wed - 13 * day, wed - 13 * day + minutes(10));
         AppReportActivity report = AppDriver.start(new Intent(AppDriver.app(), AppReportActivity.class));
 
         List<List<WeeklyData>> result = new ArrayList<>();
         UsageReporter.Companion.getInstance().requestWeeklyReport(report, weeks -> result.add(new ArrayList<>(weeks)), wednesday, 10);
         waitFor(() -> !result.isEmpty());
         List<WeeklyData> weeks = result.get(0);
-        assertEquals(2, weeks.size());
+        assertEquals(3, weeks.size());
         assertEquals(minutes(30), weeks.get(0).getTotal());
         assertEquals(2, weeks.get(0).getItems().size());
+        // the week starts seven days before its end, before the Monday it holds
+        assertTrue(weeks.get(0).getStartTime() <= wed - 2 * day && weeks.get(0).getStartTime() > wed - 7 * day);
+        // each week against the one before: 30 minutes after 5, then 5 after 10
         assertEquals(600, weeks.get(0).getPercent());
         assertEquals(minutes(5), weeks.get(1).getTotal());
+        assertEquals(50, weeks.get(1).getPercent());
     }
 
     @Test
