@@ -24,6 +24,10 @@ public final class AudioFocusHandler {
         return audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
+    public final int getVolume() {
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+    }
+
     public final void setVolume(int volume) {
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
     }

@@ -17,14 +17,18 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.format.Formatter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -159,6 +163,21 @@ public class MediaCleanTest {
         assertTrue(exo.getPlayWhenReady());
         ImageView playPause = player.findViewById(R.id.playPauseBtn);
         assertEquals(R.drawable.round_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+        // an upward swipe raises brightness (left half) and volume (right half) one step from where they are
+        Settings.System.putInt(player.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 153);
+        AudioManager audio = AppDriver.app().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        long now = SystemClock.uptimeMillis();
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int y = Resources.getSystem().getDisplayMetrics().heightPixels / 2;
+        player.onScroll(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width * 3 / 8f, y, 0), MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, width * 3 / 8f, y - 60, 0), 0f, 60f);
+        assertEquals(19 / 30f, player.getWindow().getAttributes().screenBrightness, 0.01f);
+        player.onScroll(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width * 5 / 8f, y, 0), MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, width * 5 / 8f, y - 60, 0), 0f, 60f);
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // opened with no video (as a picture-in-picture restart does), play builds an empty player
+        ExoPlayerActivity bare = AppDriver.start(new Intent(AppDriver.app(), ExoPlayerActivity.class));
+        bare.findViewById(R.id.playPauseBtn).performClick();
+        assertNotNull(((PlayerView) bare.findViewById(R.id.playerView)).getPlayer());
 
         second.binding.cardView.performClick();
         clean.findViewById(R.id.deleteCard).performClick();

@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.media.audiofx.LoudnessEnhancer
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -125,8 +126,9 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
     private fun onPlayPauseClicked(view: View) {
-        // The first tap before any player exists builds one instead of toggling.
-        if (exoPlayerHelper.hasPlayer()) {
+        // The first tap before any player exists builds one instead of toggling, also when no
+        // video was handed in and the holder was never made.
+        if (::exoPlayerHelper.isInitialized && exoPlayerHelper.hasPlayer()) {
             if (exoPlayerHelper.isPlaying()) {
                 pausePlayback()
             } else {
@@ -138,6 +140,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
     private fun onRepeatClicked(view: View) {
+        if (!::exoPlayerHelper.isInitialized) return
         exoPlayerHelper.getPlayer()?.also {
             if (repeatAll) {
                 repeatAll = false
@@ -154,6 +157,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
     private fun onFullScreenClicked(view: View) {
+        if (!::exoPlayerHelper.isInitialized) return
         exoPlayerHelper.getPlayer()?.also {
             // Fullscreen fills and crops the view. The normal mode fits the whole frame with
             // letterboxing.
@@ -404,7 +408,11 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                     playerBinding.brightnessIcon.visibility = View.VISIBLE
                     playerBinding.volumeIcon.visibility = View.GONE
                     // A positive distanceY means the finger moved up, which raises the level.
-                    // Moving down lowers it.
+                    // Moving down lowers it. Until this screen sets its own brightness, the level
+                    // starts from the system's (0..255).
+                    if (window.attributes.screenBrightness < 0) {
+                        brightnessLevel = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 0) * 30 / 255
+                    }
                     val newLevel = if (v1 > 0) brightnessLevel + 1 else brightnessLevel - 1
                     // Out-of-range steps are dropped, so brightnessLevel stays within 0..30.
                     if (newLevel in 0..30) {
@@ -416,6 +424,8 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                     playerBinding.brightnessIcon.visibility = View.GONE
                     playerBinding.volumeIcon.visibility = View.VISIBLE
                     val maxLevel = audioFocusHandler.getMaxVolume()
+                    // Each step starts from the stream's current volume.
+                    volumeLevel = audioFocusHandler.getVolume()
                     val newLevel = if (v1 > 0) volumeLevel + 1 else volumeLevel - 1
                     // Volume steps are kept within 0..max volume reported by the focus handler.
                     // The displayed number is the raw stream index.
