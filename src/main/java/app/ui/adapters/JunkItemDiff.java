@@ -20,18 +20,18 @@ public abstract class JunkItemDiff {
             return areContentsTheSame((JunkItem) oldItem, (JunkItem) newItem);
         }
 
-        // Identity and contents compare the same two fields, id and path.
+        // Identity is the id and path.
         public boolean areItemsTheSame(JunkItem oldItem, JunkItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
         }
 
-        // An item with the same id and path counts as unchanged even if its name or size differs.
+        // Compares the whole item, so a changed name or size is rebound.
         public boolean areContentsTheSame(JunkItem oldItem, JunkItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
