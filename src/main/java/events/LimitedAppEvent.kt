@@ -10,8 +10,12 @@ sealed class LimitedAppEvent {
     object Reset : LimitedAppEvent()
 
     /** Saves [item], replacing the row of its package. */
-    data class Insert(val item: LimitedAppModel) : LimitedAppEvent()
+    data class Insert(val item: LimitedAppModel) : LimitedAppEvent() {
+        override val packageName get() = item.pkgName
+    }
 
     /** Removes the limit of [pkg]. */
-    data class Remove(val pkg: String?) : LimitedAppEvent()
+    data class Remove(val pkg: String?) : LimitedAppEvent() {
+        override val packageName get() = pkg
+    }
 }
