@@ -109,8 +109,9 @@ class JunkCleanActivity : BaseActivity(), View.OnClickListener, JunkItemListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding must already be assigned before this line, since a lateinit read throws if it is
-        // not.
+        binding = JunkCleanBinding.inflate(layoutInflater)
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        workManager = WorkManager.getInstance(this)
         setContentView(binding.getRoot())
         val showAd: Boolean = intent.getBooleanExtra("notification", false)
         MainActivity.setAdShowing(showAd)
@@ -118,11 +119,8 @@ class JunkCleanActivity : BaseActivity(), View.OnClickListener, JunkItemListener
             MainActivity.getAdShowing()
         } catch (err: Exception) {
         }
-        // resetLists() below replaces every shared list, including allJunkList, with a new empty
-        // one. The setAllInList() that follows therefore starts from empty categories, and only
-        // the RAM entry ends up selected.
+        // The shared lists hold the scan's results; setAllInList() preselects from them.
         junkList = ArrayList()
-        resetLists()
         setupListeners()
         setAllInList()
         for (selected in HomeFragment.selectedJunkList) {
