@@ -45,6 +45,7 @@ import utils.Utils
 
 class MainActivity : BaseActivity() {
     lateinit var binding: ActivityMainBinding
+    @Inject
     lateinit var activityController: DialogHelper
     lateinit var navController: NavController
     lateinit var dialog: Dialog
@@ -62,6 +63,7 @@ class MainActivity : BaseActivity() {
             )
         }
     }
+    @Inject
     lateinit var appOpenManager: AppOpenManager
 
     @Inject
@@ -362,10 +364,9 @@ class MainActivity : BaseActivity() {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
             // notifications are not scheduled from here when the check fails.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // When a rationale is due, the system dialog can still be shown. Otherwise the
-                // request may be silently refused, so the user is sent to the app's settings page
-                // instead.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(
+                // With no rationale due (first ask), the system dialog is shown. Otherwise the
+                // user is sent to the app's settings page instead.
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(
                         currentActivity(), Manifest.permission.POST_NOTIFICATIONS
                     )
                 ) {
