@@ -115,8 +115,8 @@ class SpeedTestFragmentViewModel(
                         show(TestStep.UPLOAD)
                 }
 
-                override fun onResult(totalKBytes: Double, result: Int, elapsedSeconds: Double) {
-                    uploadSpeed = totalKBytes
+                override fun onResult(speedResult: Double, result: Int, elapsedSeconds: Double) {
+                    uploadSpeed = speedResult
                     uiStateFlow.value = UiState.Result("upload")
                     show(TestStep.FINISHED)
                 }
